@@ -2,12 +2,16 @@
 // signed in. Keys of one id are equal.
 package unnamed;
 
+import android.accounts.Account;
+import android.text.TextUtils;
 import java.util.Objects;
 
 public class AccountKey {
     public final AccountId accountId;
     public final AccountInfo info;
     public final int authMethod;
+    /** The device account that the info names, or null when it names none. */
+    public final Account account;
 
     /** The key of no account. */
     public AccountKey() {
@@ -18,6 +22,13 @@ public class AccountKey {
         this.accountId = accountId;
         this.info = info;
         this.authMethod = authMethod;
+        this.account = info == null || TextUtils.isEmpty(info.name_) || TextUtils.isEmpty(info.accountType)
+                ? null : new Account(info.name_, info.accountType);
+    }
+
+    /** Whether syncs are scheduled for the account: only for a device account. */
+    public boolean shouldSchedule() {
+        return account != null;
     }
 
     public static AccountKey create(AccountId accountId, AccountInfo info, int authMethod) {

@@ -20,6 +20,13 @@ public class ActivityParamsReader {
         }
     }
 
+    /** As read, but bytes that don't parse throw, for callers that restore a default themselves. */
+    public static <T> T readOrThrow(Bundle arguments, String key, T defaultInstance, Object registry) throws InvalidProtocolBufferException {
+        byte[] bytes = arguments.getByteArray(key);
+        return bytes == null ? defaultInstance : (T) GeneratedMessage.parseFrom((GeneratedMessage) defaultInstance, bytes,
+                registry instanceof ExtensionRegistry ? (ExtensionRegistry) registry : ExtensionRegistry.getEmptyRegistry());
+    }
+
     public static ParcelableProto toApiProto(Object message) {
         return ParcelableProto.of(message);
     }

@@ -1,14 +1,18 @@
-// Stand-in for the survey library's ChannelSettings, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the survey library's ChannelSettings: the transport settings of a survey channel
+// over a network engine (the engine, the largest message it takes and the ticker its stats are
+// timed with), and the channel builder that carries them.
 package unnamed;
 
 import org.chromium.net.CronetEngine;
 
 public class ChannelSettings {
-    public CronetEngine cronetEngine;
-    public int maxMessageSize;
-    public ClientInterceptor tracerFactory;
-    public Object builder;
+    public final CronetEngine cronetEngine;
+    public int maxMessageSize = 4 * 1024 * 1024;
+    public ClientInterceptor tracerFactory = new ClientInterceptor(TimeSource.SYSTEM);
+    public final ChannelBuilder builder;
 
-    public ChannelSettings(CronetEngine arg0) {
+    public ChannelSettings(CronetEngine cronetEngine) {
+        this.cronetEngine = cronetEngine;
+        this.builder = new ChannelBuilder(new CredentialSource(this));
     }
 }

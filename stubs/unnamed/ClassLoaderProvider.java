@@ -93,6 +93,13 @@ public class ClassLoaderProvider implements jiu {
         return next;
     }
 
+    /** Changes the data with function on executor; the future given completes with the change. */
+    public final StoreFuture submit(Function function, Executor executor) {
+        StoreFuture done = new StoreFuture();
+        done.setFuture(change(function, executor));
+        return done;
+    }
+
     public final ListenableFuture getData() {
         return data();
     }

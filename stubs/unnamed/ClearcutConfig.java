@@ -1,9 +1,14 @@
-// Stand-in for an outside library's ClearcutConfig, written from its callers: the members they use, with plain values.
+// Stand-in for the remote flags library's store config: the store that the account a flag store
+// reads for is written to, and the executor that the write runs on.
 package unnamed;
 
-public class ClearcutConfig {
+import java.util.concurrent.Executor;
 
-    public Object getExecutor() {
-        return null;
+public class ClearcutConfig {
+    public ClassLoaderProvider store;
+    private Executor executor = DirectExecutor.INSTANCE;
+
+    public Executor getExecutor() {
+        return executor;
     }
 }

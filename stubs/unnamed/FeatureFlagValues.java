@@ -9,6 +9,11 @@ public final class FeatureFlagValues {
     }
 
     /** Whether logged events carry the device state; off by default. */
+    /** Whether the survey token header goes only on anonymous calls; off by default. */
+    public boolean flag(Context context) {
+        return false;
+    }
+
     public boolean isEnabled(Context context) {
         return false;
     }

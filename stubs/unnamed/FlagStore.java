@@ -12,6 +12,11 @@ public class FlagStore implements ConfigReader {
     public String configPackage = "";
     /** Set when a flag update was asked for; with no flag server, the defaults stay. */
     public boolean updateRequested;
+    /** The account whose flags the store reads; "" for none. */
+    public String current = "";
+    /** The name that the account is stored under, and the config its store is written with. */
+    public String name = "";
+    public ClearcutConfig config = new ClearcutConfig();
     private final Map defaults;
 
     public FlagStore() {
@@ -37,5 +42,14 @@ public class FlagStore implements ConfigReader {
 
     public void triggerFlagUpdate() {
         updateRequested = true;
+    }
+
+    public void update() {
+        triggerFlagUpdate();
+    }
+
+    /** Drops a pending update request. */
+    public void reset() {
+        updateRequested = false;
     }
 }

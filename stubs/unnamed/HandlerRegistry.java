@@ -1,8 +1,7 @@
-// Stand-in for an outside library's HandlerRegistry, written from its callers: the members they use, with plain values.
+// Stand-in for an outside library's HandlerRegistry, written from its callers: the provider of the
+// set of handlers that each input is handed to.
 package unnamed;
 
-import java.util.List;
-
 public class HandlerRegistry {
-    public List handlers;
+    public Provider2 handlers;
 }

@@ -13,6 +13,11 @@ public interface LoadTarget extends LifecycleSource {
 
     void onLoadCleared(Drawable placeholder);
 
+    /** Shows drawable as the target's image. */
+    default void setDrawable(Drawable drawable) {
+        onResourceReady(drawable, null);
+    }
+
     @Override
     default void onStart() {
     }

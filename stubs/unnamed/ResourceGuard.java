@@ -1,18 +1,37 @@
-// Stand-in for an outside library's ResourceGuard, written from its callers: the members they use, with plain values.
+// Stand-in for an outside library's ResourceGuard: holds a resource and closes it on close, unless
+// get handed it over to its new owner first.
 package unnamed;
 
 import java.io.Closeable;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 public class ResourceGuard {
+    private Closeable resource;
 
-    public static ResourceGuard guard(Closeable arg0) {
-        return null;
+    private ResourceGuard(Closeable resource) {
+        this.resource = resource;
     }
 
+    public static ResourceGuard guard(Closeable resource) {
+        return new ResourceGuard(resource);
+    }
+
+    /** Hands the resource over: close no longer closes it. */
     public Object get() {
-        return null;
+        Closeable handed = resource;
+        resource = null;
+        return handed;
     }
 
     public void close() {
+        if (resource == null) {
+            return;
+        }
+        try {
+            resource.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the remote flags library's StoreFuture, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the remote flags library's StoreFuture: the future of a write to a flag store,
+// complete once the write is done.
 package unnamed;
 
-public class StoreFuture {
+public class StoreFuture extends SettableFuture {
+    public StoreFuture() {
+    }
 }

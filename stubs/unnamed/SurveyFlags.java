@@ -12,6 +12,11 @@ public class SurveyFlags {
         return false;
     }
 
+    /** The flag as given, unless the app's context is restricted. */
+    public static boolean isEnabled(boolean flag) {
+        return AppGate.gateByDeviceState(flag);
+    }
+
     public static boolean isEnabledSecondary(Context context) {
         return false;
     }

@@ -10,6 +10,8 @@ public abstract class UriTask {
     public final ListenableFuture uriFuture;
     public final Strategy strategy;
     public final Strategy defaultStrategy;
+    /** The locks that keep a file from changing while it is read. */
+    public final ReadCache cache = new ReadCache();
 
     protected UriTask(ListenableFuture uriFuture, Strategy strategy) {
         this.uriFuture = uriFuture;
@@ -18,6 +20,9 @@ public abstract class UriTask {
     }
 
     public abstract ListenableFuture resolve(Uri uri, Strategy strategy);
+
+    /** Stores the value that newValue gives, which differs from the stored one. */
+    public abstract ListenableFuture detectChange(ListenableFuture newValue);
 
     public static ListenableFuture finish(ListenableFuture future, Object resource) {
         if (resource instanceof Closeable) {

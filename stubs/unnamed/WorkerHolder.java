@@ -1,8 +1,6 @@
-// Stand-in for an outside library's WorkerHolder, written from its callers: the members they use, with plain values.
+// Stand-in for an outside library's WorkerHolder: the provider of the factory that starts its workers.
 package unnamed;
 
-import java.util.List;
-
 public class WorkerHolder {
-    public List factoryProvider;
+    public Provider2 factoryProvider;
 }

@@ -1,6 +1,8 @@
-// Stand-in for the measurement (analytics) library's aqv, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the media player implementation's aqv: the listener event that the first frame was
+// drawn (c), which the player's event queue runs.
 package unnamed;
 
 public class aqv {
-    public static Object c;
+    public static Object c = (Runnable) () -> {
+    };
 }

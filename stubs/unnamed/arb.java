@@ -1,6 +1,11 @@
-// Stand-in for the measurement (analytics) library's arb, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the media player implementation's arb: the player's listener of its renderers'
+// events, which hands them to the player (a).
 package unnamed;
 
 public class arb {
-    public Object a;
+    public final are a;
+
+    public arb(are player) {
+        this.a = player;
+    }
 }

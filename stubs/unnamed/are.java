@@ -16,6 +16,8 @@ public class are extends ExoPlayerInstance implements aqr {
     public final EventQueue d = new EventQueue();
     public final EventQueue e = d;
     public Object p;
+    /** The analytics collector of the player's events. */
+    public final ast g = new ast();
     public boolean s;
     public SurfaceHolder r;
     public List trackTypes;

@@ -1,8 +1,13 @@
-// Stand-in for the measurement (analytics) library's asr, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the media player implementation's asr: the event that a renderer drew its first
+// frame on an output, with the time and kind the collector gives it.
 package unnamed;
 
 public class asr {
+    public final Object output;
+    public Object eventTime;
+    public int eventFlag;
 
-    public asr(Object arg0) {
+    public asr(Object output) {
+        this.output = output;
     }
 }

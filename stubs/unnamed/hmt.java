@@ -1,16 +1,26 @@
-// Stand-in for the measurement (analytics) library's hmt (measurement SDK internal (tracker)), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement library's hmt (ad exposure tracker): for each ad unit that is on
+// screen, how many exposures are open and when the first began, and when the first of all open
+// exposures began. Finished exposures are written to the library's verbose log.
 package unnamed;
 
 import java.util.Map;
 
-public class hmt {
-    public Map counts;
+public class hmt extends hmu {
+    public final Map counts = new CompatArrayMap();
     public long firstTime;
-    public Object startTimes;
+    public final Map startTimes = new CompatArrayMap();
 
-    public void d(String arg0, long arg1, hqn arg2) {
+    public hmt(MeasurementService service) {
+        super(service);
     }
 
-    public void c(long arg0, hqn arg1) {
+    /** An ad unit's exposure ended after elapsed milliseconds, on screen. */
+    public void d(String adUnitId, long elapsed, hqn screen) {
+        aC().k.c("Ad unit exposure", adUnitId, elapsed);
+    }
+
+    /** All exposures ended after elapsed milliseconds, on screen. */
+    public void c(long elapsed, hqn screen) {
+        aC().k.b("Ad exposure", elapsed);
     }
 }

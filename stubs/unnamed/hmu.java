@@ -4,6 +4,7 @@ package unnamed;
 
 public class hmu extends hpu {
     private final MeasurementIdentity identity = new MeasurementIdentity();
+    private final MeasurementScreens screens = new MeasurementScreens();
 
     public hmu(MeasurementService service) {
         super(service);
@@ -17,11 +18,12 @@ public class hmu extends hpu {
         return getConfig().events();
     }
 
-    public Object k() {
-        return null;
+    /** The screens that the app shows. */
+    public MeasurementScreens k() {
+        return screens;
     }
 
-    public Object l() {
-        return null;
+    public MeasurementScreens l() {
+        return screens;
     }
 }

@@ -1,11 +1,21 @@
-// Stand-in for the measurement (analytics) library's hqh, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement library's hqh (consent settings): the consent that the app set
+// last, with its source and the time it was set.
 package unnamed;
 
 import android.os.Bundle;
 
-public class hqh {
+public class hqh extends hmu {
+    public Bundle consent;
+    public int consentSource;
+    public long consentTime;
 
-    public Object E(Bundle arg0, int arg1, long arg2) {
-        return null;
+    public hqh(MeasurementService service) {
+        super(service);
+    }
+
+    public void E(Bundle consent, int source, long time) {
+        this.consent = consent;
+        this.consentSource = source;
+        this.consentTime = time;
     }
 }

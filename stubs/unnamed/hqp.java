@@ -1,10 +1,16 @@
-// Stand-in for the measurement (analytics) library's hqp (measurement SDK internal), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the measurement library's hqp (screen view tracker): a screen view that waits to be
+// logged, and the logging of the time spent on a screen, written to the library's verbose log.
 package unnamed;
 
-public class hqp {
+public class hqp extends hmu {
     public Object pendingEvent;
 
-    public Object t(hqn arg0, boolean arg1, long arg2) {
-        return null;
+    public hqp(MeasurementService service) {
+        super(service);
+    }
+
+    /** Logs the time on screen up to time; final marks the screen as left. */
+    public void t(hqn screen, boolean isFinal, long time) {
+        aC().k.c("Screen exposure", screen, time);
     }
 }

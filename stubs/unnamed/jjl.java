@@ -2,6 +2,10 @@
 package unnamed;
 
 public class jjl {
+    /** How the database is opened: on which executors its reads and writes run, and with which options. */
+    public java.util.concurrent.Executor executor;
+    public java.util.concurrent.Executor writeExecutor;
+    public Object options;
     public Object i;
     public int l;
 

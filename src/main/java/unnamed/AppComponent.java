@@ -2196,7 +2196,8 @@ public final class AppComponent extends ComponentBase {
     this.browseTabProvider = unbound("browseTabProvider");
     this.reflectionSourceProvider = unbound("reflectionSourceProvider");
     this.breadcrumbBarProvider = unbound("breadcrumbBarProvider");
-    this.rowViewsSourceProvider = unbound("rowViewsSourceProvider");
+    // The Photos deletion connection's config store (see createNonEditableRowViews).
+    this.rowViewsSourceProvider = () -> this.cardRepositoryProvider.get();
     this.cardFactoryProvider = this::createCardFactory;
     this.cardEventFragmentFactoryProvider = unbound("cardEventFragmentFactoryProvider");
     this.fileValueNavigationProvider = unbound("fileValueNavigationProvider");
@@ -2223,7 +2224,7 @@ public final class AppComponent extends ComponentBase {
     this.manifestReaderProvider = unbound("manifestReaderProvider");
     this.defaultAppDataProvider = unbound("defaultAppDataProvider");
     this.timestampedValueProvider = unbound("timestampedValueProvider");
-    this.rowViewsConfigProvider = unbound("rowViewsConfigProvider");
+    this.rowViewsConfigProvider = () -> this.sharedDependenciesProvider.get();
     this.rowViewsStyleProvider = unbound("rowViewsStyleProvider");
     this.baseAppDataProvider = unbound("baseAppDataProvider");
     this.cardTaskProvider = unbound("cardTaskProvider");
@@ -7072,12 +7073,13 @@ public final class AppComponent extends ComponentBase {
     return this.createDocsHelper();
   }
 
-  public final Object buildFta() {
-    throw new IllegalStateException("No provider for binding buildFta");
+  /** The search's loader of the storage roots' folders, on the scheduler. */
+  public final ImportPickerItemPeer buildFta() {
+    return new ImportPickerItemPeer(provideScheduler(), (StorageController) this.storageControllerProvider.get());
   }
 
-  public final Object buildFya() {
-    throw new IllegalStateException("No provider for binding buildFya");
+  public final SdCardAccessPeer buildFya() {
+    return createSdCardAccessPeer();
   }
 
   public final Object buildGmsCoreInflater() {
@@ -7273,8 +7275,8 @@ public final class AppComponent extends ComponentBase {
     return createDefaultConfigProvider();
   }
 
-  public final Object getGngDefault() {
-    throw new IllegalStateException("No provider for binding getGngDefault");
+  public final StorageQueries getGngDefault() {
+    return getStorageQueries();
   }
 
   public final Object getNotificationHelper() {

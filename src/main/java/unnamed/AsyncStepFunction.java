@@ -83,15 +83,15 @@ public final class AsyncStepFunction implements AsyncFunction {
                 ListenableFuture result;
                 // An empty map means nothing is cached for the account, so accounts are requested
                 // afresh. Otherwise the account's event log is loaded and merged with the map by
-                // CacheFunction.
+                // AccountCacheFunction.
                 if (map.isEmpty()) {
                     result = ((AccountRepository) this.thirdArg).requestAccounts(response, (String) this.firstArg);
                 } else {
                     AccountRepository repository = (AccountRepository) this.thirdArg;
                     ImportPickerItemPeer stores = repository.storeFactory;
                     String account = (String) this.firstArg;
-                    result = Futures2.transform(((EventLogStore) stores.resolveCached(account)).load(),
-                            TracingIntents.wrapAsyncFunction(new CacheFunction(repository, map, response, account)), NoOpFunction.INSTANCE);
+                    result = Futures2.transform(((EventLogStore) stores.resolveCached(account)).getAll(),
+                            TracingIntents.wrapAsyncFunction(new AccountCacheFunction(repository, map, response, account)), NoOpFunction.INSTANCE);
                 }
                 return result;
             }
@@ -170,18 +170,18 @@ public final class AsyncStepFunction implements AsyncFunction {
             }
             case 10: {
                 List accounts = (List) input;
-                SyncRequest request = (SyncRequest) this.secondArg;
+                AccountScope request = (AccountScope) this.secondArg;
                 // When useAccounts is false, a single task runs against the empty target "". When
                 // it is true and the list is empty, no task starts.
                 List targets = !request.useAccounts ? ActionList.of("") : accounts;
                 ImmutableListBuilder futures = ActionList.builder();
                 for (String target : (List<String>) targets) {
-                    // A target whose (firstArg, target) key is already in CacheMap is skipped.
-                    if (!CacheMap.entries.containsKey(KeyFactory.create(this.firstArg, target))) {
+                    // A target whose (firstArg, target) key is already in ActiveScopes is skipped.
+                    if (!ActiveScopes.REGISTERED.containsKey(KeyFactory.create(this.firstArg, target))) {
                         boolean forced = request.forced;
-                        SyncContext syncContext = (SyncContext) this.thirdArg;
+                        SyncClient syncContext = (SyncClient) this.thirdArg;
                         String account = (String) this.firstArg;
-                        SyncTask task = new SyncTask(syncContext, account, target, forced);
+                        ScopeSyncTask task = new ScopeSyncTask(syncContext, account, target, forced);
                         String value;
                         if (request.useStoredValue) {
                             Context context = syncContext.context;
@@ -201,7 +201,7 @@ public final class AsyncStepFunction implements AsyncFunction {
                                 new DispatchingFunction2(syncContext, started, request, target, 7), syncContext.executor()));
                     }
                 }
-                return FutureUtils.allAsList(futures.build()).call(NullCallables.create(), ((SyncContext) this.thirdArg).executor());
+                return FutureUtils.whenAllSucceed(futures.build()).call(NullCallables.create(), ((SyncClient) this.thirdArg).executor());
             }
             case 11: {
                 MessageValue unused = (MessageValue) input;
@@ -209,7 +209,7 @@ public final class AsyncStepFunction implements AsyncFunction {
                 // one's value. When they match, no change detection runs.
                 return ((MessageValue) FutureUtils.getUnchecked((Future) this.secondArg)).equals(FutureUtils.getUnchecked((Future) this.firstArg))
                         ? ImmediateVoidFuture.INSTANCE
-                        : ((ChangeDetector) this.thirdArg).detectChange((ListenableFuture) this.firstArg);
+                        : ((UriTask) this.thirdArg).detectChange((ListenableFuture) this.firstArg);
             }
             case 12: {
                 ListenableFuture result;
@@ -233,7 +233,7 @@ public final class AsyncStepFunction implements AsyncFunction {
             }
             case 14: {
                 Void unused = (Void) input;
-                return ((ClassLoaderProvider) ((ProviderHolder) this.thirdArg).wrapped).executorRegistry.register((AsyncFunction) this.secondArg, (Executor) this.firstArg);
+                return ((ClassLoaderProvider) ((ObjectHolder2) this.thirdArg).wrapped).executorRegistry.register((AsyncFunction) this.secondArg, (Executor) this.firstArg);
             }
             case 15: {
                 Intent intent = (Intent) this.thirdArg;
@@ -338,14 +338,14 @@ public final class AsyncStepFunction implements AsyncFunction {
         this.firstArg = paramString;
     }
 
-    public AsyncStepFunction(SyncRequest paramSyncRequest, String paramString, SyncContext paramSyncContext, int paramInt) {
+    public AsyncStepFunction(AccountScope paramSyncRequest, String paramString, SyncClient paramSyncContext, int paramInt) {
         this.kind = paramInt;
         this.secondArg = paramSyncRequest;
         this.firstArg = paramString;
         this.thirdArg = paramSyncContext;
     }
 
-    public AsyncStepFunction(ChangeDetector paramChangeDetector, ListenableFuture paramListenableFuture1, ListenableFuture paramListenableFuture2, int paramInt) {
+    public AsyncStepFunction(UriTask paramChangeDetector, ListenableFuture paramListenableFuture1, ListenableFuture paramListenableFuture2, int paramInt) {
         this.kind = paramInt;
         this.thirdArg = paramChangeDetector;
         this.secondArg = paramListenableFuture1;
@@ -391,7 +391,7 @@ public final class AsyncStepFunction implements AsyncFunction {
         this.thirdArg = paramAccountId;
     }
 
-    public AsyncStepFunction(ProviderHolder paramProviderHolder, AsyncFunction paramAsyncFunction, Executor paramExecutor, int paramInt, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2) {
+    public AsyncStepFunction(ObjectHolder2 paramProviderHolder, AsyncFunction paramAsyncFunction, Executor paramExecutor, int paramInt, byte[] paramArrayOfByte1, byte[] paramArrayOfByte2) {
         this.kind = paramInt;
         this.thirdArg = paramProviderHolder;
         this.secondArg = paramAsyncFunction;

@@ -153,41 +153,42 @@ public final class BackgroundTask implements Callable {
                 // Limits the listing to the index range 0 to 49.
                 Range range = IndexRange.between(idValue, 49);
                 DataStoreRefresher refresher = (DataStoreRefresher) this.source;
-                FileIndex fileIndex = refresher.dataStore.getIndex();
+                DocumentIndex fileIndex = refresher.dataStore.getScheduler();
                 Filter logFilter = Filter.create(FileColumns.NAME, MediaColumns.ENDS_WITH, ".log");
                 StringField pathField = FileColumns.PATH;
                 StringOperator startsWith = MediaColumns.STARTS_WITH;
                 File rootFile = ((VolumeState) refresher.dataStore.getRootProvider()).internalAndroidData.file;
                 rootFile.getClass();
                 // Lists .log files under the app-data root, largest first, within that range.
-                ImmutableList entries = fileIndex.where(FilterGroup.ofFilterPair(2,
+                ImmutableList entries = fileIndex.forRoot(FilterGroup.ofFilterPair(2,
                         Filter.create(pathField, startsWith, StringUtils.withTrailingSeparator(rootFile.getPath())), logFilter))
-                        .list(range, Ratio.RATIO_4_3);
+                        .queryItems(range, Ratio.RATIO_4_3);
                 Iterator iterator = entries.listIterator();
                 // Sums only the listed entries, so logs outside the range are not counted.
                 long totalSize = 0L;
                 while (iterator.hasNext()) {
-                    totalSize += ((FileEntry) iterator.next()).size;
+                    totalSize += ((MediaStoreDocument) iterator.next()).size;
                 }
                 ImmutableList protoEntries = FileProtos.toProtoList(entries);
-                MessageBuilder builder = FileGroupProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = CardBatchProto.DEFAULT_INSTANCE.createBuilder();
                 // The builder's instance must be copied before it is mutated if it is not mutable.
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
                 Message instance = builder.instance;
-                FileGroupProto summary = (FileGroupProto) instance;
-                // Presence bit 2 is set together with totalSize, and bit 1 together with kind.
-                summary.presenceBits = 2 | summary.presenceBits;
-                summary.totalSize = totalSize;
+                CardBatchProto summary = (CardBatchProto) instance;
+                // Presence bit 2 is set together with the total size, and bit 1 together with the kind.
+                summary.startIndex = 2 | summary.startIndex;
+                summary.durationMs = totalSize;
                 if (!instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                FileGroupProto updated = (FileGroupProto) builder.instance;
-                updated.kind = 1;
-                updated.presenceBits = 1 | updated.presenceBits;
-                builder.addAllFiles(protoEntries);
-                return (FileGroupProto) builder.build();
+                CardBatchProto updated = (CardBatchProto) builder.instance;
+                updated.endIndex = 1;
+                updated.startIndex = 1 | updated.startIndex;
+                updated.firstEntries = GeneratedMessage.mutableCopy(updated.firstEntries);
+                updated.firstEntries.addAll(protoEntries);
+                return (CardBatchProto) builder.build();
             }
             case 9:
                 return ((MoveToSdCardCardGenerator) this.source).storage.getRootProvider().isSupported();
@@ -220,7 +221,7 @@ public final class BackgroundTask implements Callable {
             case 15:
                 return ((FolderUriComputation) this.source).cachedValue;
             case 16: {
-                ValueMapBuilder snapshots = ValueMap.builder();
+                ImmutableMapBuilder snapshots = ImmutableMap.builder();
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.source).entrySet()) {
                     SnapshotKey key = (SnapshotKey) entry.getKey();
                     try {
@@ -228,7 +229,7 @@ public final class BackgroundTask implements Callable {
                         // logged and left out, so the map holds only successful snapshots.
                         snapshots.put(key, (UUID) FutureUtils.getDone((Future) entry.getValue()));
                     } catch (Exception e) {
-                        ErrorLogger.logWithCause(SnapshotLogging.logger.atError(), "error when taking snapshot %s",
+                        ErrorLogger.logWithCause(DatabaseSyncer.logger.atError(), "error when taking snapshot %s",
                                 key.getClass(), '\u01fb', e);
                     }
                 }
@@ -239,8 +240,8 @@ public final class BackgroundTask implements Callable {
             case 18: {
                 MediaStoreFullScanWorker worker = (MediaStoreFullScanWorker) this.source;
                 // Every entry from index 0 is mapped to an item and collected into a set.
-                return (ImmutableSet) Collection$_EL.stream(worker.store.getIndex().where(FilterGroup.EMPTY)
-                        .list(IndexRange.from(idValue), FilterConstants.FILTER_PRIMARY)).map(EntryMappers.TO_ITEM)
+                return (ImmutableSet) Collection$_EL.stream(worker.store.getScheduler().forRoot(FilterGroup.EMPTY)
+                        .queryItems(IndexRange.from(idValue), FilterConstants.FILTER_PRIMARY)).map(CardFieldFunction.CARD_ACTION_MAPPER)
                         .collect(ImmutableCollectors.b);
             }
             case 19: {

@@ -144,29 +144,29 @@ public final class CallableTask
                 return CompletedFuture.NULL;
             }
             case 7: {
-                SequenceManager manager = (SequenceManager) this.secondary;
+                MediaSequenceManager manager = (MediaSequenceManager) this.secondary;
                 // Asking for the sequence that is already current, at the item already current,
                 // returns false without loading anything.
-                Sequence current = manager.currentSequence;
+                SequenceInfoProvider current = manager.currentSequence;
                 if (current != null) {
-                    LoadedSequence loaded = (LoadedSequence) current;
-                    Optional currentItem = loaded.currentItem();
+                    SequenceInfoProvider loaded = current;
+                    Optional currentItem = loaded.getCurrentItem();
                     if (currentItem.isPresent()) {
-                        SequenceRequest currentRequest = loaded.request;
-                        SequenceRequest request = (SequenceRequest) this.primary;
-                        if (SequenceComparisons.isSameSequence(currentRequest, request) && ((FileItem) currentItem.get()).fileId.equals(request.itemId)) {
-                            ErrorLogger.logMessage(SequenceManager.logger.atWarning(), "The sequence to be prepared is the current sequence.", '\u02db');
+                        EventPayload currentRequest = loaded.getSequenceInfo();
+                        EventPayload request = (EventPayload) this.primary;
+                        if (SequenceInfoMatcher.matches(currentRequest, request) && ((FileRecord) currentItem.get()).storageId.equals(request.label)) {
+                            ErrorLogger.logMessage(MediaSequenceManager.logger.atWarning(), "The sequence to be prepared is the current sequence.", '\u02db');
                             return Futures.immediateFuture(false);
                         }
                     }
                 }
-                int windowSize = manager.config.windowSize();
-                SequenceRequest request = (SequenceRequest) this.primary;
+                int windowSize = manager.settingsProvider.getWindowSize();
+                EventPayload request = (EventPayload) this.primary;
                 // The window is centred on the requested position and clamped at zero. With
                 // windowSize 10, position 3 starts at 0 and position 20 starts at 15. windowSize /
                 // 2 is integer division, so a size of 5 reaches back 2.
-                int start = Math.max(0, request.position - windowSize / 2);
-                return FutureOps.transformAsync(manager.loader.load(request, start, windowSize), new ResultMapper(manager, request, 19), manager.executor);
+                int start = Math.max(0, request.code - windowSize / 2);
+                return FutureOps.transformAsync(manager.fileLister.loadSequenceItems(request, start, windowSize), new SwitchFunction(manager, request, 19), manager.executor);
             }
             case 8: {
                 MediaPlayerWrapper controller = (MediaPlayerWrapper) this.secondary;
@@ -324,7 +324,7 @@ public final class CallableTask
         this.primary = uri;
     }
 
-    public CallableTask(SequenceManager manager, SequenceRequest request, int caseId) {
+    public CallableTask(MediaSequenceManager manager, EventPayload request, int caseId) {
         this.caseId = caseId;
         this.secondary = manager;
         this.primary = request;

@@ -441,7 +441,7 @@ public final class CallbackDispatcher implements Function{
                 AssistantCardProto card1 = (AssistantCardProto)first;
                 DuplicateFilesCardTask task1;
                 DuplicateFilesCardTask task2 = task1 = (DuplicateFilesCardTask)second;
-                return helper1.callAsync(new ContentLoader(task1, future1, future2, card1, 3), task2.executor);
+                return helper1.callAsync(new CombinedFuturesCallable(task1, future1, future2, card1, 3), task2.executor);
             }
             case 17:{
                 Object first = this.first;

@@ -204,9 +204,9 @@ public final class CallbackDispatcher2 implements ksx {
         DeleteRequest browserContext = (DeleteRequest) obj;
         Logger2 logger2 = NaagrikFileBrowserPeer.TAG;
         NaagrikFileBrowserPeer contextPeer = (NaagrikFileBrowserPeer) target;
-        Selection selection = browserContext.selection;
+        SetupState selection = browserContext.selection;
         // A null selection is read as the default instance.
-        boolean enabled = (selection == null ? Selection.defaultInstance : selection).enabled;
+        boolean enabled = (selection == null ? SetupState.defaultInstance : selection).enabled;
         contextPeer.ready = enabled;
         // Only the first load picks the initial view state; a state already set is kept.
         if (!((NaagrikFileBrowserPeer) target).viewState.isPresent()) {
@@ -227,7 +227,7 @@ public final class CallbackDispatcher2 implements ksx {
         oldItems2.getClass();
         ViewPager2 items = (ViewPager2) oldItems2.findViewById(R.id.filter_pager);
         items.getClass();
-        BlazeRecyclerViewAdapter adapter = items.getAdapter();
+        nn adapter = items.getAdapter();
         adapter.getClass();
         ImmutableList newItems = ((NaagrikFileBrowserPeer) target).items;
         // The pager adapter gets a diff of the previous list against the new one.

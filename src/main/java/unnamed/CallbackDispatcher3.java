@@ -10,6 +10,16 @@ public abstract class CallbackDispatcher3  {
 	    submitWrapped(ImmediateFuture.of(future), callback);
 	  }
 
+	  /** submitFuture under the name that some callers use. */
+	  public final void listen(ListenableFuture future, Callback2 callback) {
+	    submitFuture(future, callback);
+	  }
+
+	  /** submitWrapped under the name that some callers use. */
+	  public final void listen(ImmediateFuture wrapped, Callback2 callback) {
+	    submitWrapped(wrapped, callback);
+	  }
+
 	  public final void submitWrapped(ImmediateFuture wrapped, Callback2 callback) {
 	    dispatch((ListenableFuture) wrapped.future, null, callback);
 	  }

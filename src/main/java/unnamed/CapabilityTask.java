@@ -307,8 +307,8 @@ public final class CapabilityTask implements Condition
           default:
             {
                 DocumentHandle documenthandle = (DocumentHandle)payload;
-                // Rebuilds the handle from its source and options with DEFAULTS.
-                return DocumentHandle.build(documenthandle.source, documenthandle.options, DocumentHandle.DEFAULTS);
+                // A fresh handle of the same document, without the children read so far.
+                return new DocumentHandle(documenthandle.context, documenthandle.uri);
             }
         }
     }

@@ -265,7 +265,7 @@ public final class CardActionCallable implements mam {
             totalFreedUpSize = 0L;
         }
         // Posted on every call. When the input is absent, bytesProcessed is 0.
-        cardActionComponent2.cardSync.post(new SyncEvent(bytesProcessed, 0));
+        cardActionComponent2.cardSync.handleEvent(new SyncEvent(bytesProcessed, 0));
         OtherDocumentsPeer otherDocumentsPeer = cardActionComponent2.timeSource;
         Object dataStore = otherDocumentsPeer.bottomSheetView;
         Function increment = TracingIntents.wrapFunction(ResultMapper2.MAPPER_10);

@@ -394,7 +394,7 @@ public final class CardActionLambda implements Function {
             default:
                 FileEventDispatcher batchLoader = (FileEventDispatcher) this.valueB;
                 LongRange batchContext = (LongRange) obj;
-                FilterGroup filterGroup = FilterGroup.ofFilterPair(2, Filter.createInList(FileColumns.MEDIA_STORE_ID, MediaColumns.IN, ((ItemCollection) this.valueA).g()), Filter.create(FileColumns.SIZE, MediaColumns.NOT_EQUALS, 0L));
+                FilterGroup filterGroup = FilterGroup.ofFilterPair(2, Filter.createInList(FileColumns.MEDIA_STORE_ID, MediaColumns.IN, ((ImmutableSet) this.valueA).g()), Filter.create(FileColumns.SIZE, MediaColumns.NOT_EQUALS, 0L));
                 SelectionBase queryHandle = batchLoader.storage.getScheduler().forRoot(filterGroup);
                 int batchCount = queryHandle.getTotalSize().count;
                 SurveyMetrics batchMetrics = SurveyMetrics.create();
@@ -479,7 +479,7 @@ public final class CardActionLambda implements Function {
     }
 
     /**
-     * The default case casts valueA to ItemCollection, so the set passed here must also be one.
+     * Used by the default case, which reads the changed media store ids from valueA.
      */
     public CardActionLambda(FileEventDispatcher batchLoader, ImmutableSet filterSet, int i, byte[] bArr) {
         this.kind = i;

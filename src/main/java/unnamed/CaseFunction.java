@@ -153,7 +153,7 @@ public final class CaseFunction implements AsyncFunction {
                             ListenableFuture fetchSecondary = deepLinkRouter.accountStore.loadInitialCards();
                             // Both fetches are started before any waiting, so they run side by
                             // side. The loader reads them only after both are done.
-                            return FutureTransforms.transform(FutureTransforms.allOf(fetchPrimary, fetchSecondary).callAsync(new ContentLoader(deepLinkRouter, fetchPrimary, fetchSecondary, str, 5), deepLinkRouter.backgroundExecutor), new DispatchFunction(routeTask, 16, null), ((DeepLinkRouter) routeTask.owner).backgroundExecutor);
+                            return FutureTransforms.transform(FutureTransforms.allOf(fetchPrimary, fetchSecondary).callAsync(new CombinedFuturesCallable(deepLinkRouter, fetchPrimary, fetchSecondary, str, 5), deepLinkRouter.backgroundExecutor), new DispatchFunction(routeTask, 16, null), ((DeepLinkRouter) routeTask.owner).backgroundExecutor);
                         }
                     }
                     return Futures3.immediateFuture(((DeepLinkRouter) routeTask.owner).storage.createIntent(3));

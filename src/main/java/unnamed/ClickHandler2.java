@@ -80,7 +80,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The pending state is set before listen is called. The future passed in is
                 // already complete, so the callback may run as soon as it is registered.
                 runnable.pendingCallback = lju.g(ProcessingStage.DIGITIZING);
-                runnable.taskRunner.listen(FutureUtils.immediateFuture(DigitizeRequest.DEFAULT), runnable.digitizeCallback);
+                runnable.taskRunner.listen(FutureUtils.immediateFuture(ParcelableProto.of(DocumentSnapshot.DEFAULT_INSTANCE)), runnable.digitizeCallback);
                 return;
             }
             case 6:

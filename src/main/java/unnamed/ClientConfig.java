@@ -15,6 +15,8 @@ public final class ClientConfig {
     public final String scope;
     public final CredentialSource credentials;
     public String token;
+    /** The API key sent with each call, when the app has one. */
+    public String apiKey;
 
     public ClientConfig(Context context, String accountName, String scope, CredentialSource credentialSource, byte[] bs) {
         new Handler(Looper.getMainLooper());

@@ -11,4 +11,9 @@ public final class ClientFactory {
         this.context = context;
         this.clientProvider = clientProvider;
     }
+
+    /** The store that config writes to. */
+    public static ClassLoaderProvider create(ClearcutConfig config) {
+        return config.store;
+    }
 }

@@ -13,7 +13,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
   }
 
   static {
-    actionMapper = new MarkerMapper();
+    actionMapper = new ActionEventMapper();
     placementConverter = new PlacementConverter();
   }
 
@@ -22,7 +22,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
       MessageBuilder messageBuilder) {
     Function actionMapper1;
     ActionRequest actionRequest = null;
-    BorderStyle borderStyle = null;
+    ActionMessage borderStyle = null;
     actionMapper1 = this.actionMapper;
     actionRequest = placementRequest.actionRequest;
     // A missing action request is mapped as the default instance, so the mapper never receives
@@ -31,9 +31,9 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
       actionRequest = ActionRequest.DEFAULT_INSTANCE;
     }
     // The mapper must return a Marker; anything else throws ClassCastException here.
-    borderStyle = ((Marker) actionMapper1.apply(actionRequest)).borderStyle;
+    borderStyle = ((Marker) actionMapper1.apply(actionRequest)).border;
     if (borderStyle == null) {
-      borderStyle = BorderStyle.DEFAULT_INSTANCE;
+      borderStyle = ActionMessage.DEFAULT_INSTANCE;
     }
     // The builder's message is made mutable before any field is written.
     if (!messageBuilder.message.isMutable()) {
@@ -41,7 +41,7 @@ final class ClientInfoMutators extends AbstractPlacementConverter {
     }
     Marker target = (Marker) messageBuilder.message;
     borderStyle.getClass();
-    target.borderStyle = borderStyle;
+    target.border = borderStyle;
     // Presence bits per field: first 8, second 0x10, label 0x20, description 0x40, borderStyle
     // 0x80.
     target.flags |= 0x80;

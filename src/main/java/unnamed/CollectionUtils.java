@@ -93,4 +93,16 @@ public final class CollectionUtils
     {
         return java.util.Objects.equals(first, second);
     }
+
+    /**
+     * The batches (ItemBatch) as a new list, the one with the most items first; batches with as many
+     * items keep title order.
+     */
+    static java.util.List sortBatches(java.util.List batches)
+    {
+        java.util.List sorted = new java.util.ArrayList(batches);
+        sorted.sort(java.util.Comparator.comparingInt((ItemBatch batch) -> -batch.items.size())
+                .thenComparing(batch -> batch.title));
+        return sorted;
+    }
 }

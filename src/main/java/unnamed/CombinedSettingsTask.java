@@ -10,7 +10,7 @@ public final class CombinedSettingsTask implements ValueProvider {
       // original futures and runs on backgroundExecutor.
       ListenableFuture freeableSpaceFuture = FreeableSpaceHelper.queryFreeableSpace(dependencies.clock, dependencies.taskRunner, dependencies.backgroundExecutor);
       ListenableFuture gaiaStatusFuture = dependencies.settings.getGaiaStatus();
-      return FutureTransforms.allAsList(new ListenableFuture[]{freeableSpaceFuture, gaiaStatusFuture}).callAsync(new CombinedFuturesCallable(dependencies, freeableSpaceFuture, gaiaStatusFuture, 11), dependencies.backgroundExecutor);
+      return FutureTransforms.whenAllSucceed(new ListenableFuture[]{freeableSpaceFuture, gaiaStatusFuture}).callAsync(new CombinedFuturesCallable(dependencies, freeableSpaceFuture, gaiaStatusFuture, 11), dependencies.backgroundExecutor);
    }
 
    public CombinedSettingsTask(SharedDependencies params) {

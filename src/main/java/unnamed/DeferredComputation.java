@@ -60,9 +60,9 @@ public final class DeferredComputation implements AsyncCallable {
                         result = mch.a;
                     } else {
                         DocumentDetector detector = (DocumentDetector) input;
-                        ListenableFuture storeFuture = detector.store.read(detector.storeKey);
-                        result = lsy.u(storeFuture, new DocumentDetectionStep(detector, count, timestamp, filterGroup), detector.executor);
-                        result.d(TracingIntents.wrapRunnableCurrent(new FutureRunnable(storeFuture, 15)), detector.listenerExecutor);
+                        ListenableFuture storeFuture = detector.mediaIndex.prepare(detector.photoStore);
+                        result = lsy.u(storeFuture, new BatchedPagesFunction(detector, count, timestamp, filterGroup), detector.executor);
+                        result.addListener(TracingIntents.wrapRunnableCurrent(new DispatchRunnable(storeFuture, 15)), detector.backgroundExecutor);
                     }
                     return result;
                 }
@@ -113,10 +113,10 @@ public final class DeferredComputation implements AsyncCallable {
                         NimaScorer scorer = (NimaScorer) input;
                         // Both store reads start before scoring, which runs only after both
                         // futures are combined.
-                        ListenableFuture firstFuture = scorer.store.read(scorer.firstKey);
-                        ListenableFuture secondFuture = scorer.store.read(scorer.secondKey);
-                        result = lsy.B(firstFuture, secondFuture).o(new NimaScoringCallable(scorer, firstFuture, secondFuture, count, timestamp, filterGroup), scorer.executor);
-                        result.d(TracingIntents.wrapRunnableCurrent(new FuturePairRunnable(firstFuture, secondFuture, 20)), scorer.executor);
+                        ListenableFuture firstFuture = scorer.metrics.prepare(scorer.vgModel);
+                        ListenableFuture secondFuture = scorer.metrics.prepare(scorer.avaModel);
+                        result = lsy.B(firstFuture, secondFuture).o(new ScoreBatchScheduler(scorer, firstFuture, secondFuture, count, timestamp, filterGroup), scorer.executor);
+                        result.addListener(TracingIntents.wrapRunnableCurrent(new SwitchTask(firstFuture, secondFuture, 20)), scorer.executor);
                     }
                     return result;
                 }

@@ -33,7 +33,7 @@ public final class DeferredTask2 implements Runnable {
                 {
                     ValueTask valueTask = (ValueTask) this.target;
                     try {
-                        valueTask.result.set(valueTask.converter.convert(((OptionalSupplier) valueTask.source.get()).isPresent() ? ((OptionalSupplier) valueTask.source.get()).value : 0.0F));
+                        valueTask.result.set(valueTask.converter.convert(((Optional) valueTask.source.get()).isPresent() ? ((Optional) valueTask.source.get()).get() : 0.0F));
                         return;
                     } catch (Throwable throwable) {
                         valueTask.result.set(valueTask.converter.convert(0.0F));
@@ -41,20 +41,20 @@ public final class DeferredTask2 implements Runnable {
                     }
                 }
             case 2:
-                ((SyncTask) this.target).update();
+                ((FlagStore) this.target).update();
                 return;
             case 3:
-                ((SyncTask) this.target).reset();
+                ((FlagStore) this.target).reset();
                 return;
             case 4:
                 {
-                    SyncTask syncTask = (SyncTask) this.target;
+                    FlagStore syncTask = (FlagStore) this.target;
                     if (syncTask.current.equals("")) {
                         return;
                     }
                     ClearcutConfig clearcutConfig = syncTask.config;
                     String name = syncTask.name;
-                    ListenableFuture future = ClientFactory.create(clearcutConfig).submit(new ChainedFunction(name, 17), clearcutConfig.getExecutor());
+                    StoreFuture future = ClientFactory.create(clearcutConfig).submit(new ChainedFunction(name, 17), clearcutConfig.getExecutor());
                     future.addListener(new TaskRunnable3(syncTask, future, 9), syncTask.config.getExecutor());
                     return;
                 }
@@ -255,7 +255,7 @@ public final class DeferredTask2 implements Runnable {
         this.target = target;
     }
 
-    public DeferredTask2(SyncTask target, int kind) {
+    public DeferredTask2(FlagStore target, int kind) {
         this.kind = kind;
         this.target = target;
     }

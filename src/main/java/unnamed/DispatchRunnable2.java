@@ -168,7 +168,7 @@ public final class DispatchRunnable2 implements Runnable {
               for (SyncEntry syncEntry : oldSyncData.entries) {
                 if (!((Set<AccountKey>) secondary).contains(
                     AccountKey.fromProto(syncEntry.accountId != null ? syncEntry.accountId : AccountId.DEFAULT_INSTANCE))) {
-                  builder.addEntry(syncEntry);
+                  ((SyncData.Builder) builder).addEntry(syncEntry);
                 }
               }
               try {
@@ -257,7 +257,7 @@ public final class DispatchRunnable2 implements Runnable {
     	case 18: {
     		Runnable runnable = (Runnable) secondary;
     		ObjectHolder2 callback = (ObjectHolder2) primary;
-    		int unused = Constants.state;
+    		int unused = SearchUtils.SDK_INT;
     		// Exceptions are handed to the callback and swallowed; Errors still propagate. The
     		// default case also rethrows after notifying.
     		try {
@@ -270,7 +270,7 @@ public final class DispatchRunnable2 implements Runnable {
     	case 19: {
     		Callable callable = (Callable) secondary;
     		ObjectHolder2 callback = (ObjectHolder2) primary;
-    		int unused = Constants.state;
+    		int unused = SearchUtils.SDK_INT;
     		try {
     			Object result = callable.call();
     			callback.onResult(result);
@@ -282,7 +282,7 @@ public final class DispatchRunnable2 implements Runnable {
     	default: {
     		Runnable runnable = (Runnable) secondary;
     		ObjectHolder2 callback = (ObjectHolder2) primary;
-    		int unused = Constants.state;
+    		int unused = SearchUtils.SDK_INT;
     		try {
     			runnable.run();
     		} catch (Exception ex) {

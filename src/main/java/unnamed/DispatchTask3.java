@@ -71,7 +71,7 @@ public final class DispatchTask3 implements Runnable {
         time = position;
     }
 
-    public DispatchTask3(AnimationInfo info, Object value, long timestamp, int kind, byte[] unused) {
+    public DispatchTask3(VideoEventDispatcher info, Object value, long timestamp, int kind, byte[] unused) {
         this.kind = kind;
         target = info;
         argument = value;
@@ -126,7 +126,7 @@ public final class DispatchTask3 implements Runnable {
             case 1: {
                 Object target = this.target;
                 Object argument = this.argument;
-                Object info = ((AnimationInfo) target).a;
+                Object info = ((VideoEventDispatcher) target).a;
                 int ignored = SearchUtils.SDK_INT;
                 arb owner = (arb) info;
                 ast collector = (ast) owner.a.g;
@@ -157,7 +157,7 @@ public final class DispatchTask3 implements Runnable {
                 long time = this.time;
                 hpu host = (hpu) target;
                 host.n();
-                hhg.k((String) argument);
+                Preconditions.checkNotEmpty((String) argument);
                 hmt tracker = (hmt) target;
                 Map counts = tracker.counts;
                 // firstTime is set only when the first id enters an empty map, so it spans all
@@ -189,7 +189,7 @@ public final class DispatchTask3 implements Runnable {
                 hpu host = (hpu) target;
                 host.n();
                 String s = (String) argument;
-                hhg.k(s);
+                Preconditions.checkNotEmpty(s);
                 hmt tracker = (hmt) target;
                 Integer integer = (Integer) tracker.counts.get(argument);
                 if (integer != null) {

@@ -91,6 +91,17 @@ public final class DocsHelper {
         beginTransaction.commit();
     }
 
+    /** Removes, in one transaction, every fragment of the manager that the filter accepts. */
+    public static final void removeFragments(FragmentManager fragmentManager, java.util.function.Predicate<Fragment> filter) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (filter.test(fragment)) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commit();
+    }
+
     static final CharSequence toCharSequence(Object x) {
         x.getClass();
         return x instanceof CharSequence ? (CharSequence) x : x.toString();

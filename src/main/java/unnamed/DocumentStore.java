@@ -157,7 +157,7 @@ public final class DocumentStore {
         return ((jjl) this.delegate).data().transform(TracingIntents.wrapCallable(new TaskFunction(appDataHelper, 3, null, null, null, null)), NoOpFunction.INSTANCE);
     }
 
-    public final ListenableFuture submitSnoozeRequest(final Request snoozeRequest) {
+    public final ListenableFuture submitSnoozeRequest(final SnoozeRequest snoozeRequest) {
         return ((jjl) this.delegate).data().transform(TracingIntents.wrapCallable(new TaskFunction(snoozeRequest, 4)), NoOpFunction.INSTANCE).toFuture();
     }
 

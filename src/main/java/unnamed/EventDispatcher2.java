@@ -50,7 +50,7 @@ public final class EventDispatcher2 implements EventHandler2
         // AudioPreviewPresenter.
         switch (this.eventType) {
             default: {
-                ((AudioPreviewPresenter)this.target).onPreviewEnded();
+                ((AudioPreviewPresenter)this.target).playerControls.play();
                 return EventResult.HANDLED;
             }
             // Toggles the file's selection: it is selected when absent and deselected when already
@@ -125,7 +125,7 @@ public final class EventDispatcher2 implements EventHandler2
                 else {
                     // Otherwise progress fragments are removed when a fragment manager exists, and
                     // the event is left unconsumed.
-                    final FragmentManagerHandle fragmentManager = progressBarController.host.fragmentManager;
+                    final FragmentManager fragmentManager = progressBarController.host.getFragmentManager();
                     if (fragmentManager != null) {
                         final DocsHelper docsHelper = progressBarController.docs.docsHelper;
                         DocsHelper.removeFragments(fragmentManager, ProgressFragmentFilter.INSTANCE);

@@ -146,7 +146,7 @@ public final class EventHandler implements EventHandler2 {
         } case 12: {
             BannerTracker bannerTracker = (BannerTracker) object;
             FavoritesPeer peer5 = (FavoritesPeer) this.target;
-            peer5.bannerSource.show(peer5.bannerCardBinder.bind());
+            peer5.bannerSource.addRemovedBannerType(peer5.bannerCardBinder.getBannerKey());
             return EventResult.HANDLED;
         } case 11: {
             ItemSelectionKey selection = (ItemSelectionKey) object;
@@ -217,7 +217,7 @@ public final class EventHandler implements EventHandler2 {
                 controller.requestStoragePermission();
                 eventResult = EventResult.HANDLED;
             } else {
-                controller.intentFactory.navigate(HomeTab.DEFAULT_TAB);
+                controller.showTab(HomeTab.DEFAULT_TAB, (TabNavigationView) controller.findViewById2(2131362631));
                 eventResult = EventResult.HANDLED;
             }
             return eventResult;

@@ -110,7 +110,7 @@ public final class FileDatabaseTask implements DatabaseTask {
          Ratio sortOrder = Ratio.RATIO_2_3;
          // A search limit of 50 gives Range.of(49). Zero or negative limits are clamped to 0 first
          // and give Range.of(-1).
-         Range limit = Range.of((int) Math.max(((LongFlag) searchRepo.index.worker).value, 0L) - 1);
+         Range limit = Range.of((int) Math.max(((SnoozeTimestamp) searchRepo.index.worker).timeMillis, 0L) - 1);
 
          Cursor result = database.queryCursor(FileSearchRepository.buildSearchQuery(action, filterGroup, sortOrder, limit));
 

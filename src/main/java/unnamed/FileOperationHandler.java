@@ -42,10 +42,10 @@ public final class FileOperationHandler implements SnoozedCardsFutureService {
                     new TaskDispatcher4(this, regularSubBuilder, 5),
                     ioExecutor);
             ListenableFuture statusFuture = fileStatus.loadPermissionState();
-            // ContentLoader gets both futures and runs on callbackExecutor once both have
+            // CombinedFuturesCallable gets both futures and runs on callbackExecutor once both have
             // finished.
             return FutureTransforms.B(metadataFuture, statusFuture)
-                    .o(new ContentLoader(this, metadataFuture, statusFuture, syncSettings, 9),
+                    .o(new CombinedFuturesCallable(this, metadataFuture, statusFuture, syncSettings, 9),
                             callbackExecutor);
 
         }

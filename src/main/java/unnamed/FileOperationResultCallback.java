@@ -24,11 +24,11 @@ final class FileOperationResultCallback implements Callback2<Void, FileProgress>
         // A source number that is not recognised is reported as UNKNOWN_SOURCE.
         CardSource3 source = CardSource3.fromValue(presenter.card.source);
         dialogHelper.updateCard(cardModel, source == null ? CardSource3.UNKNOWN_SOURCE : source, OptionalValue.of(progress));
-        CardReviewView view = (CardReviewView) this.peer.fragment.fragmentView;
+        CardReviewView view = (CardReviewView) this.peer.fragment.Q;
         // The fragment may have no view by now. In that case the refresh is skipped, but the
         // result is still reported.
         if (view != null) {
-            view.peer().contentView.refresh();
+            view.peer().contentView.invalidate();
         }
     }
 
@@ -40,7 +40,7 @@ final class FileOperationResultCallback implements Callback2<Void, FileProgress>
         AssistantCardProto cardModel = presenter.cardModel;
         CardSource3 source = CardSource3.fromValue(presenter.card.source);
         // A failure reports whatever the undo listener currently holds as pending.
-        dialogHelper.onCardResult(cardModel, source == null ? CardSource3.UNKNOWN_SOURCE : source, this.peer.undoListener.getPending());
+        dialogHelper.updateCard(cardModel, source == null ? CardSource3.UNKNOWN_SOURCE : source, this.peer.undoListener.getPending());
     }
 
     public FileOperationResultCallback(ReviewCardPresenter peer) {

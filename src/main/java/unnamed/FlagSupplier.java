@@ -11,6 +11,8 @@ public final class FlagSupplier
 {
     public final Object                  target;
     private final int                   kind;
+    /** Whether the process is to stop when a watched future fails; read by DeferredTask2 kind 7. */
+    public Supplier flag;
 
     public FlagSupplier(Condition condition, int k)
     {

@@ -372,7 +372,7 @@ public final class Formatter2 implements Function {
                     String cardTypeName = (String) CardTypeNames.byCardType.get(cardType);
                     // Card types with no entry in byCardType are skipped, not added as null.
                     if (cardTypeName != null) {
-                        builder.addString(cardTypeName);
+                        ((BannerStateProto.Builder) builder).addDismissed(cardTypeName);
                     }
                 }
                 return (BannerStateProto) builder.build();

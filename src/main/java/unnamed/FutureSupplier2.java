@@ -126,7 +126,7 @@ public final class FutureSupplier2 implements DataLoader {
                 // The locales are already known, so they are wrapped as an immediate future to
                 // join the two store reads.
                 ListenableFuture localesFuture = FutureUtils.immediate(builder.build());
-                ListenableFuture secondaryFuture = localeSource.secondaryStore.read();
+                ListenableFuture secondaryFuture = localeSource.moduleChecker.get();
                 // BackgroundTask3 also receives all three futures, so it can read their results
                 // once whenAllSucceed lets it run on the source's executor.
                 return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.whenAllSucceed(storedFuture, localesFuture, secondaryFuture).call(new BackgroundTask3(localeSource, storedFuture, localesFuture, secondaryFuture, 7), localeSource.executor)));

@@ -128,9 +128,9 @@ public final class ImportPickerItemPeer {
     delegate = callbacks;
   }
 
-  public ImportPickerItemPeer(Scheduler2 scheduler, TaskListener listener) {
+  public ImportPickerItemPeer(Scheduler2 scheduler, StorageController storage) {
     backingSource = scheduler;
-    delegate = listener;
+    delegate = storage;
   }
 
   /**

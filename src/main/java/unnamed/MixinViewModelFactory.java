@@ -50,11 +50,11 @@ final class MixinViewModelFactory implements Provider2 {
             AccountId accountId = ((ActivityModule) source).getAccountId();
             ImmutableMap defaults = BackupMetadata.DEFAULTS;
             ActivityModule module = (ActivityModule) source;
-            SurveyMetrics surveyMetrics = (SurveyMetrics) module.component.surveyMetricsProvider.get();
+            SurveyMetrics surveyMetrics = (SurveyMetrics) component.surveyMetricsProvider.get();
             AccountId readerAccountId = module.getAccountId();
             // Looked up but not used.
-            Scheduler2 unusedScheduler = (Scheduler2) module.component.secondarySchedulerProvider.get();
-            ConfigReader configReader = new ConfigReader(surveyMetrics, readerAccountId, null, null);
+            Scheduler2 unusedScheduler = (Scheduler2) component.secondarySchedulerProvider.get();
+            AccountConfigReader configReader = new AccountConfigReader(surveyMetrics, readerAccountId, null, null);
             ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
             Executor executor = (Executor) component.ioExecutorProvider.get();
             // This branch and the next differ in scope, in executor versus scheduler, in state
@@ -70,11 +70,11 @@ final class MixinViewModelFactory implements Provider2 {
             AccountId accountId = ((ActivityModule) source).getAccountId();
             ExperimentsLoader experimentsLoader = (ExperimentsLoader) component.experimentsLoaderProvider.get();
             ActivityModule module = (ActivityModule) source;
-            SurveyMetrics surveyMetrics = (SurveyMetrics) module.component.surveyMetricsProvider.get();
+            SurveyMetrics surveyMetrics = (SurveyMetrics) component.surveyMetricsProvider.get();
             AccountId readerAccountId = module.getAccountId();
             // Looked up but not used.
-            Scheduler2 unusedScheduler = (Scheduler2) module.component.configSchedulerProvider.get();
-            ConfigReader configReader = new ConfigReader(surveyMetrics, readerAccountId, null, null);
+            Scheduler2 unusedScheduler = (Scheduler2) component.configSchedulerProvider.get();
+            AccountConfigReader configReader = new AccountConfigReader(surveyMetrics, readerAccountId, null, null);
             ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
             ImmutableMap defaults = BackupMetadata.DEFAULTS;
             return configLoader.load(ConfigScope.USER, new ConfigSupplier(configReader, 5), scheduler,
@@ -93,7 +93,7 @@ final class MixinViewModelFactory implements Provider2 {
             } else {
               AccountIdSetBuilder builder = AccountIdSet.builder();
               AccountIdHelper.setAccountId(builder, accountId);
-              accountIds = Collections.singleton(((AccountIdSet) builder).build());
+              accountIds = Collections.singleton(builder.build());
             }
             return SyncModule.createSyncJob(clock, FilterSet.copyOf(accountIds));
           }

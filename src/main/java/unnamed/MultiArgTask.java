@@ -56,7 +56,7 @@ public final class MultiArgTask implements mal
         this.obj = workerParameters;
     }
 
-    public MultiArgTask(SyncJob syncJob, String str, ByteString payload, int i, byte[] bArr) {
+    public MultiArgTask(DispatchedJob syncJob, String str, ByteString payload, int i, byte[] bArr) {
         this.kind = i;
         this.obj = syncJob;
         this.obj2 = str;
@@ -137,7 +137,7 @@ public final class MultiArgTask implements mal
         // order to avoid deadlock.
         synchronized (accountManager.accountSyncs) {
             for (AccountKey key : (Set<AccountKey>) accountManager.accountSyncs.keySet()) {
-                if (mapDifferenceToServiceKeys.contains(key.serviceKey)) {
+                if (mapDifferenceToServiceKeys.contains(key.accountId)) {
                     accountKeys.add(key);
                 }
             }
@@ -153,7 +153,7 @@ public final class MultiArgTask implements mal
             accountManager.accountSyncs.keySet().removeAll(accountKeys);
             ErrorLogger2 errorLogger2 = accountManager.errorLogger;
             AccountStore store = accountManager.store;
-            ListenableFuture submit = store.executor.submit(new StoreCallable(store, accountKeys, 7));
+            ListenableFuture submit = FutureTransforms.submit(new StoreCallable(store, accountKeys, 7), (Executor) store.executor);
             errorLogger2.track(submit);
             ErrorLogger2.logFailure(submit, "Error removing accounts from sync. IDs: %s", mapDifferenceToServiceKeys);
         }
@@ -181,8 +181,8 @@ public final class MultiArgTask implements mal
         TimerSpan empty = new TimerSpan(CollectionUtils.getFilesTag(0));
         ImmutableList query;
         try {
-            DocumentStore store = ((DocumentCollection) this.obj).store;
-            query = store.query(limitSpec, filterSpec);
+            SelectionBase store = (SelectionBase) ((DocumentCollection) this.obj).collectionKey;
+            query = store.queryItems(limitSpec, filterSpec);
             empty.setEventName(CollectionUtils.getFilesTag(((RegularImmutableList) query).size));
         } catch (Throwable th3) {
             try {
@@ -224,7 +224,7 @@ public final class MultiArgTask implements mal
                 arrayList.add(task);
             }
         }
-        return Futures3.allOf(arrayList).combine(ResultCombiner.INSTANCE, mediaStateMonitor.executor);
+        return Futures3.whenAllComplete(arrayList).combine(ResultCombiner.INSTANCE, mediaStateMonitor.executor);
     }
 
 
@@ -241,10 +241,10 @@ public final class MultiArgTask implements mal
             }
         }
         list.addAll(arrayList);
-        return Futures3.allAsList((Iterable) list).combine(Throttle.completionCallable(), DefaultStreamTracerFactory.INSTANCE);
+        return Futures3.whenAllSucceed((Iterable) list).combine(ResultCombiner.INSTANCE, DefaultStreamTracerFactory.INSTANCE);
     }
 
-    private ListenableFuture getFuture(SyncJob syncJob, Object str, Object payload) {
+    private ListenableFuture getFuture(DispatchedJob syncJob, Object str, Object payload) {
         return (ListenableFuture) ((JobDispatcher) syncJob.dispatcher).dispatch(syncJob.jobId, str, payload);
     }
 
@@ -253,7 +253,7 @@ public final class MultiArgTask implements mal
         // The worker future is registered with the trace section before it is returned.
         ListenableFuture createWorker = ((WorkerFactory) ((WorkerHolder) this.obj3).factoryProvider.get())
                 .createWorker(workerParameters);
-        ((TraceSection) this.obj2).track(createWorker);
+        ((TraceSection) this.obj2).attach(createWorker);
         return createWorker;
     }
 
@@ -266,7 +266,7 @@ public final class MultiArgTask implements mal
                 return buildPage((Range) this.obj2, (Ratio) this.obj3);
             case 1: {
                 TrashCollection collection = (TrashCollection) this.obj;
-                return Futures3.immediateFuture(((StoreQueries) collection.collectionId).fetchPage((DocumentStore) collection.storageBinding, (Ratio) this.obj3, (Range) this.obj2));
+                return Futures3.immediateFuture(((RootRegistry) collection.collectionId).getFolders((Selection) collection.storageBinding, (Ratio) this.obj3, (Range) this.obj2));
             }
             case 2:
                 return this.processTrashItems((TrashManagerImpl) this.obj);
@@ -285,7 +285,7 @@ public final class MultiArgTask implements mal
             case 7:
                 return this.startWorkerFuture((WorkerParameters) this.obj);
             case 8:
-                return getFuture((SyncJob) this.obj, this.obj2, this.obj3);
+                return getFuture((DispatchedJob) this.obj, this.obj2, this.obj3);
             case 9:
                 return cancelAfter((ListenableFuture) this.obj3, (Long) this.obj2);
             case 10:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.ExecutionException;
+
 // Logs eight NIMA task values into a BackupLogEvent.
 public final class NimaEventLogger implements AsyncCallable {
     public final NimaEnvironment environment;
@@ -29,7 +31,7 @@ public final class NimaEventLogger implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws ExecutionException {
         NimaEnvironment editableRowPeer = this.environment;
         ListenableFuture listenableFuture = this.sample1;
         ListenableFuture listenableFuture2 = this.sample2;

@@ -8,4 +8,10 @@ public interface Notifier
     public void deliver(Object listener);
 
     public void complete();
+
+    /** Applies value here (StateRunnable mode 7). */
+    public void apply(boolean value);
+
+    /** Hands value on to the listeners (StateRunnable mode 8). */
+    public void dispatch(boolean value);
 }

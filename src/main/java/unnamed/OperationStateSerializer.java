@@ -24,7 +24,7 @@ public final class OperationStateSerializer implements ExtrasAccessor {
           try {
             operationRecord =
                 (OperationRecord)
-                    ActivityParamsReader.read(
+                    ActivityParamsReader.readOrThrow(
                         extras, key, OperationRecord.DEFAULT_INSTANCE, serializer);
           } catch (ProtoParseException exception) {
             ErrorLogger.log(
@@ -64,7 +64,7 @@ public final class OperationStateSerializer implements ExtrasAccessor {
           try {
             result =
                 (CreateFolderMessage)
-                    ActivityParamsReader.read(
+                    ActivityParamsReader.readOrThrow(
                         extras,
                         key,
                         CreateFolderMessage.DEFAULT_INSTANCE,

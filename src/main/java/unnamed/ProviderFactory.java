@@ -97,7 +97,7 @@ final class ProviderFactory implements Provider {
                 AppDataHelper logger = (AppDataHelper) this.module.clearcutLoggerProvider.get();
                 KeepStateCallbacksHandler keep = (KeepStateCallbacksHandler) this.module.keepStateCallbacksHandlerProvider.get();
                 ExtensionRegistry registry = (ExtensionRegistry) component.extensionRegistryProvider.get();
-                Clock clock = (Clock) this.module.clockProvider.get();
+                AccountSelectionState clock = (AccountSelectionState) this.module.clockProvider.get();
                 return new ActivityAccountState(savedState, logger, keep, registry, clock, null, null, null);
             }
             case 8: {
@@ -121,7 +121,7 @@ final class ProviderFactory implements Provider {
                 SavedState fsav2 = (SavedState) module.savedStateProvider.get();
                 ProviderHelper helper = new ProviderHelper(csl, for$2, fsav2, null, null, null);
                 SelectionHandler selectionHandler = new SelectionHandler(for$, helper, fsav, null, null);
-                return new Clock(savedState, selectionHandler, null);
+                return new AccountSelectionState(savedState, selectionHandler, null);
             }
             case 11: {
                 ActivityAccountState account = (ActivityAccountState) this.module.activityAccountStateProvider.get();
@@ -185,7 +185,7 @@ final class ProviderFactory implements Provider {
                 AsyncHelper asyncHelper = this.component.asyncHelper();
                 ClockSource source = (ClockSource) this.component.clockSourceProvider.get();
                 ControllerStateStorageFactory store = (ControllerStateStorageFactory) this.module.dataStoreFactoryProvider.get();
-                return new StorageController(executor, asyncHelper, source, store, null, null);
+                return new P2pController(executor, asyncHelper, source, store, null, null);
             }
             case 20: {
                 AsyncHelper asyncHelper = this.component.asyncHelper();

@@ -26,6 +26,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class Registry {
    public final Object data;
+   /** The futures still running that this registry tracks, each removed once done; null when none are tracked. */
+   public java.util.Set pendingFutures;
+
+   /** Hands the value that this registry holds to reader as its current value. */
+   public final void process(ManifestReader reader) {
+      reader.result = this.data;
+   }
 
    /**
     * Builds a codecs string from the first two bytes after a 2-byte skip. Profiles 4, 5 and 7 give

@@ -5,4 +5,6 @@ public interface SequenceInfoProvider {
     Optional toProto();
 
     Optional getCurrentItem();
+
+    EventPayload getSequenceInfo();
 }

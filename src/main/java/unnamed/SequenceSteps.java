@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class SequenceSteps {
@@ -21,7 +23,15 @@ public final class SequenceSteps {
     }
 
     public static NullResultTask fromCallable(AsyncCallable asyncCallable) {
-        return new SimpleTask(asyncCallable::call);
+        return new SimpleTask(() -> {
+            try {
+                return asyncCallable.call();
+            } catch (RuntimeException | IOException | InterruptedException | ExecutionException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new ExecutionException(e);
+            }
+        });
     }
 
     public static NullResultTask fromListHolder(ResultFuture resultFuture) {

@@ -34,7 +34,7 @@ public final class StateRunnable implements Runnable {
                 SchemaPlan schemaPlan = (SchemaPlan) obj;
                 Object holder = schemaPlan.owner;
                 int flags = SearchUtils.SDK_INT;
-                PlayerState playerState = ((PlayerHolder) holder).state;
+                PlayerHolder.State playerState = ((PlayerHolder) holder).state;
                 // Event 23 is sent only on a real change of playWhenReady; setting the same value
                 // again sends nothing.
                 if (playerState.playWhenReady != playWhenReady) {
@@ -42,7 +42,7 @@ public final class StateRunnable implements Runnable {
                     changed = true;
                 }
                 if (changed) {
-                    ((PlayerHolder) schemaPlan.owner).state.listeners.sendEvent(23, new EventCallback(playWhenReady));
+                    ((PlayerHolder) schemaPlan.owner).state.listeners.sendEvent(23, new PlayWhenReadyEvent(playWhenReady));
                     return;
                 }
                 return;
@@ -58,7 +58,7 @@ public final class StateRunnable implements Runnable {
                 JobRunner.runAll(jobRunner.extraJobs);
                 jobRunner.runJobs();
                 DatabaseSyncer databaseSyncer = (DatabaseSyncer) ((InstanceProvider) breadcrumbBar.context).get();
-                Checks.checkResult(databaseSyncer.futureFactory.submit(TracingIntents.wrapConsumer(new AsyncTaskDispatcher(databaseSyncer, 10)), databaseSyncer.executor), "Failed to initial scan on the MediaStore");
+                Checks.checkResult(databaseSyncer.futureFactory.submitAsync(TracingIntents.wrapConsumer(new AsyncTaskDispatcher(databaseSyncer, 10)), databaseSyncer.executor), "Failed to initial scan on the MediaStore");
                 // Only true enables the toggle; false leaves its current state untouched.
                 if (enable) {
                     ((Toggleable) ((InstanceProvider) breadcrumbBar.scrollView).get()).setEnabled(true);
@@ -148,10 +148,11 @@ public final class StateRunnable implements Runnable {
                 long position = 0;
                 // The position comes from pause only when requested; otherwise 0 is published.
                 if (savePosition) {
-                    position = audioFocusPlayer.activePlayer.pause();
+                    audioFocusPlayer.activePlayer.pause();
+                    position = audioFocusPlayer.activePlayer.getPosition();
                 }
                 audioFocusPlayer.resumeOnFocus = true;
-                FocusPlayer player = audioFocusPlayer.activePlayer;
+                PlayerControls2 player = audioFocusPlayer.activePlayer;
                 // Release must follow pause, so the position is read while the player is still
                 // alive.
                 player.release();

@@ -43,7 +43,7 @@ public final class StatisticsFunction implements AsyncFunction {
     this.timestamp = j;
   }
 
-  public StatisticsFunction(DocumentSubmitter out, long j, Document document,
+  public StatisticsFunction(ExecutorOperationListener out, long j, Document document,
       Optional maxItems, int i) {
     this.kind = i;
     this.owner = out;
@@ -139,8 +139,8 @@ public final class StatisticsFunction implements AsyncFunction {
         stats.bitField0 = 4 | stats.bitField0;
         stats.processedCount = processedCount;
         MetadataScanStats builtStats = (MetadataScanStats) statsBuilder.build();
-        Object usageLogger = preferences.usageLogger;
-        MessageBuilder eventBuilder = LogEvent.DEFAULT_INSTANCE.createBuilder();
+        Object usageLogger = preferences.target;
+        MessageBuilder eventBuilder = BackupLogEvent.DEFAULT_INSTANCE.createBuilder();
         MessageBuilder scanEventBuilder = MetadataScanEvent.DEFAULT_INSTANCE.createBuilder();
         if (!scanEventBuilder.instance.isMutable()) {
           scanEventBuilder.copyOnWrite();
@@ -152,11 +152,11 @@ public final class StatisticsFunction implements AsyncFunction {
         if (!eventBuilder.instance.isMutable()) {
           eventBuilder.copyOnWrite();
         }
-        LogEvent event = (LogEvent) eventBuilder.instance;
+        BackupLogEvent event = (BackupLogEvent) eventBuilder.instance;
         event.metadataScanEvent = builtScanEvent;
         // This bit marks metadataScanEvent as present in the event.
         event.bitField1 |= 0x40000;
-        ((UsageLogger) usageLogger).logEvent((LogEvent) eventBuilder.build(), 311, 0);
+        ((SessionCallbacks) usageLogger).logEvent((BackupLogEvent) eventBuilder.build(), 311, 0);
         // Saved under key 3, the key that TaskStepFunction kind 9 loads and kind 8 clears. The
         // lastRecordId is reset to 0.
         CacheQuery finishedQuery = new CacheQuery(3, 0L, this.timestamp);
@@ -188,11 +188,11 @@ public final class StatisticsFunction implements AsyncFunction {
             runner.executor);
       }
       default: {
-        ProcessedFile processedFile = (ProcessedFile) a;
+        FileProgress processedFile = (FileProgress) a;
         Optional maxItems = (Optional) this.values;
         return FutureTransforms.submit(
-            new DocumentSubmitTask(processedFile, this.timestamp, (Document) this.counter, maxItems),
-            ((DocumentSubmitter) this.owner).executor);
+            new FolderUpdateTask(processedFile, this.timestamp, (Document) this.counter, maxItems),
+            ((ExecutorOperationListener) this.owner).executor);
       }
     }
   }

@@ -61,10 +61,10 @@ public final class StorageReportTask implements Function {
 
                 FilterGroup client = FilterGroup.EMPTY;
 
-                WriteScheduler scheduler = controller.getScheduler();
+                DocumentIndex scheduler = controller.getScheduler();
                 File identityFile = volumeState.internalAndroidData.file;
                 identityFile.getClass();
-                FilterGroup identityPathFilter = FilterGroup.ofFilter(Filter.create(FileColumns.PATH, MediaColumns.EQUALS, FilterValues.ofPath(identityFile.getPath())));
+                FilterGroup identityPathFilter = FilterGroup.ofFilter(Filter.create(FileColumns.PATH, MediaColumns.STARTS_WITH, StringUtils.withTrailingSeparator(identityFile.getPath())));
 
                 MessageBuilder newBuilder = AccountProfile.DEFAULT_INSTANCE.newBuilder();
                 // The builder may replace its message when it becomes mutable, so every step
@@ -95,56 +95,56 @@ public final class StorageReportTask implements Function {
                 accountProfile.status |= 4;
                 accountProfile.updatedAt = availableBytes;
 
-                Timing cardSummary = collector.buildPayloadSummary(scheduler.queryAll(client));
+                Timing cardSummary = collector.buildPayloadSummary(scheduler.forRoot(client));
                 if (!newBuilder.message.isMutable()) newBuilder.ensureMutable();
                 accountProfile = (AccountProfile) newBuilder.message;
                 cardSummary.getClass();
                 accountProfile.owner = cardSummary;
                 accountProfile.status |= 8;
 
-                cardSummary = collector.buildPayloadSummary(scheduler.queryHidden(client));
+                cardSummary = collector.buildPayloadSummary(scheduler.forImages(client));
                 if (!newBuilder.message.isMutable()) newBuilder.ensureMutable();
                 accountProfile = (AccountProfile) newBuilder.message;
                 cardSummary.getClass();
                 accountProfile.primary = cardSummary;
                 accountProfile.status |= 16;
 
-                cardSummary = collector.buildPayloadSummary(scheduler.queryLarge(client));
+                cardSummary = collector.buildPayloadSummary(scheduler.forVideos(client));
                 if (!newBuilder.message.isMutable()) newBuilder.ensureMutable();
                 accountProfile = (AccountProfile) newBuilder.message;
                 cardSummary.getClass();
                 accountProfile.secondary = cardSummary;
                 accountProfile.status |= 32;
 
-                cardSummary = collector.buildPayloadSummary(scheduler.queryCached(client));
+                cardSummary = collector.buildPayloadSummary(scheduler.forAudio(client));
                 if (!newBuilder.message.isMutable()) newBuilder.ensureMutable();
                 accountProfile = (AccountProfile) newBuilder.message;
                 cardSummary.getClass();
                 accountProfile.contact = cardSummary;
                 accountProfile.status |= 64;
 
-                cardSummary = collector.buildPayloadSummary(scheduler.queryCached(identityPathFilter));
+                cardSummary = collector.buildPayloadSummary(scheduler.forAudio(identityPathFilter));
                 if (!newBuilder.message.isMutable()) newBuilder.ensureMutable();
                 accountProfile = (AccountProfile) newBuilder.message;
                 cardSummary.getClass();
                 accountProfile.preferred = cardSummary;
                 accountProfile.status |= 1024;
 
-                cardSummary = collector.buildPayloadSummary(scheduler.queryHidden(identityPathFilter));
+                cardSummary = collector.buildPayloadSummary(scheduler.forImages(identityPathFilter));
                 if (!newBuilder.message.isMutable()) newBuilder.ensureMutable();
                 accountProfile = (AccountProfile) newBuilder.message;
                 cardSummary.getClass();
                 accountProfile.shipping = cardSummary;
                 accountProfile.status |= 512;
 
-                cardSummary = collector.buildPayloadSummary(scheduler.queryTemporary(client));
+                cardSummary = collector.buildPayloadSummary(scheduler.forDocuments(client));
                 if (!newBuilder.message.isMutable()) newBuilder.ensureMutable();
                 accountProfile = (AccountProfile) newBuilder.message;
                 cardSummary.getClass();
                 accountProfile.billing = cardSummary;
                 accountProfile.status |= 256;
 
-                cardSummary = collector.buildPayloadSummary(scheduler.queryAll(FilterGroup.ofFilter(Filter.create(FileColumns.NAME, MediaColumns.ENDS_WITH, ".log"))));
+                cardSummary = collector.buildPayloadSummary(scheduler.forRoot(FilterGroup.ofFilter(Filter.create(FileColumns.NAME, MediaColumns.ENDS_WITH, ".log"))));
                 if (!newBuilder.message.isMutable()) newBuilder.ensureMutable();
                 accountProfile = (AccountProfile) newBuilder.message;
                 cardSummary.getClass();

@@ -168,7 +168,7 @@ public final class SurveyEventSender implements Runnable {
                     Arrays.asList(new ClientInterceptor[] {headerInterceptor}));
         } catch (Exception e3) {
             Log.e("NetworkCallerGrpc", "Could not get managed channel.", e3);
-            clientConfig.shutdown2();
+            clientConfig.shutdownChannel();
             channel = null;
         }
         if (channel == null) {
@@ -235,7 +235,7 @@ public final class SurveyEventSender implements Runnable {
                     ((Channel) stubChannel).newCall(recordEventAnonymousMethod, stubOptions), recordEventRequest);
         }
         // With the direct executor, the callback runs on whichever thread completes the future.
-        FutureCallbacks.addCallback(listenableFuture,
+        Futures.addCallback(listenableFuture,
                 new RecordEventCallback(clientConfig, recordEventRequest, stopwatch), DirectExecutor.INSTANCE);
     }
 }

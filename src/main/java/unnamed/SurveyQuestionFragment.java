@@ -51,13 +51,13 @@ public abstract class SurveyQuestionFragment extends SurveyFragment {
             scrollView.getViewTreeObserver().addOnScrollChangedListener(this.scrollListener);
             this.listenerAttached = true;
         }
-        SurveyLogos.applyLogo((ImageView) view.findViewById(2131362978), logo);
+        ViewUtils.setOptionalImage((ImageView) view.findViewById(2131362978), logo);
         SurveyContainer container = getSurveyContainer();
         // Without a container, footerView stays null and isViewReady reports false.
         if (container != null) {
             this.footerView = container.getContainerView().findViewById(2131362960);
         }
-        ViewCompatUtils.setAccessibilityDelegate(view, null);
+        ThemeSupport.setAccessibilityDelegate(view, null);
         return view;
     }
 
@@ -87,7 +87,7 @@ public abstract class SurveyQuestionFragment extends SurveyFragment {
         if (AppGate.gateByPolicy(PolicyChecker.isPolicyEnabled(AppGate.appContext)) && !isViewReady()) {
             return;
         }
-        if (ViewUtils.shouldFocus(getContext()) && this.headerView != null) {
+        if (ToastUtil.isActive(getContext()) && this.headerView != null) {
             this.headerView.requestFocus();
             // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
             this.headerView.sendAccessibilityEvent(8);

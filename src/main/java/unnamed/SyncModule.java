@@ -73,6 +73,11 @@ public final class SyncModule implements InstanceFactory {
         return new ClickListenerFactory((JobSpec) syncJobSpec, jobs);
     }
 
+    /** The sync of the account filters given, reading clock. */
+    public static SyncFilterSpec createSyncJob(Object clock, Set accountFilters) {
+        return new SyncFilterSpec(clock, accountFilters);
+    }
+
     public static SettingsHolder provideDefaultInstance() {
         SettingsHolder instance = SettingsHolder.DEFAULT_INSTANCE;
         // Throws NullPointerException if the default instance is null.

@@ -92,7 +92,7 @@ public final class TaskDispatcher4 implements Callable
     /**
      * The two byte arrays are never read.
      */
-    public TaskDispatcher4(final Clock extra, final PackageConfig input, final int kind, final byte[] unused,
+    public TaskDispatcher4(final FlagSnapshotStore extra, final PackageConfig input, final int kind, final byte[] unused,
         final byte[] unused2) {
         this.kind = kind;
         this.extra = extra;
@@ -349,14 +349,14 @@ public final class TaskDispatcher4 implements Callable
             // Snapshot update failures are logged and swallowed. This case always returns null.
             final TrashDatabaseFactory trashDatabaseFactory = new TrashDatabaseFactory();
             try {
-                final FileStorage holder = ((StorageComponent)((Clock)this.extra).component).fileStorage();
-                final Object snapshotUri = ((Clock)this.extra).snapshotUri;
+                final FileStorage holder = ((FlagSnapshotStore)this.extra).component.fileStorage();
+                final Object snapshotUri = ((FlagSnapshotStore)this.extra).snapshotUri;
                 final RequestWrapper request = new RequestWrapper((nqd)this.input);
                 request.options = new TrashDatabaseFactory[] { trashDatabaseFactory };
                 final Void result = (Void) holder.open((Uri)snapshotUri, request);
             }
             catch (IOException | RuntimeException ex) {
-                Log.w("SnapshotHandler", "Failed to update snapshot for " + (String)((Clock)this.extra).packageName + " flags may be stale.", ex);
+                Log.w("SnapshotHandler", "Failed to update snapshot for " + (String)((FlagSnapshotStore)this.extra).packageName + " flags may be stale.", ex);
             }
             return null;
         }

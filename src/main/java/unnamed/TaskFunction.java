@@ -33,7 +33,7 @@ public final class TaskFunction implements QueryFunction {
 				return ((DatabaseWrapper) val).execute((AppDataHelper) this.payload);
 			case 4:
 				return FutureCallbacks.from(
-					((DatabaseWrapper) val).run((Request) this.payload)
+					((DatabaseWrapper) val).run((SnoozeRequest) this.payload)
 				);
 			case 5:
 				return FutureCallbacks.from(
@@ -45,7 +45,7 @@ public final class TaskFunction implements QueryFunction {
 				);
 			case 7:
 				SQLiteDatabase database = (SQLiteDatabase) val;
-				DatabaseProvider provider = (DatabaseProvider) this.payload;
+				jjl provider = (jjl) this.payload;
 				Executor executor = provider.executor;
 				DatabaseWrapper db;
 				// Write-ahead logging allows a separate executor for writes
@@ -88,7 +88,7 @@ public final class TaskFunction implements QueryFunction {
 		this.payload = query;
 	}
 
-	public  TaskFunction(Request request, int kind) {
+	public  TaskFunction(SnoozeRequest request, int kind) {
 		this.kind = kind;
 		this.payload = request;
 	}
@@ -98,7 +98,7 @@ public final class TaskFunction implements QueryFunction {
 		this.payload = request;
 	}
 
-	public  TaskFunction(DatabaseProvider provider, int kind) {
+	public  TaskFunction(jjl provider, int kind) {
 		this.kind = kind;
 		this.payload = provider;
 	}

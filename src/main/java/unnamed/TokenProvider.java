@@ -33,6 +33,11 @@ public final class TokenProvider {
         return value;
     }
 
+    /** The token that the supplier gives, worked out once and then kept. */
+    public final String fetchToken() {
+        return (String) get();
+    }
+
     public final synchronized void reset() {
         computed = false;
         value = null;

@@ -7,6 +7,11 @@ import com.google.android.apps.nbu.filel.mediaconsumption.playbackspeed.impl.Spe
 public final class Wrapper {
     public final Object valueView;
 
+    /** A wrapper of a database runner, held where a holder expects a Wrapper. */
+    public Wrapper(ConfigSource2 source) {
+        this.valueView = source;
+    }
+
     public Wrapper(SpeedValueView view) {
         this.valueView = view.findViewById(R.id.playback_speed_edit_text);
     }

@@ -6,7 +6,7 @@ package com.google.apps.tiktok.account.api.controller;
 import android.os.Bundle;
 
 import unnamed.AppDataHelper;
-import unnamed.Clock;
+import unnamed.AccountSelectionState;
 import unnamed.ExtensionRegistry;
 import unnamed.MessageLite;
 import unnamed.MetadataBox;
@@ -22,7 +22,7 @@ public class ActivityAccountState {
     public int d;
 
     public ActivityAccountState(SavedState savedState, AppDataHelper logger, KeepStateCallbacksHandler keep,
-            ExtensionRegistry registry, Clock clock, byte[] unused1, byte[] unused2, byte[] unused3) {
+            ExtensionRegistry registry, AccountSelectionState clock, byte[] unused1, byte[] unused2, byte[] unused3) {
         MetadataBox box = savedState.getMetadata();
         Bundle restored = box.restored ? box.consumeRestoredStateForKey("ActivityAccountState") : null;
         if (restored != null) {
