@@ -15,12 +15,13 @@ public class AccountManager {
     /** The running future of each account key. */
     public final Map futures = new HashMap();
     public final ErrorLogger2 errorLogger = new ErrorLogger2();
-    public final AccountStore store;
+    /** The store the accounts are kept in (an AccountStore). */
+    public final Object store;
     private final ScheduledExecutorService scheduler;
     private final Set removed = new HashSet();
     private ListenableFuture pending = Futures.IMMEDIATE_NULL;
 
-    public AccountManager(AccountStore store, ScheduledExecutorService scheduler) {
+    public AccountManager(Object store, ScheduledExecutorService scheduler) {
         this.store = store;
         this.scheduler = scheduler;
     }

@@ -1,9 +1,11 @@
-// Stand-in for the platform services client's ContextListenerClient, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' client of one service: it gives the service that the
+// calls go to.
 package unnamed;
 
 public class ContextListenerClient {
+    private final ContextListenerService service = new ContextListenerService();
 
     public Object getService() {
-        return null;
+        return service;
     }
 }

@@ -1,18 +1,5 @@
-// Stand-in for the platform services client's ContextListenerService, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' service of the context and listener calls (kinds 6 and 7); the call-back comes first in the call's data.
 package unnamed;
 
-import android.os.Parcel;
-
-public class ContextListenerService implements RemoteProxy {
-
-    public Parcel obtainData() {
-        return null;
-    }
-
-    public void transactOneway(int arg0, Parcel arg1) {
-    }
-
-    public Parcel transact(int arg0, Parcel arg1) {
-        return null;
-    }
+public class ContextListenerService extends UnavailableService {
 }

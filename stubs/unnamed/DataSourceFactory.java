@@ -9,6 +9,21 @@ import java.util.concurrent.Executor;
 import java.util.function.Function;
 
 public class DataSourceFactory {
+    /** What a fragment's factory was made with: the card settings, the message registry and the fragment. */
+    public final CardSettings cardSettings;
+    public final nog extensionRegistry;
+    public final Fragment fragment;
+
+    public DataSourceFactory() {
+        this(null, null, null, null);
+    }
+
+    public DataSourceFactory(CardSettings cardSettings, nog extensionRegistry, Fragment fragment, byte[] unused) {
+        this.cardSettings = cardSettings;
+        this.extensionRegistry = extensionRegistry;
+        this.fragment = fragment;
+    }
+
     /** A source of the data that loader gives, cached and invalidated under key. */
     public static ObserveSortOptionTaskResult of(Object loader, Object key) {
         return new ObserveSortOptionTaskResult() {

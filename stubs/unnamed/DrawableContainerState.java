@@ -55,6 +55,20 @@ public abstract class DrawableContainerState extends Drawable.ConstantState {
         i = grown;
     }
 
+    /** Adds child after the others, growing the array when full; gives its index. */
+    public final int f(Drawable child) {
+        if (j >= i.length) {
+            j(i.length, i.length + 10);
+        }
+        child.mutate();
+        child.setVisible(false, true);
+        child.setCallback(owner);
+        i[j] = child;
+        j++;
+        invalidateCache();
+        return j - 1;
+    }
+
     /** Forgets what was worked out from the children, so it is worked out again. */
     public final void invalidateCache() {
         opacityValid = false;

@@ -1,14 +1,5 @@
-// Stand-in for the platform services client's DualCallService (remote service binder), written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' service of the two request calls (kinds 3 and 4); the call-back comes first in the call's data.
 package unnamed;
 
-import android.os.Parcel;
-
-public class DualCallService {
-
-    public Parcel obtainData() {
-        return null;
-    }
-
-    public void transact(int arg0, Parcel arg1) {
-    }
+public class DualCallService extends UnavailableService {
 }

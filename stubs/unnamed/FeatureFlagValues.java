@@ -8,12 +8,12 @@ public final class FeatureFlagValues {
     FeatureFlagValues() {
     }
 
-    /** Whether logged events carry the device state; off by default. */
     /** Whether the survey token header goes only on anonymous calls; off by default. */
     public boolean flag(Context context) {
         return false;
     }
 
+    /** Whether logged events carry the device state; off by default. */
     public boolean isEnabled(Context context) {
         return false;
     }

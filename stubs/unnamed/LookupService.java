@@ -1,18 +1,21 @@
-// Stand-in for the platform services client's LookupService, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' lookup service (ServiceInvoker kind 5): its call carries a
+// string, the lookup request and then the call-back.
 package unnamed;
 
+import android.os.IBinder;
 import android.os.Parcel;
 
-public class LookupService implements RemoteProxy {
-
-    public Parcel obtainData() {
-        return null;
-    }
-
-    public void transactOneway(int arg0, Parcel arg1) {
-    }
-
-    public Parcel transact(int arg0, Parcel arg1) {
-        return null;
+public class LookupService extends UnavailableService {
+    @Override
+    protected IBinder readCallback(Parcel data) {
+        data.setDataPosition(0);
+        data.readString();
+        if (data.readInt() != 0) {
+            data.readFloat();
+            data.readInt();
+            data.readInt();
+            data.readBundle();
+        }
+        return data.readStrongBinder();
     }
 }

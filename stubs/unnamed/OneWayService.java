@@ -1,14 +1,13 @@
-// Stand-in for the platform services client's OneWayService, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' one-way service (ServiceInvoker kind 2): its calls carry no
+// call-back, so nothing is answered.
 package unnamed;
 
+import android.os.IBinder;
 import android.os.Parcel;
 
-public class OneWayService {
-
-    public Parcel obtainData() {
+public class OneWayService extends UnavailableService {
+    @Override
+    protected IBinder readCallback(Parcel data) {
         return null;
-    }
-
-    public void transactOneway(int arg0, Parcel arg1) {
     }
 }

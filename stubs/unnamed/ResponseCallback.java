@@ -1,18 +1,9 @@
-// Stand-in for the platform services' callback of a response call (ServiceInvoker kind 1): a binder that the remote service answers
-// with the call's status; it completes the task with the status's outcome.
+// Stand-in for the platform services' call-back of a response call (ServiceInvoker kind 1): it
+// completes the task with the call's status.
 package unnamed;
 
-import com.google.android.gms.common.api.Status;
-
-final class ResponseCallback extends StatusReceiver {
-    final TaskPeer task;
-
+final class ResponseCallback extends TaskStatusCallback {
     public ResponseCallback(TaskPeer task, byte[] unused, byte[] unused2) {
-        this.task = task;
-    }
-
-    @Override
-    public void onStatus(Status status) {
-        complete(task, status, null);
+        super(task);
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for the platform services client's ResponseClient, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' client of one service: it gives the service that the
+// calls go to.
 package unnamed;
 
 public class ResponseClient {
+    private final ResponseService service = new ResponseService();
 
     public Object getService() {
-        return null;
+        return service;
     }
 }

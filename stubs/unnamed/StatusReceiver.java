@@ -23,15 +23,6 @@ abstract class StatusReceiver extends Binder implements IInterface {
     public void onFailure(Status status) {
     }
 
-    /** Completes task with result when status is a success, else fails it with the status. */
-    static void complete(TaskPeer task, Status status, Object result) {
-        if (status.b()) {
-            task.trySetResult(result);
-        } else {
-            task.trySetException(new ApiException(status));
-        }
-    }
-
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code > IBinder.LAST_CALL_TRANSACTION) {

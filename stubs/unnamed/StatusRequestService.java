@@ -1,14 +1,5 @@
-// Stand-in for the platform services client's StatusRequestService, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the platform services' service of a status request (ServiceInvoker kind 0); the call-back comes first in the call's data.
 package unnamed;
 
-import android.os.Parcel;
-
-public class StatusRequestService {
-
-    public Parcel obtainData() {
-        return null;
-    }
-
-    public void transactOneway(int arg0, Parcel arg1) {
-    }
+public class StatusRequestService extends UnavailableService {
 }

@@ -4,14 +4,10 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class hqh extends hmu {
+public class hqh {
     public Bundle consent;
     public int consentSource;
     public long consentTime;
-
-    public hqh(MeasurementService service) {
-        super(service);
-    }
 
     public void E(Bundle consent, int source, long time) {
         this.consent = consent;

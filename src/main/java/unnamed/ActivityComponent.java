@@ -331,8 +331,8 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     throw new IllegalStateException("No provider for binding createPeerDependency");
   }
 
-  public final Object eventHelper() {
-    throw new IllegalStateException("No provider for binding eventHelper");
+  public final FileOperationHelper eventHelper() {
+    return createFileOperationHelper();
   }
 
   public final QuickSeekDiscoveryPeer featureOptions() {
@@ -355,8 +355,8 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     throw new IllegalStateException("No provider for binding flowController");
   }
 
-  public final Object folderOpener() {
-    throw new IllegalStateException("No provider for binding folderOpener");
+  public final QuickSeekDiscoveryPeer folderOpener() {
+    return createQuickSeekDiscoveryPeer();
   }
 
   public final TrashFragment fragmentManager() {
@@ -409,8 +409,8 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     return createProviderHelper();
   }
 
-  public final Object queryHelper() {
-    throw new IllegalStateException("No provider for binding queryHelper");
+  public final FileOperationLogger queryHelper() {
+    return createFileOperationLogger();
   }
 
   public final QuickSeekDiscoveryPeer quickSeekDiscoveryPeer() {

@@ -198,7 +198,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             extras.getClass();
                             // Malformed picker bytes raise InvalidProtocolBufferException, which
                             // is caught below and logged.
-                            PickerResultMessage pickerResult = (PickerResultMessage) ActivityParamsReader.getMessage(extras, "ADVANCED_BROWSING_PICKER_RESULT", PickerResultMessage.DEFAULT_INSTANCE, ((FileOperationsFragment) this.extensionRegistry).extensionRegistry);
+                            PickerResultMessage pickerResult = (PickerResultMessage) ActivityParamsReader.readOrThrow(extras, "ADVANCED_BROWSING_PICKER_RESULT", PickerResultMessage.DEFAULT_INSTANCE, ((FileOperationsFragment) this.extensionRegistry).extensionRegistry);
                             OperationType operationType2 = OperationType.UNKNOWN;
                             // If resolve returns 2, then i - 1 = 1 and the mode is COPY; 3 gives
                             // MOVE. A result of 0 leaves i at 0 and, like 1, reaches the default,

@@ -1889,14 +1889,16 @@ public final class AppComponent extends ComponentBase {
     this.unusedAppsTaskProvider = binding(355);
     this.playProtectCleanTaskProvider = unbound("playProtectCleanTaskProvider");
     this.fallbackUnusedAppsTaskProvider = unbound("fallbackUnusedAppsTaskProvider");
-    this.blurryImagesDetectorProvider = unbound("blurryImagesDetectorProvider");
-    this.nimaDetectorProvider = unbound("nimaDetectorProvider");
+    // The clean cards' configs, read from their flags each time a card task is made.
+    this.blurryImagesDetectorProvider = () -> new BlurConfig(getMinBlurryImagesCount(this), ((FlagStore) ((orz) blurryImagesCardFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device BlurryImagesCard__clarity_confidence_threshold").getDouble());
+    this.nimaDetectorProvider = () -> ModuleFactories.newSizeEstimate(isNimaCleanCardEnabled(this), getMinNimaImagesCount(this),
+        getNimaScoreThreshold(this, "ava"), getNimaScoreThreshold(this, "vg"));
     this.secondaryNavigationControllerProvider = unbound("secondaryNavigationControllerProvider");
     this.folderQueriesProvider = binding(365);
     this.sdCardMoverProvider = unbound("sdCardMoverProvider");
     this.wipeHandlerFlagProvider = unbound("wipeHandlerFlagProvider");
     this.volumeTrackerProvider = () -> this.dA.get();
-    this.cardEventLoggerProvider = () -> this.appManagerDataSourceProvider.get();
     this.helperBindingProvider = unbound("helperBindingProvider");
     this.accountDataHelperProvider = this::provideAppDataHelper;
     this.startupDataHelperProvider = () -> new AppDataHelper(getContext(), ImmutableMap.of(), (byte[]) null);
@@ -2140,6 +2142,8 @@ public final class AppComponent extends ComponentBase {
     this.editableRowPeerProvider = unbound("editableRowPeerProvider");
     this.optionalBindingProvider = unbound("optionalBindingProvider");
     this.appManagerDataSourceProvider = binding(396);
+    // Read only once appManagerDataSourceProvider is set above.
+    this.cardEventLoggerProvider = () -> this.appManagerDataSourceProvider.get();
     this.extensionRegistryProvider = this::getExtensionCatalog;
     this.gatedFlagProvider = () -> this.naagrikBinding.get();
     this.filePickerHelperProvider = this::createFilePickerHelper;
@@ -2168,7 +2172,8 @@ public final class AppComponent extends ComponentBase {
     this.keyValueReaderProvider = unbound("keyValueReaderProvider");
     this.keyValueWriterProvider = unbound("keyValueWriterProvider");
     this.keyValueCacheProvider = unbound("keyValueCacheProvider");
-    this.headerSourceProvider = unbound("headerSourceProvider");
+    // The repository that SelectionCountsSource counts the selected favourites with.
+    this.headerSourceProvider = () -> this.favoritesRepositoryProvider.get();
     this.featureFlagsProvider = binding(287);
     this.sdCardPermissionBannerPeerProvider = unbound("sdCardPermissionBannerPeerProvider");
     this.scopedTaskInputProvider = unbound("scopedTaskInputProvider");
@@ -4146,6 +4151,12 @@ public final class AppComponent extends ComponentBase {
   static long getMinNimaImagesCount(AppComponent mainComponent) {
     return ((FlagStore) ((orz) mainComponent.nimaCleanCardFlags().flags).a()).getFlag(
         "com.google.android.apps.nbu.filel.device NimaCleanCard__min_nima_images_count").longValue();
+  }
+
+  /** The NIMA card's threshold of the named score (ava or vg). */
+  static double getNimaScoreThreshold(AppComponent mainComponent, String score) {
+    return ((FlagStore) ((orz) mainComponent.nimaCleanCardFlags().flags).a()).getFlag(
+        "com.google.android.apps.nbu.filel.device NimaCleanCard__nima_" + score + "_score_threshold").getDouble();
   }
 
   static long getNotificationJunkFilesMinBytes(AppComponent mainComponent) {
@@ -6819,7 +6830,7 @@ public final class AppComponent extends ComponentBase {
     public final SelectionCountsSource createHeaderViewHolder() {
         // The (char[]) null cast selects the constructor overload whose last parameter is char[].
         // A bare null there could match more than one overload and fail to compile.
-        return new SelectionCountsSource(contextProvider2, primarySchedulerProvider, headerSourceProvider,
+        return new SelectionCountsSource(selectionControllerProvider, primarySchedulerProvider, headerSourceProvider,
                 (char[]) null);
     }
 
@@ -7137,8 +7148,8 @@ public final class AppComponent extends ComponentBase {
     return dependencyPair();
   }
 
-  public final Object cardHelper() {
-    throw new IllegalStateException("No provider for binding cardHelper");
+  public final AuthOptionsController cardHelper() {
+    return createAuthOptionsController();
   }
 
   public final CardItemLogger cardNavigator() {
@@ -7223,8 +7234,8 @@ public final class AppComponent extends ComponentBase {
     return new DatabaseHolder();
   }
 
-  public final Object defaultsHelper() {
-    throw new IllegalStateException("No provider for binding defaultsHelper");
+  public final Database defaultsHelper() {
+    return createDocsDialogRequest();
   }
 
   public final CardItemLogger dependencyPair() {
@@ -7320,8 +7331,8 @@ public final class AppComponent extends ComponentBase {
     return createSettingsManager();
   }
 
-  public final Object permissionsHelper() {
-    throw new IllegalStateException("No provider for binding permissionsHelper");
+  public final FileFragmentFactory permissionsHelper() {
+    return createDocsFragmentFactory();
   }
 
   public final PreferenceStore preferenceStore() {
@@ -7332,8 +7343,8 @@ public final class AppComponent extends ComponentBase {
     return this.createReflectionCache();
   }
 
-  public final Object rootsStream() {
-    throw new IllegalStateException("No provider for binding rootsStream");
+  public final CollectionBrowserHelper rootsStream() {
+    return createCollectionBrowserHelper();
   }
 
   public final SdCardPermissionBannerPeer sdCardPermissionBannerPeer() {
@@ -7369,8 +7380,8 @@ public final class AppComponent extends ComponentBase {
     return getSettingsController();
   }
 
-  public final Object sharedContextRef() {
-    throw new IllegalStateException("No provider for binding sharedContextRef");
+  public final FolderDialogLauncher sharedContextRef() {
+    return new FolderDialogLauncher(createDocsHelper());
   }
 
   public final SnoozedCardController snoozedCardController() {
@@ -7393,8 +7404,8 @@ public final class AppComponent extends ComponentBase {
     return bl();
   }
 
-  public final Object storageStats() {
-    throw new IllegalStateException("No provider for binding storageStats");
+  public final SendIntentFactory storageStats() {
+    return createSendIntentFactory();
   }
 
   public final Object submitWithArgs(String arg0, String arg1) {
@@ -7959,10 +7970,6 @@ public final class AppComponent extends ComponentBase {
     return ImmutableList.of();
   }
 
-  final Object cR() {
-    return ImmutableList.of();
-  }
-
   final Object cS() {
     return ImmutableList.of();
   }
@@ -8444,16 +8451,16 @@ public final class AppComponent extends ComponentBase {
     return ImmutableList.of();
   }
 
-  static ety hc(AppComponent component) {
-    return new ety();
+  /** What MediaScanCoordinator reads the media store with (TaskDispatcher 12 and 13 query through it). */
+  final MediaStoreReconciler createMediaStoreReconciler() {
+    return new MediaStoreReconciler(createProviderHelper(), (MediaQueryObservables) dS.a(), (StorageController) dA.a(),
+        (Executor) i.a(), (Executor) r.a());
   }
 
-  static Object hd(AppComponent component) {
-    return ImmutableList.of();
-  }
-
-  static fdd he(AppComponent component) {
-    return new fdd();
+  /** The media store sync of MediaScanCoordinator (both of its paths are built the same way). */
+  static FileEventDispatcher createFileEventDispatcher(AppComponent component) {
+    return new FileEventDispatcher(component.fileFragmentFactory(), (StorageController) component.dA.a(),
+        (MediaQueryObservables) component.dS.a(), (Executor) component.i.a(), (Executor) component.r.a());
   }
 
   final fei hf() {

@@ -48,7 +48,7 @@ public final class AudioSessionCallback extends MediaButtonHelper {
                 // request still goes ahead.
                 try {
                     EventPayload value = EventPayload.defaultInstance;
-                    result = (EventPayload) ActivityParamsReader.c(
+                    result = (EventPayload) ActivityParamsReader.readOrThrow(
                             (Bundle) holder.value,
                             "audio.bundle.key.sequence_info",
                             value,

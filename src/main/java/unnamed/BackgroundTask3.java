@@ -12,6 +12,7 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import java.util.concurrent.ExecutionException;
 
 public final class BackgroundTask3 implements Callable {
   private final int kind;
@@ -22,7 +23,7 @@ public final class BackgroundTask3 implements Callable {
   public final Object fourthArg;
 
   @Override
-  public final Object call() throws FileNotFoundException {
+  public final Object call() throws FileNotFoundException, ExecutionException {
     switch (kind) {
       case 0:
 

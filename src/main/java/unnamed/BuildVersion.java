@@ -65,9 +65,12 @@ public final class BuildVersion {
         return this.isAtLeast(31);
     }
 
-    /** Whether apps get only limited access to shared storage: from Android 11 (API 30) on. */
+    /**
+     * Whether installing packages is limited: below Oreo (API 26) an app can't ask the user to let
+     * it install packages.
+     */
     public final boolean isLimited() {
-        return this.isAtLeastR();
+        return !this.isAtLeastOreo();
     }
 
     /** The boxed build check that binding fks.c hands on: the Tiramisu level (API 33). */

@@ -68,20 +68,20 @@ public final class CallableTask
                 return CompletedFuture.NULL;
             }
             case 4: {
-                TfliteClassifier classifier = (TfliteClassifier) this.secondary;
+                MlImageLabeler classifier = (MlImageLabeler) this.secondary;
                 ListenableFuture result;
                 // A closed classifier yields an empty result list instead of a failed future.
                 if (classifier.closed) {
-                    ErrorLogger.logMessage(TfliteClassifier.logger.atError(), "Call GmsTFLiteClassifier::run after it's closed", '\u0297');
+                    ErrorLogger.logMessage(MlImageLabeler.LOGGER.atError(), "Call GmsTFLiteClassifier::run after it's closed", '\u0297');
                     result = Futures.immediateFuture(FrozenList.empty());
                 } else {
-                    ImageRequest request = classifier.imageRequests.get().load((Uri) this.primary);
+                    ImageRequest request = classifier.dataSource.load((Uri) this.primary);
                     classifier.metrics.markStart();
                     classifier.metrics.markRequest();
                     // The image is decoded at 224 by 224 with ARGB_8888 preferred. The
                     // classification step then runs on the classifier's executor.
                     result = FutureChain.from(ImageFutures.submit((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) request.override(224, 224)).diskCacheStrategy(CacheStrategy.PREFERRED)).withDefaultTransform())
-                            .format(BitmapDecodeFormat.PREFER_ARGB_8888))).transformAsync(new AsyncTransform(classifier, 16), classifier.executor).transform(ResultFunctions.TO_RESULTS, classifier.executor);
+                            .format(BitmapDecodeFormat.PREFER_ARGB_8888))).transformAsync(new TaskStepFunction(classifier, 16), classifier.mainExecutor).transform(ResultFunctions.TO_RESULTS, classifier.mainExecutor);
                 }
                 return result;
             }
@@ -218,9 +218,9 @@ public final class CallableTask
                 FilterGroup spec = (FilterGroup) this.secondary;
                 CardActionFutures query = queryFactory.runQuery(new FilterCardQuery(spec, 7));
                 DataSpec window = RequestBuilders.createRange(generator.config.getWidthRatio(), generator.config.getHeightRatio());
-                // Only QueryException is replaced by the fallback. Any other failure, including
+                // Only FilesDbRequiredException is replaced by the fallback. Any other failure, including
                 // one from the card step, reaches the returned future and is logged.
-                FutureChain chain = FutureChain.from(generator.pipeline.loadAndTransform(query, window)).transformAsync(new CaseFunction(generator, startTime, 14), generator.executor).catching(QueryException.class, Fallbacks.QUERY_FALLBACK, generator.executor)
+                FutureChain chain = FutureChain.from(generator.pipeline.loadAndTransform(query, window)).transformAsync(new CaseFunction(generator, startTime, 14), generator.executor).catching(FilesDbRequiredException.class, Fallbacks.QUERY_FALLBACK, generator.executor)
                         .transformAsync(new TaskDispatcher3(generator, 1), generator.executor);
                 FutureLogging.logOnFailure(chain, "generate NIMA card failed");
                 return chain;
@@ -250,15 +250,16 @@ public final class CallableTask
                 if (this.secondary == null) {
                     pending = Futures.immediateFuture(FrozenList.empty());
                 } else {
-                    Column keyColumn = Columns.KEY_COLUMN;
-                    Operator operator = MediaColumns.IN;
+                    StorageSource filter = (StorageSource) this.secondary;
+                    // The key is the files database's id, or the media store's id for the media store.
+                    FilterField keyColumn = filter.equals(StorageSource.FILES_DB) ? FileColumns.FILE_ID : FileColumns.MEDIA_STORE_ID;
+                    ListOperator operator = MediaColumns.IN;
                     SelectionDataSource repository = (SelectionDataSource) this.primary;
                     // Only rows whose key is among repository.ids, as they stand at this moment,
                     // are matched.
-                    QuerySpec spec = QuerySpec.of(Filters.create(keyColumn, operator, FrozenList.copyOf(repository.selectedIds)));
-                    Dispatcher database = repository.database;
-                    StorageSource filter = (StorageSource) this.secondary;
-                    pending = FutureOps.transform(database.query(new QueryModifier(filter, 2)).where(spec).run(), Fallbacks.TO_FILES, repository.executor);
+                    FilterGroup spec = FilterGroup.ofFilter(Filter.createInList(keyColumn, operator, FrozenList.copyOf(repository.selectedIds)));
+                    StorageQueries database = repository.fileRepository;
+                    pending = database.queryFiles(spec).applyCardAction(Range.all(), Ratio.RATIO_2_3);
                 }
                 SelectionDataSource repository = (SelectionDataSource) this.primary;
                 return FutureOps.transformAsync(pending, new RepositoryStep(repository, 15), repository.executor);
@@ -302,7 +303,7 @@ public final class CallableTask
         this.secondary = flag;
     }
 
-    public CallableTask(ActiveSessionHolder holder, DocumentId documentId, int caseId) {
+    public CallableTask(ActiveSessionHolder holder, String documentId, int caseId) {
         this.caseId = caseId;
         this.primary = holder;
         this.secondary = documentId;
@@ -312,7 +313,7 @@ public final class CallableTask
      * From here on most constructors put the subject object in secondary and the URI or request in
      * primary. The others store them the other way round, as the casts in call() expect.
      */
-    public CallableTask(TfliteClassifier classifier, Uri uri, int caseId) {
+    public CallableTask(MlImageLabeler classifier, Uri uri, int caseId) {
         this.caseId = caseId;
         this.secondary = classifier;
         this.primary = uri;

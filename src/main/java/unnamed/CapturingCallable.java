@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import java.util.concurrent.ExecutionException;
 
 /**
  * The trash manager's callables. Kinds 14 and 15 give the trash index database of the internal
@@ -15,7 +16,7 @@ public final class CapturingCallable implements Callable {
     private final Object second;
 
     @Override
-    public final Object call() {
+    public final Object call() throws ExecutionException {
         switch (this.kind) {
             case 13: {
                 FileSize internal = (FileSize) FutureUtils.getDone((Future) this.first);

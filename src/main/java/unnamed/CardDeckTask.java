@@ -5,6 +5,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.ExecutionException;
 
 public final class CardDeckTask
         implements mam {
@@ -18,7 +19,7 @@ public final class CardDeckTask
     public final Object source;
     
     @Override
-    public final ListenableFuture a(Object object) {
+    public final ListenableFuture a(Object object) throws ExecutionException {
         switch (branch) {
             case 0: {
                 FileCacheManager loader = (FileCacheManager) object;

@@ -172,7 +172,7 @@ public final class CardListFragment extends PeerFragmentBase
             if (savedInstanceState != null) {
                 if (savedInstanceState.containsKey("APP_USAGE_ACCESS_CARD_TAG")) {
                     try {
-                        presenter.selectedCard = (AssistantCardProto) ActivityParamsReader.getProto(savedInstanceState, "APP_USAGE_ACCESS_CARD_TAG",
+                        presenter.selectedCard = (AssistantCardProto) ActivityParamsReader.readOrThrow(savedInstanceState, "APP_USAGE_ACCESS_CARD_TAG",
                                         AssistantCardProto.DEFAULT_INSTANCE, presenter.extensionRegistry);
                     } catch (ProtoParseException e) {
                         // A card that cannot be parsed is logged and treated as absent, so a bad
@@ -183,7 +183,7 @@ public final class CardListFragment extends PeerFragmentBase
                 }
                 if (savedInstanceState.containsKey("JUNK_FILE_CLEAN_CARD_TAG")) {
                     try {
-                        AssistantCardProto curCard = (AssistantCardProto) ActivityParamsReader.getProto(savedInstanceState, "JUNK_FILE_CLEAN_CARD_TAG",
+                        AssistantCardProto curCard = (AssistantCardProto) ActivityParamsReader.readOrThrow(savedInstanceState, "JUNK_FILE_CLEAN_CARD_TAG",
                                         AssistantCardProto.DEFAULT_INSTANCE,
                                         presenter.extensionRegistry);
                         presenter.junkCardOptional = OptionalValue.of(curCard);

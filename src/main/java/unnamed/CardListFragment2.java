@@ -295,7 +295,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
                     try {
                         // An unparseable proto is logged and leaves no current card, so restore
                         // never fails the create.
-                        peer.currentCard = (AssistantCardProto) ActivityParamsReader.getMessage(bundle, "APP_USAGE_ACCESS_CARD_TAG", AssistantCardProto.DEFAULT_INSTANCE, peer.cardSerializer);
+                        peer.currentCard = (AssistantCardProto) ActivityParamsReader.readOrThrow(bundle, "APP_USAGE_ACCESS_CARD_TAG", AssistantCardProto.DEFAULT_INSTANCE, peer.cardSerializer);
                     } catch (InvalidProtoException e) {
                         ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Error extracting appUsage data from bundle.", '\u00c7', e);
                         peer.currentCard = null;
@@ -304,7 +304,7 @@ public final class CardListFragment2 extends HiltFragmentBaseB implements ValueS
                 if (bundle.containsKey("JUNK_FILE_CLEAN_CARD_TAG")) {
                     try {
                         // On a parse failure the optional is reset to Absent.
-                        peer.cardOption = Optional.of((AssistantCardProto) ActivityParamsReader.getMessage(bundle, "JUNK_FILE_CLEAN_CARD_TAG", AssistantCardProto.DEFAULT_INSTANCE, peer.cardSerializer));
+                        peer.cardOption = Optional.of((AssistantCardProto) ActivityParamsReader.readOrThrow(bundle, "JUNK_FILE_CLEAN_CARD_TAG", AssistantCardProto.DEFAULT_INSTANCE, peer.cardSerializer));
                     } catch (InvalidProtoException e) {
                         ErrorLogger.logWarning(AssistantCardActions.LOGGER.atSevere(), "Error extracting junk file clean card from bundle.", '\u00c6', e);
                         peer.cardOption = Absent.INSTANCE;

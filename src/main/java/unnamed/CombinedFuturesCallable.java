@@ -63,6 +63,9 @@ public final class CombinedFuturesCallable implements AsyncCallable {
                 // (lastShownMs). One copy per group stays, so the groups (eventType) are taken off
                 // the count that is shown, and their bytes off the size.
                 MessageBuilder eventBuilder = CardEventProto.DEFAULT_INSTANCE.createBuilder();
+                if (!eventBuilder.instance.isMutable()) {
+                    eventBuilder.copyOnWrite();
+                }
                 CardEventProto event = (CardEventProto) eventBuilder.instance;
                 event.eventCount = card.priority;
                 event.eventType = distinct.count;

@@ -27,7 +27,7 @@ public final class CopyOperationCallable implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object hasSpace) {
+    public final ListenableFuture apply(Object hasSpace) throws MediaStoreException {
         if (!((Boolean) hasSpace).booleanValue()) {
             throw new MediaStoreException("Storage is full", 15);
         }

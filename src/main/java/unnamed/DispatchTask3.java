@@ -129,9 +129,9 @@ public final class DispatchTask3 implements Runnable {
                 Object info = ((VideoEventDispatcher) target).a;
                 int ignored = SearchUtils.SDK_INT;
                 arb owner = (arb) info;
-                ast collector = (ast) owner.a.g;
+                ast collector = (ast) ((are) owner.a).g;
                 collector.E(collector.D(), 26, new asr(argument));
-                are player = owner.a;
+                are player = (are) owner.a;
                 // Reference comparison: the second call happens only when argument is the very
                 // object held in player.p.
                 if (player.p == argument) {

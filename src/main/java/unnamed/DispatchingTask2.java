@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.ExecutionException;
 
 /**
  * Runs one of twenty unrelated async jobs chosen by taskIndex; the three Object slots are filled
@@ -28,7 +29,7 @@ public final class DispatchingTask2 implements AsyncCallable {
     public final Object thirdArg;
 
     @Override
-    public final ListenableFuture call() throws MediaStoreException {
+    public final ListenableFuture call() throws MediaStoreException, ExecutionException {
         // Stays null unless case 7 reads usable metadata; that null is how case 7 detects failure.
         MetadataTimestamp metadataTimestamp = null;
         // Loop counter for the default case, which starts it at 0.

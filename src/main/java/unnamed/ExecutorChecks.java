@@ -50,7 +50,7 @@ public final class ExecutorChecks {
     public static StoreConfig createTransientDocumentConfig() {
         StoreConfigBuilder builder = StoreConfig.builder();
         builder.name = "NAAGRIK_TRANSIENT_DOCUMENT_DATA";
-        builder.setSchema(ItemCollection.DEFAULT_INSTANCE);
+        builder.setSchema(Metrics.defaultInstance);
         return builder.build();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.ExecutionException;
+
 public final class FileCollectionInitialTask implements AsyncCallable {
     public final ListenableFuture headerFuture;
     public final DeviceStorageInfo request;
@@ -9,7 +11,7 @@ public final class FileCollectionInitialTask implements AsyncCallable {
     public final ListenableFuture settingsFuture;
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws ExecutionException {
         DataSource2 dependencies = this.dependencies;
         ListenableFuture headerFuture = this.headerFuture;
         ListenableFuture settingsFuture = this.settingsFuture;

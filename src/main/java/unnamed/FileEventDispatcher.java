@@ -5,8 +5,9 @@ import java.util.concurrent.Executor;
 /**
  * The media store sync that MediaScanCoordinator runs when the scanner path is off: it reads where
  * the last scan stopped, loads the indexed files past that media store id in blocks of 200
- * (TaskDispatcher 9), looks them up in the media store (CardTaskDispatcher 16) and hands the files
- * that moved to the document updater (CardActionLambda 19).
+ * (TaskDispatcher 9), looks them up in the media store (CardTaskDispatcher 16) and writes the files
+ * that moved back through the repository (CardActionLambda 19). The scanner path does the same for the
+ * changed media store ids (CardActionLambda's default case).
  */
 public final class FileEventDispatcher {
     /** Builds the scan-state query against the files database. */
@@ -17,15 +18,13 @@ public final class FileEventDispatcher {
     public final Executor executor;
     /** Merges the blocks' results. */
     public final Executor callbackExecutor;
-    public final Object documentUpdater;
 
     public FileEventDispatcher(FileFragmentFactory queryHelper, StorageController storage, MediaQueryObservables repository,
-            Executor executor, Executor callbackExecutor, Object documentUpdater) {
+            Executor executor, Executor callbackExecutor) {
         this.queryHelper = queryHelper;
         this.storage = storage;
         this.repository = repository;
         this.executor = executor;
         this.callbackExecutor = callbackExecutor;
-        this.documentUpdater = documentUpdater;
     }
 }

@@ -20,7 +20,7 @@ final class FileQueryTask implements DatabaseTask {
     }
 
     @Override
-    public final Object run(Database database) {
+    public final Object run(Database database) throws InterruptedException {
         Cursor cursor = database.queryCursor(FileSearchRepository.buildSearchQuery(query, filters, order, range));
         try {
             return MediaRowParser.mediaFilesFromCursor(cursor);

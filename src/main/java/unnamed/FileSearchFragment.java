@@ -420,7 +420,7 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
                 try {
                     // On a parse failure the warning is logged and currentCollection keeps its
                     // prior value.
-                    fileSearchPresenter.currentCollection = (DeviceStorageInfo) ActivityParamsReader.c(bundle, "SEARCH_COLLECTION", DeviceStorageInfo.DEFAULT_INSTANCE, fileSearchPresenter.extensionRegistry);
+                    fileSearchPresenter.currentCollection = (DeviceStorageInfo) ActivityParamsReader.readOrThrow(bundle, "SEARCH_COLLECTION", DeviceStorageInfo.DEFAULT_INSTANCE, fileSearchPresenter.extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     SparseLinearRow.logWarning(FileSearchPresenter.logger.b(), "Unable to parse the search collection", '\u014b', e);
                 }

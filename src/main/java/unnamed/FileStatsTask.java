@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutionException;
 
 public final class FileStatsTask implements AsyncCallable {
     public final ImportPickerItemPeer clientRef;
@@ -11,7 +12,7 @@ public final class FileStatsTask implements AsyncCallable {
     public final ListenableFuture sizesFuture;
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws ExecutionException {
         ImportPickerItemPeer clientRef = this.clientRef;
         ListenableFuture fileListFuture = this.fileListFuture;
         ListenableFuture sizesFuture = this.sizesFuture;

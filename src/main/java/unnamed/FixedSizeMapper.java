@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FixedSizeMapper extends AbstractFixedSizeMapper {
+final class FixedSizeMapper extends AbstractFixedWidthMapper {
     /**
      * One shared instance, created once when this class first loads.
      */

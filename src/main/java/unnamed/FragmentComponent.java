@@ -213,14 +213,14 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final CardComponent actionHelper() {
-        throw new IllegalStateException("No provider for binding actionHelper");
+        return (CardComponent) this.app.cardProcessorProvider.a();
     }
 
     public final ActiveFiltersFactory activeFiltersFactory() {
         throw new IllegalStateException("No provider for binding activeFiltersFactory");
     }
 
-    public final Object appComponentBase() {
+    public final AppComponentBase appComponentBase() {
         throw new IllegalStateException("No provider for binding appComponentBase");
     }
 
@@ -233,7 +233,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final Database bindingMap() {
-        throw new IllegalStateException("No provider for binding bindingMap");
+        return dialogRequest();
     }
 
     public final String boundKey() {
@@ -304,12 +304,13 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return new ConsumptionHelper();
     }
 
-    public final Object contextRef() {
-        throw new IllegalStateException("No provider for binding contextRef");
+    public final FolderDialogLauncher contextRef() {
+        return new FolderDialogLauncher(docsHelper());
     }
 
     public final FileOpenHelper createFileOpenHelper() {
-        throw new IllegalStateException("No provider for binding createFileOpenHelper");
+        return ServiceFactory.createFileOpenHelper((Context) app.contextProvider.get(), (DocumentStore) app.storageClientProvider.get(),
+                (GatedFlag) app.fileIndexProvider.get(), (Scheduler2) app.executorProvider.get());
     }
 
     public final DataSourceKeys dataSourceKeys() {
@@ -328,8 +329,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return dialogRequest();
     }
 
-    public final Object dialogManager() {
-        throw new IllegalStateException("No provider for binding dialogManager");
+    public final CardFactory dialogManager() {
+        return cardFactory();
     }
 
     public final Database dialogRequest() {
@@ -354,8 +355,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding f");
     }
 
-    public final Object fileActionFactory() {
-        throw new IllegalStateException("No provider for binding fileActionFactory");
+    public final FileOpenHelper fileActionFactory() {
+        return createFileOpenHelper();
     }
 
     public final FileCollectionFactory fileCollectionFactory() {
@@ -374,8 +375,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return bannerController();
     }
 
-    public final Object fileOperations() {
-        throw new IllegalStateException("No provider for binding fileOperations");
+    public final FilterItemHolder fileOperations() {
+        return filterItemHolder();
     }
 
     public final FileOperationsFragment fileOperationsFragment() {
@@ -394,8 +395,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         throw new IllegalStateException("No provider for binding fragmentConfig");
     }
 
-    public final Object fragmentDefaults() {
-        throw new IllegalStateException("No provider for binding fragmentDefaults");
+    public final Database fragmentDefaults() {
+        return new Database(docsHelper(), null);
     }
 
     /** The tag the fragment was added under. */
@@ -465,7 +466,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final PeerDependencies getPeerDependencies() {
-        throw new IllegalStateException("No provider for binding getPeerDependencies");
+        return new PeerDependencies();
     }
 
     public final ooj getProtoStoreFactory() {
@@ -484,8 +485,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return new ViewContextWrapper((Context) this.lifecycleProvider.get());
     }
 
-    public final Object gridItemAdapterFactory() {
-        throw new IllegalStateException("No provider for binding gridItemAdapterFactory");
+    public final DocumentRowBinderFactory gridItemAdapterFactory() {
+        return getHeaderViewHolder();
     }
 
     public final FileOperationsFragment h() {
@@ -513,15 +514,26 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final JunkFilesUiFactory junkFilesUiFactory() {
-        throw new IllegalStateException("No provider for binding junkFilesUiFactory");
+        return usageAccessHelper();
     }
 
     public final TrashActions layoutConfig() {
         return trashActions();
     }
 
+    /** Where a card review's result record goes: the card event log. */
     public final ResultSink listHelper() {
-        throw new IllegalStateException("No provider for binding listHelper");
+        final CardItemLogger logger = this.activityComponent.cardActionHandler();
+        return new ResultSink() {
+            @Override
+            public void accept(Object input) {
+                logger.log((Layout) input);
+            }
+
+            @Override
+            public void finish() {
+            }
+        };
     }
 
     public final FileOpenHelper m() {

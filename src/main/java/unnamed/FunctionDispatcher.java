@@ -256,7 +256,7 @@ public final class FunctionDispatcher
                 return null;
             }
             case 17: {
-                Message message = (ItemCollection) object;
+                Message message = (Metrics) object;
                 // Returns a rebuilt collection with target appended at the end. Case 18 instead
                 // appends every element of target in iteration order.
                 MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
@@ -264,45 +264,45 @@ public final class FunctionDispatcher
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                ItemCollection collection = (ItemCollection) builder.instance;
-                ItemCollection defaults = ItemCollection.DEFAULT_INSTANCE;
-                collection.ensureItemsIsMutable();
+                Metrics collection = (Metrics) builder.instance;
+                Metrics defaults = Metrics.defaultInstance;
+                collection.makeItemsImmutable();
                 collection.items.add(this.target);
-                return (ItemCollection) builder.build();
+                return (Metrics) builder.build();
             }
             case 18: {
-                Message message = (ItemCollection) object;
+                Message message = (Metrics) object;
                 MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
                 builder.mergeFrom(message);
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                ItemCollection collection = (ItemCollection) builder.instance;
-                ItemCollection defaults = ItemCollection.DEFAULT_INSTANCE;
-                collection.ensureItemsIsMutable();
+                Metrics collection = (Metrics) builder.instance;
+                Metrics defaults = Metrics.defaultInstance;
+                collection.makeItemsImmutable();
                 ProtoArrayList.addAll((Iterable) this.target, collection.items);
-                return (ItemCollection) builder.build();
+                return (Metrics) builder.build();
             }
             case 19: {
                 Uri uri = (Uri) object;
                 int flags = MediaImporter.IMPORT_FLAGS;
-                // Builds an entry that points at the target collection (bit 1) and holds the URI's
-                // string form (bit 2).
-                MessageBuilder builder = UriEntry.DEFAULT_INSTANCE.createBuilder();
+                // Builds a report of the target documents (bit 1) titled with the URI's string form
+                // (bit 2).
+                MessageBuilder builder = Report.defaultInstance.createBuilder();
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                UriEntry entry = (UriEntry) builder.instance;
-                entry.collection = (ItemCollection) this.target;
-                entry.bitField0 |= 1;
+                Report entry = (Report) builder.instance;
+                entry.metrics = (Metrics) this.target;
+                entry.version |= 1;
                 String value = uri.toString();
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                UriEntry updated = (UriEntry) builder.instance;
-                updated.bitField0 |= 2;
-                updated.uri = value;
-                return (UriEntry) builder.build();
+                Report updated = (Report) builder.instance;
+                updated.version |= 2;
+                updated.title = value;
+                return (Report) builder.build();
             }
             default: {
                 DisplayPreferences preferences = (DisplayPreferences) object;
@@ -416,12 +416,7 @@ public final class FunctionDispatcher
         this.target = item;
     }
 
-    public FunctionDispatcher(Metrics metrics, int caseId) {
-        this.switching_field = caseId;
-        this.target = metrics;
-    }
-
-    public FunctionDispatcher(ItemCollection collection, int caseId) {
+    public FunctionDispatcher(Metrics collection, int caseId) {
         this.switching_field = caseId;
         this.target = collection;
     }

@@ -47,7 +47,7 @@ public final class ImportPickerPeer {
     ReflectionCache cache = (ReflectionCache) secondaryDependency;
     Object creator = cache.fieldCache;
     Object key = cache.methodCache;
-    AdapterBuilder importItemBuilder = ImportItem.builder();
+    ImportItem.Builder importItemBuilder = ImportItem.builder();
     importItemBuilder.setTitle(s);
     importItemBuilder.titleResId = titleResId;
     importItemBuilder.iconResId = iconResId;

@@ -380,7 +380,8 @@ public final class JunkCardFunction implements AsyncFunction {
                 FilterGroup filterGroup = (FilterGroup) obj;
                 FileTaskScheduler fileStore = ((FavoritesRepository) owner).fileStore;
                 FileCategory2 category = FileCategory2.FAVORITE;
-                return fileStore.queryIdsAndSizes(category, filterGroup);
+                // How many of the chunk's files are favourites (Formatter2 9 adds the chunks up).
+                return fileStore.countFilteredFiles(category, filterGroup);
             }
 
             case 18: {

@@ -95,7 +95,7 @@ final class MixinViewModelFactory implements Provider2 {
               AccountIdHelper.setAccountId(builder, accountId);
               accountIds = Collections.singleton(builder.build());
             }
-            return SyncModule.createSyncJob(clock, FilterSet.copyOf(accountIds));
+            return SyncModule.provideSyncJob(clock, FilterSet.copyOf(accountIds));
           }
         }
     }

@@ -15,6 +15,7 @@ public final class MlImageLabeler implements ImageLabelerClient {
     public final Scheduler2 mainExecutor;
     public final ImageLabeler labeler;
     public volatile boolean closed = false;
+    public final ClassifierMetrics metrics = new ClassifierMetrics();
     private final SurveyMetrics taskRunner = SurveyMetrics.create();
 
     /**

@@ -152,7 +152,7 @@ public final class MultiArgTask implements mal
             }
             accountManager.accountSyncs.keySet().removeAll(accountKeys);
             ErrorLogger2 errorLogger2 = accountManager.errorLogger;
-            AccountStore store = accountManager.store;
+            AccountStore store = (AccountStore) accountManager.store;
             ListenableFuture submit = FutureTransforms.submit(new StoreCallable(store, accountKeys, 7), (Executor) store.executor);
             errorLogger2.track(submit);
             ErrorLogger2.logFailure(submit, "Error removing accounts from sync. IDs: %s", mapDifferenceToServiceKeys);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.concurrent.ExecutionException;
+
 /**
  * Runs one scheduled notification check, chosen by jobId.
  */
 public final class NotificationJobRunner implements mal {
 
   @Override
-  public final ListenableFuture a() {
+  public final ListenableFuture a() throws ExecutionException {
     FilesNotificationManager filesNotificationManager = this.notifications;
     ListenableFuture listenableFuture = this.firstTask;
     ListenableFuture listenableFuture2 = this.secondTask;

@@ -5,6 +5,7 @@ import j$.util.Map$_EL;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
 
 public final class RestoreAllTask implements mal {
   public final ListenableFuture internalFuture;
@@ -24,7 +25,7 @@ public final class RestoreAllTask implements mal {
   }
 
   @Override
-  public final ListenableFuture a() {
+  public final ListenableFuture a() throws ExecutionException {
     TrashManager manager = this.manager;
     ListenableFuture sdCardFuture = this.sdCardFuture;
     ListenableFuture internalFuture = this.internalFuture;

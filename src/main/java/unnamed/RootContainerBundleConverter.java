@@ -20,7 +20,7 @@ public final class RootContainerBundleConverter implements ExtrasAccessor {
                     // A missing key returns null. An unparseable proto is logged as a warning and
                     // also returns null, so callers must handle null.
                     if (bundle.containsKey(key)) {
-                        result = (FolderMetadata) ActivityParamsReader.readProto(bundle, key, FolderMetadata.DEFAULT_INSTANCE, proto);
+                        result = (FolderMetadata) ActivityParamsReader.readOrThrow(bundle, key, FolderMetadata.DEFAULT_INSTANCE, proto);
                     }
                 } catch (InvalidProtocolBufferException e) {
                     ErrorLogger.log(RootContainerListPeer.TAG.atWarning(), "Cannot convert proto", '\u00f6', e);
@@ -29,7 +29,7 @@ public final class RootContainerBundleConverter implements ExtrasAccessor {
             case 1:
                 try {
                     if (bundle.containsKey(key)) {
-                        result = (FolderMetadata) ActivityParamsReader.readProto(bundle, key, FolderMetadata.DEFAULT_INSTANCE, proto);
+                        result = (FolderMetadata) ActivityParamsReader.readOrThrow(bundle, key, FolderMetadata.DEFAULT_INSTANCE, proto);
                     }
                 } catch (InvalidProtocolBufferException e) {
                     ErrorLogger.log(RootContainerPeer.logger.atWarning(), "Cannot convert proto", '\u00f2', e);
@@ -38,7 +38,7 @@ public final class RootContainerBundleConverter implements ExtrasAccessor {
             default:
                 try {
                     if (bundle.containsKey(key)) {
-                        result = (FolderMetadata) ActivityParamsReader.readProto(bundle, key, FolderMetadata.DEFAULT_INSTANCE, proto);
+                        result = (FolderMetadata) ActivityParamsReader.readOrThrow(bundle, key, FolderMetadata.DEFAULT_INSTANCE, proto);
                     }
                 } catch (InvalidProtocolBufferException e) {
                     ErrorLogger.log(SortOptionPeer.logger.atWarning(), "Cannot convert proto", '\u0158', e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.ExecutionException;
+
 public final class ScoreBatchScheduler implements AsyncCallable {
    public final NimaScorer owner;
    public final ListenableFuture vgFuture;
@@ -19,7 +21,7 @@ public final class ScoreBatchScheduler implements AsyncCallable {
    }
 
    @Override
-   public final ListenableFuture call() {
+   public final ListenableFuture call() throws ExecutionException {
       NimaScorer scorer = this.owner;
       ListenableFuture vg = this.vgFuture;
       ListenableFuture ava = this.avaFuture;

@@ -2,13 +2,16 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
+import com.google.android.libraries.surveys.internal.view.ScrollViewWithSizeCallback;
+
 /**
  * The header gets a shadow once the content is scrolled off the top. The footer gets one while
  * content remains below the visible area.
  */
-public final class ScrollElevationListener implements ViewTreeObserver.OnScrollChangedListener {
+public final class ScrollElevationListener implements ViewTreeObserver.OnScrollChangedListener, ScrollViewWithSizeCallback.SizeCallback {
     final SurveyQuestionFragment owner;
 
+    @Override
     public final void updateElevation(int viewHeight) {
         SurveyQuestionFragment sqf = this.owner;
         if (!sqf.isViewReady()) return;

@@ -20,7 +20,7 @@ public final class SelectionDataSource implements SelectionController {
     public final StorageController logger;
     private final AsyncHelper context;
     public final ClockSource storage;
-    private final StorageQueries fileRepository;
+    public final StorageQueries fileRepository;
 
     public final Set selectedIds;
     public final Map idCache;
@@ -46,9 +46,10 @@ public final class SelectionDataSource implements SelectionController {
         if (ids != null)
             // If the value is cached, return it
             return Futures3.immediate(ids);
-        // Otherwise load it from the repository
+        // Otherwise load it from the repository: the ids and sizes of the collection's files
+        AsyncFunction idsAndSizes = controller -> ((CardListFutures) controller).loadCardList();
         return FutureTransforms.chain(
-                fileRepository.queryById(file.path).applyCardAction(Range.all(), Ratio.RATIO_2_3),
+                FutureTransforms.chain(fileRepository.queryById(file.path).clearCardState(), idsAndSizes, executor),
                 new ChainedFunction(this, file, 3), executor);
     }
 

@@ -106,7 +106,7 @@ public final class ServiceInvoker implements Operation {
                 Object listener = this.payload;
                 RemoteProxy remoteProxy8 = (ContextListenerService) ((ContextListenerClient) target).getService();
                 // taskPeer is unused here, so nothing in this case completes the task.
-                ListenerCallback listenerCallback = new ListenerCallback((ListenerHolder) listener);
+                ListenerBinder listenerCallback = new ListenerBinder((ListenerHolder) listener);
                 Parcel parcel8 = remoteProxy8.obtainData();
                 ParcelUtils.writeInterface(parcel8, listenerCallback);
                 remoteProxy8.transact(224703, parcel8);

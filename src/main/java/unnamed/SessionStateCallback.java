@@ -24,7 +24,7 @@ public final class SessionStateCallback extends SessionCallback {
             DatabaseHolder bundle2 = new DatabaseHolder(bundle);
             ExtensionRegistry extensionRegistry = audioSessionController.protoParser;
             try {
-                sessionInfo = (UsageReport) ActivityParamsReader.readProto((Bundle) bundle2.value, "audio.bundle.key.current_audio_session_info", UsageReport.defaultInstance, extensionRegistry);
+                sessionInfo = (UsageReport) ActivityParamsReader.readOrThrow((Bundle) bundle2.value, "audio.bundle.key.current_audio_session_info", UsageReport.defaultInstance, extensionRegistry);
             } catch (NullPointerException e) {
                 SparseLinearRow.logWarning(MediaFileProtoMapper.logger.atError(), "CurrentAudioSessionInfo is null.", '\u02e4', e);
                 sessionInfo = UsageReport.defaultInstance;

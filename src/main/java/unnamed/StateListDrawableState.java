@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.StateSet;
 
-final class StateListDrawableState extends gj {
+final class StateListDrawableState extends StateListDrawableState2 {
 
   sl indexCache;
   sh stateCache;
@@ -38,11 +38,11 @@ final class StateListDrawableState extends gj {
 
   /** Returns the index matching the state set, or else the index of the wildcard state. */
   final int findStateIndex2(int[] set) {
-    int i = super.m(set);
+    int i = super.findStateIndex(set);
     if (i >= 0) {
       return i;
     }
-    return super.m(StateSet.WILD_CARD);
+    return super.findStateIndex(StateSet.WILD_CARD);
   }
 
   @Override

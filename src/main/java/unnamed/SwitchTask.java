@@ -279,7 +279,7 @@ public final class SwitchTask implements Runnable {
                 try {
                     Object bundle = ((DatabaseHolder) this.second).value;
                     FileRecord defaultRecord = FileRecord.DEFAULT_INSTANCE;
-                    fileRecord = (FileRecord) ActivityParamsReader.getProto(
+                    fileRecord = (FileRecord) ActivityParamsReader.readOrThrow(
                             (Bundle) bundle,
                             "audio.bundle.key.file_info",
                             defaultRecord,

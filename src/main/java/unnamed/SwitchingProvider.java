@@ -338,7 +338,7 @@ final class SwitchingProvider implements orz {
                     return new ImageLoader(imageRequest, imageRequestFactory, true);
                 }
             case 21:
-                { // switch case for FileBrowserController
+                { // switch case for FileBrowserMixin
                     final ComponentEntryPoint d = fragmentComponent;
                     final Fragment activity = (Fragment) ((nxw) d.fragmentFactory)
                             .a;
@@ -352,7 +352,7 @@ final class SwitchingProvider implements orz {
                     // returned, so callers never receive an unregistered controller. Resolving the
                     // telemetry provider again here may yield a different object than other
                     // branches see if that provider does not cache.
-                    final FileBrowserController fileBrowserController = new FileBrowserController(
+                    final FileBrowserMixin fileBrowserController = new FileBrowserMixin(
                         activity, eventRegistry, fileFilterManager,
                             rootsStream, null, null, null, null, null);
                     ((Telemetry) d.telemetryProvider.a())
@@ -515,14 +515,14 @@ final class SwitchingProvider implements orz {
                     return impl;
                 }
             case 33:
-                { // switch case for FilePreviewStateSerializer
+                { // switch case for the file preview state serializer (RootContainerBundleConverter type 2)
                     final ooj storeFactory = fragmentComponent
                             .getProtoStoreFactory();
                     final nog extensionRegistry = (nog) fragmentComponent.appComponent.extensionRegistryProvider
                             .a();
                     // Like cases 6 and 24, this returns the store built by A() around the
                     // serializer, using the app-wide registry.
-                    return storeFactory.A(new FilePreviewStateSerializer(extensionRegistry));
+                    return storeFactory.A(new RootContainerBundleConverter(extensionRegistry, 2));
                 }
             case 34:
                 { // switch case for the set of peer tasks

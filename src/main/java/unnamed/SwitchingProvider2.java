@@ -891,15 +891,14 @@ final class SwitchingProvider2 implements orz {
             return new ivd(lazyDependency);
           }
         case 138:
-          return lpw.q((izx) this.component.aS.a());
+          return lpw.q((SnapshotTransmitter) this.component.aS.a());
         case 139:
           {
             Context context = (Context) this.component.p.a();
             Optional optionalFlag = lju.g((Boolean) this.component.aR.a());
-            Object dependency = this.component.cR();
+            MetricSnapshotCollector snapshotCollector = this.component.createFileActionHost();
             ClearcutMetricSnapshotTransmitter transmitter = new ClearcutMetricSnapshotTransmitter();
-            efv typedDependency = (efv) dependency;
-            return new jae(context, optionalFlag, typedDependency, transmitter, null);
+            return new ClearcutSnapshotTransmitter(context, optionalFlag, snapshotCollector, transmitter, null);
           }
         case 140:
           {
@@ -2382,13 +2381,13 @@ final class SwitchingProvider2 implements orz {
           // casts.
           ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.component.i.a();
           ScanLogModule first = AppComponent.aH(this.component);
-          fdd second = AppComponent.he(this.component);
-          ety third = AppComponent.hc(this.component);
+          MediaStoreReader second = this.component.createMediaStoreReconciler();
+          FileEventDispatcher third = AppComponent.createFileEventDispatcher(this.component);
           ClockSource fourth = (ClockSource) this.component.V.a();
           hyd clock = (hyd) this.component.f_2.a();
           return djp.p(firstExecutor, secondExecutor, scheduledExecutor, first, second, third, fourth,
-              this.component.hJ(), AppComponent.access$3700(this.component), (TimedFlag) this.component.eH.a(),
-              AppComponent.hd(this.component));
+              this.component.createSessionDialogRequest(), AppComponent.access$3700(this.component), (TimedFlag) this.component.eH.a(),
+              AppComponent.createFileEventDispatcher(this.component));
         }
       case 391:
         {
@@ -2964,8 +2963,8 @@ final class SwitchingProvider2 implements orz {
           case 494:
             {
               ClickListenerFactory first = (ClickListenerFactory) this.component.o.a();
-              StorageDataSource second = (StorageDataSource) this.component.ev.a();
-              Set set = this.component.dG();
+              StorageDataSource second = (StorageDataSource) this.component.storageDataSourceProvider.get();
+              Set set = this.component.createMediaListenerSet();
               return new StorageEventDispatcher(first, second, set);
             }
           case 495:

@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.ExecutionException;
 
 /**
  * One callable with three behaviours chosen by kind. What each Object slot holds depends on which
@@ -97,7 +98,7 @@ public final class TaskCallable3
 
 
     @Override
-    public Object call() throws FileNotFoundException
+    public Object call() throws FileNotFoundException, ExecutionException
     {
         switch (kind) {
             case 0: {

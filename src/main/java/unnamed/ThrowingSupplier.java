@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Supplies a value, or fails with an exception. */
+/** Supplies a value, or fails with an unchecked exception (a SecurityException for ActivityIdentity). */
 public interface ThrowingSupplier {
-    Object get() throws Exception;
+    Object get();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 
 /**
  * Assembles the total storage card and its stats from four futures, then hands the card to the
@@ -24,7 +25,7 @@ public final class TotalStorageCardTask implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws ExecutionException {
         TotalStorageCardCreator totalStorageCardCreator = this.owner;
         ListenableFuture listenableFuture = this.storageSnapshot;
         ListenableFuture listenableFuture2 = this.actionCount;

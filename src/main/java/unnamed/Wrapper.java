@@ -7,8 +7,8 @@ import com.google.android.apps.nbu.filel.mediaconsumption.playbackspeed.impl.Spe
 public final class Wrapper {
     public final Object valueView;
 
-    /** A wrapper of a database runner, held where a holder expects a Wrapper. */
-    public Wrapper(ConfigSource2 source) {
+    /** A wrapper of another source (a database runner), held where a holder expects a Wrapper. */
+    public Wrapper(Object source) {
         this.valueView = source;
     }
 

@@ -6,10 +6,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import unnamed.ScrollElevationListener;
-
 public class ScrollViewWithSizeCallback extends ScrollView {
-    public ScrollElevationListener a;
+    public SizeCallback a;
+
+    /** Hears the view's new height. */
+    public interface SizeCallback {
+        void updateElevation(int height);
+    }
 
     public ScrollViewWithSizeCallback(Context context) {
         super(context);

@@ -3,10 +3,10 @@
 // completes no task.
 package unnamed;
 
-final class ListenerCallback extends StatusReceiver {
+final class ListenerBinder extends StatusReceiver {
     final ListenerHolder holder;
 
-    public ListenerCallback(ListenerHolder holder) {
+    public ListenerBinder(ListenerHolder holder) {
         this.holder = holder;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the app framework's component that a peer built with a context is handed.
+package unnamed;
+
+public interface ContextComponent {
+}
