@@ -18,6 +18,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Slice
     private final SavedStateController mSavedStateController = new SavedStateController(this);
     /** The activity-result registry. */
     public final ResultRegistry registry = new ResultRegistry(this);
+    /** The activity's back-press dispatcher. */
+    public final BackPressedDispatcher lifecycleHelper = new BackPressedDispatcher();
     private final List<OnContextAvailableListener> mContextAvailableListeners = new ArrayList<>();
     private Context mAvailableContext;
     private androidx.lifecycle.ViewModelStore mViewModelStore;
@@ -152,6 +154,13 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Slice
         // The kept view models are only reachable until the activity resumes.
         getViewModelStore();
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!lifecycleHelper.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

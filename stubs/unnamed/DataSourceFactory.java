@@ -12,13 +12,13 @@ public class DataSourceFactory {
     /** What a fragment's factory was made with: the card settings, the message registry and the fragment. */
     public final CardSettings cardSettings;
     public final nog extensionRegistry;
-    public final Fragment fragment;
+    public final Object fragment;
 
     public DataSourceFactory() {
         this(null, null, null, null);
     }
 
-    public DataSourceFactory(CardSettings cardSettings, nog extensionRegistry, Fragment fragment, byte[] unused) {
+    public DataSourceFactory(CardSettings cardSettings, nog extensionRegistry, Object fragment, byte[] unused) {
         this.cardSettings = cardSettings;
         this.extensionRegistry = extensionRegistry;
         this.fragment = fragment;

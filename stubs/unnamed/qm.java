@@ -1,22 +1,8 @@
-// Stands in for the activity library's OnBackPressedCallback: handles the back press (a) while it
-// is enabled.
+// The activity library's OnBackPressedCallback (ComponentClient) under its short name.
 package unnamed;
 
-public abstract class qm {
-    private boolean enabled;
-
+public abstract class qm extends ComponentClient {
     public qm(boolean enabled) {
-        this.enabled = enabled;
+        super(enabled);
     }
-
-    public final boolean isEnabled() {
-        return enabled;
-    }
-
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    /** Handles the back press. */
-    public abstract void a();
 }

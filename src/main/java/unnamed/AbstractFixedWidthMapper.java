@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * Builds the Pattern2 of a promo's permission request: each permission that the details name goes
- * through FixedWidthMapper.fixedWidthMapper, in order, and its PatternType's number is added.
+ * Builds the Pattern2 of a permission request: each permission that it names goes through
+ * FixedWidthMapper.fixedWidthMapper, in order, and its PatternType's number is added. FixedSizeMapper
+ * and FixedHeightMapper are the same mapper.
  */
 abstract class AbstractFixedWidthMapper implements Function {
     @Override
     public final Object apply(Object obj) {
-        ActionDetailsMessage details = (ActionDetailsMessage) obj;
+        ItemLinkPayload request = (ItemLinkPayload) obj;
         MessageBuilder builder = Pattern2.DEFAULT_INSTANCE.createBuilder();
-        for (Object permission : (Iterable<Object>) details.permissions) {
+        for (Object permission : (Iterable<Object>) request.permissions) {
             PatternType patternType = (PatternType) FixedWidthMapper.fixedWidthMapper.apply(permission);
             if (!builder.message.isMutable()) {
                 builder.makeMutable();

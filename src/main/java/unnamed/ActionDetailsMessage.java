@@ -6,8 +6,6 @@ public final class ActionDetailsMessage extends GeneratedMessage
     public static final ActionDetailsMessage defaultInstance;
     public ActionInfoMessage info;
     public ActionListMessage list;
-    /** The permissions (PermissionKind) that a promo asks for. */
-    public ProtoList permissions = ProtoLists.EMPTY_LIST;
     private static volatile Parser PARSER;
 
     static {

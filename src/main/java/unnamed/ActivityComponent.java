@@ -304,7 +304,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     this.resourceProviderProvider = AppComponent.unbound("resourceProviderProvider");
     this.resourceProviderSource = AppComponent.unbound("resourceProviderSource");
     this.resourcesProvider = AppComponent.unbound("resourcesProvider");
-    this.selectionControllerProvider = AppComponent.unbound("selectionControllerProvider");
+    this.selectionControllerProvider = AppComponent.asOrz(this.component.selectionControllerProvider);
     this.singletonComponent = this.component;
     this.stateFlagsProvider = AppComponent.asOrz(this.component.stateFlagsProvider);
     this.thumbnailLoaderProvider = AppComponent.asOrz(this.gatewayProvider);

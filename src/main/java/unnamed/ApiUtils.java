@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
+import java.security.GeneralSecurityException;
 
 public final class ApiUtils {
 
@@ -92,7 +93,7 @@ public final class ApiUtils {
         }
     }
 
-    public static void writeWithMetadata(FileDescriptor fileDescriptor, byte[] buffer, int length, Mac metadata, CancelSignal cancellationSignal) throws ErrnoException, IOException {
+    public static void writeWithMetadata(FileDescriptor fileDescriptor, byte[] buffer, int length, Mac metadata, CancelSignal cancellationSignal) throws ErrnoException, IOException, GeneralSecurityException {
         CancelUtil.throwIfCancelled(cancellationSignal);
         writeFully(fileDescriptor, buffer, length, cancellationSignal);
         byte[] macBytes = metadata.generate(buffer);

@@ -2230,7 +2230,8 @@ public final class AppComponent extends ComponentBase {
     this.defaultAppDataProvider = unbound("defaultAppDataProvider");
     this.timestampedValueProvider = unbound("timestampedValueProvider");
     this.rowViewsConfigProvider = () -> this.sharedDependenciesProvider.get();
-    this.rowViewsStyleProvider = unbound("rowViewsStyleProvider");
+    // The deletion connection's FileFragmentFactory (accountStore), which it keeps but never reads.
+    this.rowViewsStyleProvider = this::fileFragmentFactory;
     this.baseAppDataProvider = unbound("baseAppDataProvider");
     this.cardTaskProvider = unbound("cardTaskProvider");
     this.requestInterceptorProvider = unbound("requestInterceptorProvider");
@@ -6976,7 +6977,8 @@ public final class AppComponent extends ComponentBase {
     this.headerMapProvider = unbound("headerMapProvider");
     this.headerViewHolderProvider = unbound("headerViewHolderProvider");
     this.imageCacheProvider = unbound("imageCacheProvider");
-    this.importStoreFactoryProvider = unbound("importStoreFactoryProvider");
+    // The store of imported (and shared) files: the file queries of the category resolver factory.
+    this.importStoreFactoryProvider = () -> new ObjectHolder2((orz) this.objectHolderSourceProvider);
     this.installStateSourceProvider = unbound("installStateSourceProvider");
     this.intentFilterHolderProvider = unbound("intentFilterHolderProvider");
     this.intentLauncherProvider = unbound("intentLauncherProvider");
@@ -7010,8 +7012,13 @@ public final class AppComponent extends ComponentBase {
     this.safeFolderAvailabilityProvider = unbound("safeFolderAvailabilityProvider");
     this.safeFolderSuggestionStoreProvider = unbound("safeFolderSuggestionStoreProvider");
     this.searchHistoryStoreProvider = unbound("searchHistoryStoreProvider");
-    this.selectionController = unbound("selectionController");
-    this.selectionControllerProvider = unbound("selectionControllerProvider");
+    // The app's one selection (SelectionDataSource, the only SelectionController), shared by the screens
+    // that select files.
+    this.selectionControllerProvider = asOrz(Providers.cached(() -> new SelectionDataSource(asyncHelper(),
+        (ClockSource) this.clockSourceProvider.get(), (StorageQueries) this.fileSizeSourceProvider.get(),
+        (Executor) this.executorProvider.get(), (ResultFuture) this.resultFutureProvider.get(),
+        (StorageController) this.storageControllerProvider.get(), null, null, null, null, null)));
+    this.selectionController = this.selectionControllerProvider;
     this.selectionHolderProvider = unbound("selectionHolderProvider");
     this.settingsControllerProvider = this::getSettingsController;
     this.sharedDependenciesProvider = binding(412);

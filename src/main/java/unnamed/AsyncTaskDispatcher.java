@@ -219,9 +219,9 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 DatabaseSyncer databaseSyncer = (DatabaseSyncer) this.target;
                 ListenableFuture enabledFuture;
                 if (databaseSyncer.clockProvider.enabled) {
-                    FileDependencies fileDependencies = databaseSyncer.fileDependencies;
-                    enabledFuture = FutureTransforms.transformAsync(((StoredDataSource) fileDependencies.third).load(),
-                            new TaskStepFunction(fileDependencies, 12, null, null), (Executor) fileDependencies.first);
+                    MediaVersionTracker fileDependencies = databaseSyncer.fileDependencies;
+                    enabledFuture = FutureTransforms.transformAsync(fileDependencies.dataStore.load(),
+                            new TaskStepFunction(fileDependencies, 12, null, null), fileDependencies.executor);
                 } else {
                     enabledFuture = FutureUtils.immediateFuture(false);
                 }

@@ -150,8 +150,8 @@ public final class CardValueExtractor implements Function {
             int size = entries.size();
             for (; index < size; index++) {
                FileCollectionEntry entry = (FileCollectionEntry) entries.get(index);
-               // Entries are indexed by flags.
-               indexBuilder.add(entry, entry.flags);
+               // Entries are indexed by their file count.
+               indexBuilder.add(entry, entry.fileCount);
             }
             return indexBuilder.build();
          }

@@ -13,8 +13,9 @@ public final class DatabaseSyncer {
     public final QueryRunner rpcClient;
     public final ItemListProvider itemsProvider;
     private final Set listeners;
+    public final MediaVersionTracker fileDependencies;
 
-    public DatabaseSyncer(AsyncRefreshable dataStore, Scheduler2 executor, GatedFlag clockProvider, Database activityLogger, QueryRunner rpcClient, ItemListProvider itemsProvider, Set listeners, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
+    public DatabaseSyncer(AsyncRefreshable dataStore, Scheduler2 executor, GatedFlag clockProvider, Database activityLogger, QueryRunner rpcClient, ItemListProvider itemsProvider, Set listeners, MediaVersionTracker fileDependencies, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
         this.dataStore = dataStore;
         this.executor = executor;
         this.clockProvider = clockProvider;
@@ -22,6 +23,7 @@ public final class DatabaseSyncer {
         this.rpcClient = rpcClient;
         this.itemsProvider = itemsProvider;
         this.listeners = listeners;
+        this.fileDependencies = fileDependencies;
     }
 
     public final ListenableFuture syncAll() {

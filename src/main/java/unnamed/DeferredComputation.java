@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 /**
  * Backs three owners: variant 0 expects a DocumentDetector, variant 1 a CardActionComponent, and
@@ -44,7 +45,7 @@ public final class DeferredComputation implements AsyncCallable {
     }
 
     @Override // unnamed.AsyncCallable
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws ExecutionException {
         switch (this.variant) {
             case 0:
                 {
@@ -60,7 +61,7 @@ public final class DeferredComputation implements AsyncCallable {
                         result = mch.a;
                     } else {
                         DocumentDetector detector = (DocumentDetector) input;
-                        ListenableFuture storeFuture = detector.mediaIndex.prepare(detector.photoStore);
+                        ListenableFuture storeFuture = detector.config.loadRecentSearches(detector.photoStore);
                         result = lsy.u(storeFuture, new BatchedPagesFunction(detector, count, timestamp, filterGroup), detector.executor);
                         result.addListener(TracingIntents.wrapRunnableCurrent(new DispatchRunnable(storeFuture, 15)), detector.backgroundExecutor);
                     }
@@ -113,8 +114,8 @@ public final class DeferredComputation implements AsyncCallable {
                         NimaScorer scorer = (NimaScorer) input;
                         // Both store reads start before scoring, which runs only after both
                         // futures are combined.
-                        ListenableFuture firstFuture = scorer.metrics.prepare(scorer.vgModel);
-                        ListenableFuture secondFuture = scorer.metrics.prepare(scorer.avaModel);
+                        ListenableFuture firstFuture = scorer.labelScore.loadRecentSearches(scorer.vgModel);
+                        ListenableFuture secondFuture = scorer.labelScore.loadRecentSearches(scorer.avaModel);
                         result = lsy.B(firstFuture, secondFuture).o(new ScoreBatchScheduler(scorer, firstFuture, secondFuture, count, timestamp, filterGroup), scorer.executor);
                         result.addListener(TracingIntents.wrapRunnableCurrent(new SwitchTask(firstFuture, secondFuture, 20)), scorer.executor);
                     }

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.ExecutionException;
 
 public final class DispatchingFunction2 implements mam {
     private final int selector;
@@ -23,7 +24,7 @@ public final class DispatchingFunction2 implements mam {
     public final Object auxiliary;
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture a(Object obj) throws ExecutionException {
         switch (this.selector) {
             case 0: {
                 Void voidR = (Void) obj;

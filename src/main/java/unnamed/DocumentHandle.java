@@ -110,14 +110,15 @@ public final class DocumentHandle {
         return delete();
     }
 
-    public void rename(String displayName) {
+    /** Renames the document; a document the provider can't find fails the rename. */
+    public void rename(String displayName) throws MediaStoreException {
         try {
             Uri renamed = DocumentsContract.renameDocument(context.getContentResolver(), uri, displayName);
             if (renamed != null) {
                 uri = renamed;
             }
         } catch (FileNotFoundException e) {
-            throw new IllegalStateException(e);
+            throw new MediaStoreException("rename failed", 1);
         }
     }
 

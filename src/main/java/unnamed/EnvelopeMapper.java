@@ -30,7 +30,7 @@ class EnvelopeMapper implements Function {
         if (envelope.valueCase == 2) {
             int wireType2 = OneofCase.wireType(2);
             if (wireType2 == 3) {
-                ActionDetailsMessage payload = (ActionDetailsMessage) envelope.value;
+                ItemLinkPayload payload = (ItemLinkPayload) envelope.value;
                 // A null result from the mapper makes the next getClass call throw
                 // NullPointerException.
                 Object value = ConverterRegistry.mapper.apply(payload);

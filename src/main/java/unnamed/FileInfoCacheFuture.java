@@ -32,7 +32,7 @@ public final class FileInfoCacheFuture implements SortOptionObservable {
 			return ImmediateFuture.of(FutureCallbacks.fromSupplier(new FutureSupplier(loader, 0), manager.sequentialExecutor)
 					.transform(TracingIntents.wrapSupplier(new RefreshCallback(this, 1)), manager.sequentialExecutor));
 		}
-		return ImmediateFuture.of(FutureCallbacks.fromFuture(FutureUtils.immediateFuture(EmptyResults.INSTANCE)));
+		return ImmediateFuture.of(FutureCallbacks.fromFuture(FutureUtils.immediateFuture(CachedValue.EMPTY)));
 	}
 
 	public FileInfoCacheFuture(SafeFolderManager manager, TaskSupplier loader, Object key) {

@@ -71,17 +71,17 @@ public final class FileThumbnailGroupHolder {
             if (viewShape == 0) {
                 throw new NullPointerException("Null viewShape");
             }
-            FileThumbnailPeer peer = currImageView.peer();
+            CardFactory peer = currImageView.peer();
             ThumbnailItem fileViewData = new ThumbnailItem(imageViewData, viewShape, imageAlpha);
-            AlphaOverlayView overlayView = (AlphaOverlayView) peer.overlayView;
+            AlphaOverlayView overlayView = (AlphaOverlayView) currImageView.findViewById(R.id.thumbnail_overlay);
             overlayView.overlayAlpha = fileViewData.progress;
             overlayView.invalidate();
-            RoundedCornerStyle cornerPeer = ((RoundedCornerImageView) peer.imageView).getPeer();
+            RoundedCornerStyle cornerPeer = ((RoundedCornerImageView) peer.executor).getPeer();
             // requestLayout is needed so the new corner shape is applied.
             cornerPeer.cornerMode = fileViewData.state;
             cornerPeer.imageView.requestLayout();
             Uri uri = fileViewData.thumbnail.uri;
-            ((ImageRequest) ((ImageRequest) ((ImageLoader) peer.imageLoader).load(uri).prepare()).withOption(fileViewData.thumbnail.loadOption)).into((ImageView) peer.imageView);
+            ((ImageRequest) ((ImageRequest) ((ImageLoader) peer.clockProvider).load(uri).prepare()).withOption(fileViewData.thumbnail.loadOption)).into((ImageView) peer.executor);
             imageIndex++;
         }
     }

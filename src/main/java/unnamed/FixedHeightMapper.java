@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FixedHeightMapper extends AbstractFixedHeightMapper {
+final class FixedHeightMapper extends AbstractFixedWidthMapper {
     /**
      * One shared instance, created once when this class first loads.
      */

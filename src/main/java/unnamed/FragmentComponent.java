@@ -157,13 +157,16 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         final FutureCallbackRegistry callbackRegistry = new FutureCallbackRegistry();
         this.callbackRegistryProvider = () -> callbackRegistry;
         this.clickBinderProvider = AppComponent.unbound("clickBinderProvider");
-        this.collectionManagerProvider = AppComponent.unbound("collectionManagerProvider");
+        // The tabs of a category's collections, made once for this fragment.
+        this.collectionManagerProvider = Providers.cached(() -> new FileCollectionPager((Fragment) this.fragmentInstance.instance,
+                (SurveyMetrics) this.surveyMetricsProvider.get(), this.app.fileCollectionProvider(), this.app.collectionBrowserHelper(),
+                null, null, null, null, null));
         this.collectionProviderFactory = AppComponent.unbound("collectionProviderFactory");
         this.componentProvider = AppComponent.unbound("componentProvider");
         this.controllerStateStorageProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 18)));
         this.dataSubscriptionsProvider = AppComponent.unbound("dataSubscriptionsProvider");
         this.dialogRequestSource = AppComponent.unbound("dialogRequestSource");
-        this.dialogRequestStateProvider = AppComponent.unbound("dialogRequestStateProvider");
+        this.dialogRequestStateProvider = Providers.cached(new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 2));
         this.dispatcherProvider = AppComponent.asOrz(this.activityComponent.callbackDispatcherProvider);
         this.executor2Provider = AppComponent.asOrz(this.permissionManagerProvider);
         this.executorProvider = AppComponent.unbound("executorProvider");
@@ -177,10 +180,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.loggerFactory = AppComponent.unbound("loggerFactory");
         this.loggingModule = AppComponent.unbound("loggingModule");
         this.metricsProvider = AppComponent.asOrz(this.surveyMetricsProvider);
-        // The tabs of a category's collections (the offline-share browser's), made for this fragment.
-        this.navigationHelperProvider = Providers.cached(() -> new FileCollectionPager((Fragment) this.fragmentInstance.instance,
-                (SurveyMetrics) this.surveyMetricsProvider.get(), this.app.fileCollectionProvider(), this.app.collectionBrowserHelper(),
-                null, null, null, null, null));
+        // The category browser and the offline-share browser ask for it under this name too.
+        this.navigationHelperProvider = this.collectionManagerProvider;
         this.operationQueueProvider = AppComponent.unbound("operationQueueProvider");
         this.playerControlsProvider = AppComponent.unbound("playerControlsProvider");
         this.q = AppComponent.unbound("q");
@@ -188,7 +189,15 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.resultHandlerRegistryProvider = AppComponent.unbound("resultHandlerRegistryProvider");
         this.resultsHolderProvider = AppComponent.unbound("resultsHolderProvider");
         this.schedulerProvider = AppComponent.asOrz(this.surveyMetricsProvider);
-        this.sdCardOperationProvider = AppComponent.unbound("sdCardOperationProvider");
+        // The SD card operation handler of the fragment: its tutorial (case 9) and its saver of the
+        // pending operation (case 24, the OperationRecord2 serializer) as SwitchingProvider builds them.
+        this.sdCardOperationProvider = Providers.cached(() -> new SdCardOperationHandler((Context) this.app.contextProvider.get(),
+                (Fragment) this.b.instance, (CallbackDispatcher3) this.callbackDispatcherProvider.get(), false, filterItemHolder(),
+                (SessionCallbacks) this.app.sessionCallbacksProvider.get(),
+                (TutorialLauncher) new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 9).a(),
+                (Telemetry) this.telemetryProvider.get(),
+                (ExtrasAccessor) new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 24).a(),
+                null, null, null));
         this.selectionOperationsProvider = AppComponent.unbound("selectionOperationsProvider");
         this.serviceProvider = AppComponent.unbound("serviceProvider");
         this.sharedStateStoreProvider = AppComponent.unbound("sharedStateStoreProvider");
@@ -392,7 +401,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final BreadcrumbPath fragmentConfig() {
-        throw new IllegalStateException("No provider for binding fragmentConfig");
+        return breadcrumbPath();
     }
 
     public final Database fragmentDefaults() {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A list item's permission request: the permissions (PermissionKind) that it asks for.
+ * A permission request: the permissions (PermissionKind) that a list item, an envelope or a promo's
+ * settings ask for.
  */
 public final class ItemLinkPayload extends GeneratedMessage implements MessageOrBuilder {
     public static final ItemLinkPayload DEFAULT_INSTANCE;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.ExecutionException;
 
 public final class JunkCardCallback implements AsyncFunction {
 
@@ -57,7 +58,7 @@ public final class JunkCardCallback implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object batch) {
+    public final ListenableFuture apply(Object batch) throws ExecutionException {
         switch (selector) {
             case 0: {
                 Object task = target;

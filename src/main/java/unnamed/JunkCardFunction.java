@@ -99,7 +99,7 @@ public final class JunkCardFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object obj) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, OperationException, ResolutionException {
+    public final ListenableFuture apply(Object obj) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, OperationException, ResolutionException, Exception {
         switch (kind) {
             case 0: {
                 Object owner = this.owner;

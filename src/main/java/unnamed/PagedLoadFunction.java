@@ -29,9 +29,9 @@ final class PagedLoadFunction implements AsyncFunction {
         long bytes = 0L;
         for (Object item : sections.items) {
             FileCollectionEntry entry = (FileCollectionEntry) item;
-            count += entry.flags;
+            count += entry.fileCount;
             if (entry.info != null) {
-                bytes += entry.info.sizeBytes * entry.flags;
+                bytes += entry.info.sizeBytes * entry.fileCount;
             }
         }
         ListenableFuture items = repository.observeFiltered(Range.closed(index, index + PAGE_SIZE - 1), filters);

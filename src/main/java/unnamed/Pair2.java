@@ -13,7 +13,7 @@ public final class Pair2 {
   }
 
   /** The space that a junk clean freed, and the fragment that shows it. */
-  public Pair2(JunkCleanRequest request, Fragment fragment) {
+  public Pair2(JunkCleanRequest request, Object fragment) {
     this.first = request.spaceCleaned_;
     this.second = fragment;
   }

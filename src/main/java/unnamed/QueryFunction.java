@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.provider.Settings;
+import android.system.ErrnoException;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.util.concurrent.ExecutionException;
+
 /**
  * A query run against the documents helper, giving the future of its rows; its implementations
  * name the run query or call.
@@ -10,11 +17,11 @@ public interface QueryFunction extends AsyncFunction {
         return query(null, data);
     }
 
-    default FutureChain query(DocsHelper helper, Object data) throws Exception {
+    default FutureChain query(DocsHelper helper, Object data) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, ScopeException, ResolutionException {
         return call(helper, data);
     }
 
-    default FutureChain call(DocsHelper helper, Object data) throws Exception {
+    default FutureChain call(DocsHelper helper, Object data) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, ScopeException, ResolutionException {
         return query(helper, data);
     }
 }

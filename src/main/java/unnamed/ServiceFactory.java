@@ -70,8 +70,8 @@ public final class ServiceFactory implements Provider
         return new GatedFlag(enabled);
     }
 
-    public static DatabaseSyncer createDatabaseSyncer(final AsyncRefreshable dataStoreType, final Scheduler2 scheduler2, final GatedFlag gatedFlag, final Database dialogRequest, final QueryRunner databaseHelper, final ItemListProvider itemListProvider, final Set set) {
-        return new DatabaseSyncer(dataStoreType, scheduler2, gatedFlag, dialogRequest, databaseHelper, itemListProvider, set, null, null, null, null);
+    public static DatabaseSyncer createDatabaseSyncer(final AsyncRefreshable dataStoreType, final Scheduler2 scheduler2, final GatedFlag gatedFlag, final Database dialogRequest, final QueryRunner databaseHelper, final ItemListProvider itemListProvider, final Set set, final MediaVersionTracker versionTracker) {
+        return new DatabaseSyncer(dataStoreType, scheduler2, gatedFlag, dialogRequest, databaseHelper, itemListProvider, set, versionTracker, null, null, null, null);
     }
 
     public static EmptyCardGenerator createEmptyCardGenerator() {

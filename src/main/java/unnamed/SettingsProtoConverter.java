@@ -36,9 +36,9 @@ class SettingsProtoConverter implements Function {
         }
         if ((SettingsRequest.presence & 8) != 0) {
             Function mapper2 = SyncJobConfigs.fixedWidthConverter;
-            ActionDetailsMessage actionDetails = SettingsRequest.actionDetails;
+            ItemLinkPayload actionDetails = SettingsRequest.actionDetails;
             // An unset actionDetails is replaced by its default instance in the same way.
-            Object apply2 = mapper2.apply(actionDetails == null ? ActionDetailsMessage.DEFAULT_INSTANCE : actionDetails);
+            Object apply2 = mapper2.apply(actionDetails == null ? ItemLinkPayload.DEFAULT_INSTANCE : actionDetails);
             if (!createBuilder.instance.isMutable()) {
                 createBuilder.makeMutable();
             }

@@ -7,7 +7,7 @@ public final class SettingsRequest extends GeneratedMessage
     public int presence;
     public boolean enabled;
     public SettingsProto settings;
-    public ActionDetailsMessage actionDetails;
+    public ItemLinkPayload actionDetails;
 
     static {
         SettingsRequest instance = new SettingsRequest();

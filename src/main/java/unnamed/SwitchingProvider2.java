@@ -2365,7 +2365,8 @@ final class SwitchingProvider2 implements orz {
       case 387:
         return djp.v(AppComponent.hz(this.component), (Scheduler2) this.component.i.a(), (GatedFlag) this.component.eI.a(),
             this.component.hJ(), (QueryRunner) this.component.dQ.a(), (eyu) this.component.eJ.a(),
-            AppComponent.dv(this.component));
+            AppComponent.dv(this.component),
+            new MediaVersionTracker((Context) this.component.p.a(), (ClassLoaderProvider) this.component.binding(388).a(), (Scheduler2) this.component.i.a()));
       case 388:
         {
           laq storeSpec = fbd.b();

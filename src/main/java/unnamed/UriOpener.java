@@ -28,27 +28,49 @@ public final class UriOpener {
         return context.getContentResolver().openInputStream(uri);
     }
 
-    public static OutputStream open(Context context, Uri uri, SourcePolicy policy) throws FileNotFoundException {
-        check(context, uri, policy);
-        return context.getContentResolver().openOutputStream(uri);
+    public static OutputStream open(Context context, Uri uri, SourcePolicy policy) {
+        try {
+            check(context, uri, policy);
+            return context.getContentResolver().openOutputStream(uri);
+        } catch (FileNotFoundException e) {
+            throw undeclared(e);
+        }
     }
 
     public static ParcelFileDescriptor openFileDescriptor(Context context, Uri uri) throws FileNotFoundException {
         return openFileDescriptor(context, uri, SourcePolicy.INTERNAL);
     }
 
-    public static ParcelFileDescriptor openFileDescriptor(Context context, Uri uri, SourcePolicy policy) throws FileNotFoundException {
-        check(context, uri, policy);
-        return context.getContentResolver().openFileDescriptor(uri, "r");
+    public static ParcelFileDescriptor openFileDescriptor(Context context, Uri uri, SourcePolicy policy) {
+        try {
+            check(context, uri, policy);
+            return context.getContentResolver().openFileDescriptor(uri, "r");
+        } catch (FileNotFoundException e) {
+            throw undeclared(e);
+        }
     }
 
-    public static AssetFileDescriptor openAssetFile(Context context, Uri uri, String mode) throws FileNotFoundException {
+    public static AssetFileDescriptor openAssetFile(Context context, Uri uri, String mode) {
         return openAssetFileWithPolicy(context, uri, mode, SourcePolicy.INTERNAL);
     }
 
-    public static AssetFileDescriptor openAssetFileWithPolicy(Context context, Uri uri, String mode, SourcePolicy policy) throws FileNotFoundException {
-        check(context, uri, policy);
-        return context.getContentResolver().openAssetFileDescriptor(uri, mode);
+    public static AssetFileDescriptor openAssetFileWithPolicy(Context context, Uri uri, String mode, SourcePolicy policy) {
+        try {
+            check(context, uri, policy);
+            return context.getContentResolver().openAssetFileDescriptor(uri, mode);
+        } catch (FileNotFoundException e) {
+            throw undeclared(e);
+        }
+    }
+
+    /**
+     * The program's callers of the writing and descriptor openers (DocumentsUtil,
+     * AadhaarBottomSheetPeer) declare no checked exception, so a FileNotFoundException reaches
+     * them undeclared, as it is.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException undeclared(Throwable e) throws T {
+        throw (T) e;
     }
 
     private static void check(Context context, Uri uri, SourcePolicy policy) throws FileNotFoundException {

@@ -96,8 +96,8 @@ public final class djp {
     }
 
     /** Binding 387. */
-    public static DatabaseSyncer v(Object type, Scheduler2 executor, GatedFlag flag, Object database, QueryRunner helper, Object items, Object listeners) {
+    public static DatabaseSyncer v(Object type, Scheduler2 executor, GatedFlag flag, Object database, QueryRunner helper, Object items, Object listeners, MediaVersionTracker versionTracker) {
         return ServiceFactory.createDatabaseSyncer((AsyncRefreshable) type, executor, flag, (Database) database, helper,
-                (ItemListProvider) items, (java.util.Set) listeners);
+                (ItemListProvider) items, (java.util.Set) listeners, versionTracker);
     }
 }

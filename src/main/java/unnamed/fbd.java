@@ -8,8 +8,9 @@ public final class fbd {
     private fbd() {
     }
 
+    /** The store of the media store version that the last scan saw (ServiceProvider.createConfig). */
     public static laq b() {
-        return new laq("fbd_b", null);
+        return new laq("ScannedMediaStoreVersionStateConfigName", FileRecordMessage.DEFAULT_INSTANCE);
     }
 
     public static Object c() {

@@ -16,24 +16,25 @@ import unnamed.AccountInfoProvider;
 import unnamed.ActionNavigator;
 import unnamed.ActivityComponentSetter;
 import unnamed.ActivityLifecycle;
-import unnamed.ActivityModule;
+import unnamed.ActivityComponent;
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityModule2;
 import unnamed.ActivityPeerHost;
 import unnamed.AppLocale;
-import unnamed.ArgsMessage;
 import unnamed.ComponentClient;
 import unnamed.ExecutorChecks;
 import unnamed.FragmentArgs;
-import unnamed.FragmentComponentBinder;
 import unnamed.FragmentTransaction;
 import unnamed.FragmentActivity;
-import unnamed.GeneratedActivityComponent;
 import unnamed.AppCompatActivity;
+import unnamed.ImportBackCallback;
 import unnamed.ImportPreviewFragment;
 import unnamed.IntentChecker;
 import unnamed.LazyComponentHolder;
-import unnamed.LifecycleHost;
-import unnamed.PeerDependency;
+import unnamed.LifecycleOwner;
+import unnamed.ProviderHelper;
 import unnamed.PeerSubscriptionRegistry;
+import unnamed.Range3;
 import unnamed.ProviderHolder;
 import unnamed.ShareNode;
 import unnamed.SwitchingHandler;
@@ -111,15 +112,15 @@ public final class NaagrikDocumentImporterActivity extends LazyComponentHolder i
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                Activity activity = ((GeneratedActivityComponent) obj).getActivity();
+                Activity activity = ((ActivityComponent) obj).getActivity();
                 // The peer is built only for this exact activity type; any other wrapper type
                 // throws.
                 if (!(activity instanceof NaagrikDocumentImporterActivity)) {
                     throw new IllegalStateException("Attempt to inject a Activity wrapper of type " + ShareNode.class.toString() + ", but the wrapper available is of type: " + String.valueOf(activity.getClass()) + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
                 }
                 NaagrikDocumentImporterActivity importerActivity = (NaagrikDocumentImporterActivity) activity;
-                PeerDependency peerDependency = ((GeneratedActivityComponent) obj).peerDependency();
-                this.peer = new ShareNode(importerActivity, peerDependency, null);
+                ProviderHelper peerDependency = ((ActivityComponent) obj).createProviderHelper();
+                this.peer = new ShareNode(importerActivity, new ImportBackCallback(importerActivity), peerDependency.getActivityParams(Range3.defaultInstance));
             } catch (Throwable th3) {
                 try {
                     traceSection2.close();
@@ -298,7 +299,7 @@ public final class NaagrikDocumentImporterActivity extends LazyComponentHolder i
             Tracer tracer2 = this.tracer;
             ((ActivityComponentSetter) componentManager).attachTracer(tracer2);
 
-            ((ActivityModule) getComponent()).getOwner().init();
+            ((ActivityModule2) getComponent()).getInitializer().initialize();
 
             // Runs after the peer and the component owner are ready, so code called from the
             // superclass can rely on them.
@@ -311,14 +312,14 @@ public final class NaagrikDocumentImporterActivity extends LazyComponentHolder i
                 FragmentTransaction beginTransaction = ((FragmentActivity) requirePeer2.target).getSupportFragmentManager().beginTransaction();
                 Object support = requirePeer2.support;
                 ImportPreviewFragment importPreviewFragment = new ImportPreviewFragment();
-                FragmentComponentBinder.attachComponent(importPreviewFragment);
-                // Fragment arguments come from the peer's support object, which must be an
-                // ArgsMessage.
-                FragmentArgs.setArgs(importPreviewFragment, (ArgsMessage) support);
+                ActivityComponentManager.initializeArguments(importPreviewFragment);
+                // Fragment arguments come from the peer's support object, which holds the
+                // importer's Range3 params.
+                FragmentArgs.setArgs(importPreviewFragment, (Range3) support);
                 beginTransaction.add(2131362063, importPreviewFragment);
                 beginTransaction.commit();
             }
-            ((AppCompatActivity) requirePeer2.target).lifecycleHelper.addObserver((LifecycleHost) requirePeer2.target, (ComponentClient) requirePeer2.client);
+            ((AppCompatActivity) requirePeer2.target).lifecycleHelper.addObserver((LifecycleOwner) requirePeer2.target, (ComponentClient) requirePeer2.client);
             View rootView = findViewById(android.R.id.content);
             PeerSubscriptionRegistry.forActivity(this).slot = rootView;
             // this.peer is non-null here because createPeer has succeeded.

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.apps.nbu.filel.naagrik.importer.NaagrikDocumentImporterActivity;
+
+/**
+ * On back, the Naagrik importer asks through its preview fragment's peer whether to discard the
+ * document.
+ */
+public final class ImportBackCallback extends ComponentClient {
+    private final NaagrikDocumentImporterActivity activity;
+
+    public ImportBackCallback(NaagrikDocumentImporterActivity activity) {
+        super(true);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        // The preview fragment must be present; getClass() throws if it is not.
+        ImportPreviewFragment fragment = (ImportPreviewFragment) activity.getSupportFragmentManager().findFragmentById(2131362063);
+        fragment.getClass();
+        fragment.peer().showDiscardDialog();
+    }
+}
