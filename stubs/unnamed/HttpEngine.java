@@ -15,15 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class HttpEngine {
-    private final Executor executor;
-
-    public HttpEngine() {
-        this(Executors.newCachedThreadPool());
-    }
-
-    public HttpEngine(Executor executor) {
-        this.executor = executor;
-    }
+    private final Executor executor = Executors.newCachedThreadPool();
 
     public ListenableFuture execute(BuiltHttpRequest request) {
         return Futures.submit(() -> send(request), executor);

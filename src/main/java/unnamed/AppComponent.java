@@ -544,7 +544,7 @@ public final class AppComponent extends ComponentBase {
     ProviderHelper providerHelper = appComponent.createProviderHelper();
     AppManagerDataSource eventLogger = (AppManagerDataSource) appComponent.cardEventLoggerProvider.get();
     SdCardPermissionBannerPeer bannerPeer = appComponent.createSdCardPermissionBannerPeer();
-    LongRange2 backupClient = (LongRange2) appComponent.photosBackupClientProvider.get();
+    PhotosBackupClient backupClient = (PhotosBackupClient) appComponent.photosBackupClientProvider.get();
     CardSettings cardSettings = (CardSettings) appComponent.cardSettingsProvider.get();
     EducationalDialogCard card = (EducationalDialogCard) appComponent.educationalDialogCardProvider.get();
     PhotosBackupCards photosBackupCards = new PhotosBackupCards(context, repository, taskRunner, scheduler, providerHelper,
@@ -1885,10 +1885,11 @@ public final class AppComponent extends ComponentBase {
     this.fullScanFlagProvider = unbound("fullScanFlagProvider");
     this.pdfRendererProvider = unbound("pdfRendererProvider");
     this.favoritesStoreProvider = unbound("favoritesStoreProvider");
-    this.photosBackupClientProvider = unbound("photosBackupClientProvider");
+    // The photos app's backup client, one for the app.
+    this.photosBackupClientProvider = Providers.cached(PhotosBackupClient::new);
     this.unusedAppsTaskProvider = binding(355);
-    this.playProtectCleanTaskProvider = unbound("playProtectCleanTaskProvider");
-    this.fallbackUnusedAppsTaskProvider = unbound("fallbackUnusedAppsTaskProvider");
+    // Without the system app's usage access no unused-apps card is made.
+    this.fallbackUnusedAppsTaskProvider = ServiceFactory::createEmptyCardGenerator;
     // The clean cards' configs, read from their flags each time a card task is made.
     this.blurryImagesDetectorProvider = () -> new BlurConfig(getMinBlurryImagesCount(this), ((FlagStore) ((orz) blurryImagesCardFlags().flags).a())
         .getFlag("com.google.android.apps.nbu.filel.device BlurryImagesCard__clarity_confidence_threshold").getDouble());
@@ -1931,7 +1932,7 @@ public final class AppComponent extends ComponentBase {
     this.backgroundSyncHelperProvider = unbound("backgroundSyncHelperProvider");
     this.loaderSourceProvider = unbound("loaderSourceProvider");
     this.folderContentSourceProvider = binding(370);
-    this.storageDataSourceProvider = unbound("storageDataSourceProvider");
+    this.storageDataSourceProvider = binding(373);
     this.storageControllerProvider = () -> this.dA.get();
     this.deleteHelperProvider = unbound("deleteHelperProvider");
     this.growthkitFlagsProvider = unbound("growthkitFlagsProvider");
@@ -1969,10 +1970,14 @@ public final class AppComponent extends ComponentBase {
     // One card store for the app: the card tasks write into it and the card processor reads it.
     this.assistantCardManagerProvider = asOrz(Providers.cached(() -> new StorageCardLoader(createAsyncHelper(),
         (ClockSource) this.clockSourceProvider.get(), createCardOrderer(), (ListeningScheduledExecutorService) this.executorProvider.get(), null, null)));
+    this.playProtectCleanTaskProvider = () -> new PlayProtectCleanTask((AssistantCardManager) this.assistantCardManagerProvider.get(),
+        cardDataService(), provideScheduler(), hS(), createCardHolder(), null);
     this.dataStoreProvider = unbound("dataStoreProvider");
     this.fileSizeSourceProvider = this::createDatabaseFileSizeSource;
     this.fixedBinding1 = unbound("fixedBinding1");
-    this.dataSourceInputProvider = unbound("dataSourceInputProvider");
+    // The card sources' actions (CardSourceImpl2.cardOptions): a card query's items and count are
+    // loaded together on the scheduler (CallableTask 20).
+    this.dataSourceInputProvider = () -> new TrashActions(provideScheduler());
     this.defaultJunkCardTaskSourceProvider = unbound("defaultJunkCardTaskSourceProvider");
     this.modernJunkCardTaskSourceProvider = unbound("modernJunkCardTaskSourceProvider");
     this.cardGeneratorOptionsProvider = unbound("cardGeneratorOptionsProvider");
@@ -2192,7 +2197,12 @@ public final class AppComponent extends ComponentBase {
     this.browserHelperProvider = unbound("browserHelperProvider");
     this.cardEventSourceProvider = unbound("cardEventSourceProvider");
     this.docsHelperProvider = unbound("docsHelperProvider");
-    this.storageBreakdownPresenterProvider = unbound("storageBreakdownPresenterProvider");
+    // The factory of the media-store collections that cards and search load (binding 328's parts):
+    // its collections' database part is a CategoryIconProvider made as binding 330 lists them.
+    this.storageBreakdownPresenterProvider = () -> {
+      orz databaseCollections = () -> new CategoryIconProvider(this.r, this.dS, this.dR, this.dT, this.dU, this.f_2, null);
+      return new StorageBreakdownItemPresenter(this.dS, this.r, databaseCollections, this.dT, this.dR, this.dU, databaseCollections);
+    };
     this.progressBarViewProvider = unbound("progressBarViewProvider");
     this.progressBarSourceProvider = unbound("progressBarSourceProvider");
     this.quickSeekPeerProvider = unbound("quickSeekPeerProvider");
@@ -2513,7 +2523,7 @@ public final class AppComponent extends ComponentBase {
     this.er = binding(370);
     this.et = binding(374);
     this.eu = binding(375);
-    this.ev = binding(495);
+    this.ev = binding(373);
     this.ew = binding(377);
     this.ex = binding(415);
     this.ey = binding(307);
@@ -6969,7 +6979,10 @@ public final class AppComponent extends ComponentBase {
     this.forceUpdateSourceProvider = binding(495);
     this.fq = unbound("fq");
     this.fragmentLoggerProvider = unbound("fragmentLoggerProvider");
-    this.futureChainerProvider = unbound("futureChainerProvider");
+    // Chains the card-state steps (favorites, play states) over a file listing, on the background
+    // executor.
+    this.futureChainerProvider = asOrz(Providers.cached(() -> ModuleFactories.newTaskSet(getNetworkSynclets(this),
+        (Scheduler2) this.backgroundExecutorProvider.get())));
     this.gatedFlag = unbound("gatedFlag");
     this.gobProvider = unbound("gobProvider");
     this.gridOwnerProvider = unbound("gridOwnerProvider");
@@ -8091,11 +8104,11 @@ public final class AppComponent extends ComponentBase {
   }
 
   final Set dF() {
-    return createMediaListenerSet();
+    return buildRouterSet();
   }
 
   final Set dG() {
-    return buildRouterSet();
+    return createMediaListenerSet();
   }
 
   final Set dJ() {

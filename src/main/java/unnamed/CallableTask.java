@@ -31,7 +31,7 @@ public final class CallableTask
      * CompletedFuture.NULL or an immediate value.
      */
     @Override
-    public final ListenableFuture call() throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, OperationException, ResolutionException {
+    public final ListenableFuture call() throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, OperationException, ResolutionException, Exception {
         switch (this.caseId) {
             case 0: {
                 TaskScheduler scheduler = (TaskScheduler) this.secondary;

@@ -325,7 +325,7 @@ public final class CardActionLambda implements Function {
                 Void done17 = (Void) obj;
                 // valueA is read only inside this continuation, after the input future has
                 // completed. One request is made per map entry, keyed by its UUID.
-                DevicePrepStateListener dpPlaceholder = (DevicePrepStateListener) FutureUtils.t(listenableFuture);
+                DevicePrepStateListener dpPlaceholder = (DevicePrepStateListener) FutureUtils.getResult(listenableFuture);
                 ImmutableListBuilder builderD2 = ActionList.d();
                 Iterator it3 = ((ImmutableMap) dpPlaceholder.snapshots).entrySet().iterator();
                 while (it3.hasNext()) {

@@ -261,7 +261,7 @@ public final class DispatchingFunction2 implements mam {
                     }
                     result = FutureTransforms.transform(written, ProtoMapper.handler18, NoOpFunction.INSTANCE);
                 }
-                return FutureTransforms.transform(result, new ResultFunction(obj, 7), NoOpFunction.INSTANCE);
+                return FutureTransforms.transform(result, Functions.constant(obj), NoOpFunction.INSTANCE);
             }
         }
     }

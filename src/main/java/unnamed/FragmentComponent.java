@@ -176,7 +176,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.fragmentTransactorProvider = AppComponent.unbound("fragmentTransactorProvider");
         this.generated = AppComponent.unbound("generated");
         this.handlerProvider = AppComponent.unbound("handlerProvider");
-        this.importPipelineProvider = AppComponent.unbound("importPipelineProvider");
+        // The file import pipeline (the offline-share browser loads the picked files through it).
+        this.importPipelineProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 22)));
         this.loggerFactory = AppComponent.unbound("loggerFactory");
         this.loggingModule = AppComponent.unbound("loggingModule");
         this.metricsProvider = AppComponent.asOrz(this.surveyMetricsProvider);

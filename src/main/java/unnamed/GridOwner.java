@@ -33,6 +33,8 @@ public final class GridOwner {
     public final FileOpenHelper fileChecker;
     private final FileFragmentFactory deleteDialogs;
     public final QuickSeekDiscoveryPeer snackbars;
+    /** Makes the interaction events that the screen's buttons report. */
+    public final InteractionEvents resources = new InteractionEvents();
     private final SearchHistory searchHistory;
     private final OperationQueue progressQueue;
     public final SelectionController selectionController;

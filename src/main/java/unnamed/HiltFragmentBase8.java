@@ -21,7 +21,7 @@ class HiltFragmentBase8 extends kym
   public HiltFragmentBase8() {}
 
   @Override public final ViewModelFactory M() {
-    return nel
+    return ViewModelFactories
         .b(this, super.M());
   }
 

@@ -46,7 +46,7 @@ class HiltFragmentHost extends BaseFragment5 implements ComponentManagerOwner {
         if (!this.injected) {
             this.injected = true;
             generatedComponent();
-            FragmentHost fragmentHost = (FragmentHost) this;
+            HostedFragment fragmentHost = (HostedFragment) this;
         }
     }
 

@@ -9,10 +9,10 @@ public final class NaagrikTransientDocumentDataSource {
   public final ImportPickerPeer store;
   public final Executor executor;
   private final ClockSource callbackRunner;
-  public final ClassLoaderProvider cache;
+  public final StorageRootProvider cache;
   public final AadhaarBottomSheetPeer protoStore;
 
-  public NaagrikTransientDocumentDataSource(ImportPickerPeer documentCache, Executor executor, ClockSource callbackRunner, ClassLoaderProvider documentsCache, AadhaarBottomSheetPeer documentContextStore, byte[] unused) {
+  public NaagrikTransientDocumentDataSource(ImportPickerPeer documentCache, Executor executor, ClockSource callbackRunner, StorageRootProvider documentsCache, AadhaarBottomSheetPeer documentContextStore, byte[] unused) {
     this.store = documentCache;
     this.executor = executor;
     this.callbackRunner = callbackRunner;

@@ -16,7 +16,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
     public final ScheduledTask cardCache;
     public final Scheduler2 backgroundExecutor;
     public final ProviderHelper eventLogger;
-    public final LongRange2 mediaStore;
+    public final PhotosBackupClient mediaStore;
     private final GatedFlag featureFlags;
     public final AppManagerDataSource settings;
     public ListenableFuture pendingCards;
@@ -24,7 +24,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
     private final SdCardPermissionBannerPeer photoSource;
     private final SurveyMetrics taskQueue;
 
-    public PhotosBackupCards(Context context, AssistantCardManager cardStore, ScheduledTask cardCache, Scheduler2 backgroundExecutor, ProviderHelper eventLogger, AppManagerDataSource settings, SdCardPermissionBannerPeer photoSource, LongRange2 mediaStore, GatedFlag featureFlags, byte[] unused4, byte[] unused1, byte[] unused5) {
+    public PhotosBackupCards(Context context, AssistantCardManager cardStore, ScheduledTask cardCache, Scheduler2 backgroundExecutor, ProviderHelper eventLogger, AppManagerDataSource settings, SdCardPermissionBannerPeer photoSource, PhotosBackupClient mediaStore, GatedFlag featureFlags, byte[] unused4, byte[] unused1, byte[] unused5) {
         this.taskQueue = SurveyMetrics.create();
         this.context = context;
         this.cardStore = cardStore;

@@ -81,12 +81,13 @@ public final class ProxyFunction implements AsyncFunction {
       case 3:
         Metrics metrics = (Metrics) obj;
         if (metrics.items.isEmpty()) {
-          // With no items, argument 2 or 3 re-fetches from the cache, and 4 falls through to build
-          // a report. Any other value, including 1, throws.
+          // With no items, argument 2 or 3 reports a new empty file's uri (for the camera or the
+          // image picker), and 4 falls through to build a report. Any other value, including 1,
+          // throws.
           switch (argument - 1) {
             case 1:
             case 2:
-              return FutureTransforms.transform(((NaagrikTransientDocumentDataSource) target).cache.fetch(),
+              return FutureTransforms.transform(((NaagrikTransientDocumentDataSource) target).cache.getEmptyUri(),
                   new FunctionDispatcher(metrics, 19),
                   ((NaagrikTransientDocumentDataSource) target).executor);
             case 3:

@@ -2964,8 +2964,8 @@ final class SwitchingProvider2 implements orz {
           case 494:
             {
               ClickListenerFactory first = (ClickListenerFactory) this.component.o.a();
-              StorageDataSource second = (StorageDataSource) this.component.storageDataSourceProvider.get();
-              Set set = this.component.createMediaListenerSet();
+              StorageDataSource second = (StorageDataSource) this.component.ev.a();
+              Set set = this.component.dG();
               return new StorageEventDispatcher(first, second, set);
             }
           case 495:
