@@ -1,9 +1,11 @@
-// Stand-in for the ML labelling library's LabelerFactory, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the ML labelling library's LabelerFactory: makes an image labeler for the model
+// options it is given.
 package unnamed;
 
-public class LabelerFactory {
+import com.google.mlkit.vision.label.ImageLabeler;
 
-    public Object create(ModelOptions arg0) {
-        return null;
+public class LabelerFactory {
+    public Object create(ModelOptions options) {
+        return new ImageLabeler(options);
     }
 }

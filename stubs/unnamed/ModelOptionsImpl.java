@@ -1,8 +1,10 @@
-// Stand-in for the ML labelling library's ModelOptionsImpl, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the ML labelling library's options of a local custom model: its model source.
 package unnamed;
 
 public class ModelOptionsImpl implements ModelOptions {
+    public final ModelSourceWrapper source;
 
-    public ModelOptionsImpl(ModelSourceWrapper arg0) {
+    public ModelOptionsImpl(ModelSourceWrapper source) {
+        this.source = source;
     }
 }

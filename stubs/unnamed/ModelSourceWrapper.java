@@ -1,8 +1,10 @@
-// Stand-in for the ML labelling library's ModelSourceWrapper, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the ML labelling library's local model: where its file is read from.
 package unnamed;
 
 public class ModelSourceWrapper {
+    public final ModelSource source;
 
-    public ModelSourceWrapper(ModelSource arg0) {
+    public ModelSourceWrapper(ModelSource source) {
+        this.source = source;
     }
 }

@@ -310,7 +310,7 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
          }
          FileSorter sorter = this.fileSorter;
          Fragment host = this.fragment;
-         sorter.navigator.navigate(DestinationKeys.DEFAULT, host, FileSorter.REQUEST_KEY);
+         sorter.docsHelper.showDialogIfAbsent(DestinationKeys.DEFAULT, host, FileSorter.TAG);
       }
       return true;
    }

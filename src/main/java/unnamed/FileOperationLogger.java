@@ -18,6 +18,9 @@ public final class FileOperationLogger
     this.clearcutLogger = clearcutLogger;
   }
 
+  /** The preview clears its logger when it opens and when it finishes; this one keeps no state. */
+  public final void clear() {}
+
   /**
    * Picks exactly one detail, in this order: no files gives absent; any cancelled file gives the
    * cancelled detail even if others failed; no successes gives a failure; some failures give a

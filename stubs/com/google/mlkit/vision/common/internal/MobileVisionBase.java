@@ -1,14 +1,19 @@
-// Stand-in for the ML labelling library's MobileVisionBase, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the ML labelling library's MobileVisionBase, written from its callers: the members
+// they use; no model runtime is rebuilt here.
 package com.google.mlkit.vision.common.internal;
 
+import java.util.Collections;
+
 import unnamed.LabelerInput;
+import unnamed.Tasks;
 
 public class MobileVisionBase {
     public Detector a;
     public static final Log b = new Log();
 
-    public Object process(LabelerInput arg0) {
-        return null;
+    /** No model runs here, so an image gets no labels: the task is done with an empty list. */
+    public Object process(LabelerInput input) {
+        return Tasks.forResult(Collections.emptyList());
     }
 
     /** The library's error log. */
