@@ -1,4 +1,5 @@
-// Stand-in for the platform services' parcel of a request to the two-call service (ServiceInvoker kinds 3 and 4); it carries no fields of its own.
+// Stand-in for the platform services' parcel of a request to the two-call service (ServiceInvoker
+// kinds 3 and 4); it carries no fields of its own.
 package unnamed;
 
 import android.os.Parcel;

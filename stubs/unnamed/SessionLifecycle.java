@@ -9,6 +9,7 @@ public class SessionLifecycle extends hrg {
 
     public SessionLifecycle(MeasurementService service) {
         super(service);
+        this.settings = settings();
     }
 
     public void ensureInitialized() {

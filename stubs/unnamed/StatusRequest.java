@@ -1,4 +1,5 @@
-// Stand-in for the platform services' parcel of a status request (ServiceInvoker kind 0); it carries no fields of its own.
+// Stand-in for the platform services' parcel of a status request (ServiceInvoker kind 0); it carries
+// no fields of its own.
 package unnamed;
 
 import android.os.Parcel;

@@ -1,3 +1,4 @@
+// Stand-in for the media player's registry of callback options: the options kept per callback.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,3 +1,5 @@
+// Stand-in for the media player's preview controller: keeps the inputs it reads and the session
+// listeners it reports to.
 package unnamed;
 
 public class PreviewController {

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The tabs of the offline-sharing pager (kind 2), from the number of files that it can send. */
+final class SubCollectionTransform implements AsyncFunction {
+    private final FileCollectionProvider provider;
+    private final boolean isSecondary;
+
+    SubCollectionTransform(FileCollectionProvider provider, boolean isSecondary, int kind) {
+        this.provider = provider;
+        this.isSecondary = isSecondary;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object count) {
+        return FutureUtils.immediate(CollectionTransform.tabs(provider, isSecondary, (Integer) count));
+    }
+}
