@@ -6,7 +6,7 @@ package unnamed;
 
 import android.content.Context;
 
-public interface ComponentContextProvider {
+public interface ComponentContextProvider extends AccountAware {
     Context getContext();
 
     default Context getComponentContext() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.Set;
 
-public class kli implements SessionCallbacks {
+public class kli implements EventLogger {
     private final Set<SessionCallbacks> loggers;
 
     public kli(Set<SessionCallbacks> loggers) {

@@ -30,7 +30,7 @@ public class ooj {
     }
 
     /** The store of spec, kept in the files of environment and written on its executor. */
-    public final ClassLoaderProvider g(laq spec, dwn environment) {
+    public final ClassLoaderProvider g(DataStore spec, dwn environment) {
         return ClassLoaderProvider.open(environment.context, spec, environment.executor);
     }
 }

@@ -291,19 +291,19 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     this.featureServiceProvider = Providers.cached(() -> new SearchFilterHolder((StorageController) this.component.storageControllerProvider.get(),
         (Scheduler2) this.component.backgroundExecutorProvider.get(), (ClockSource) this.component.clockSourceProvider.get()));
     this.filterHolderProvider = this.component::createFilterItemHolder;
-    this.filterRepositoryProvider = AppComponent.unbound("filterRepositoryProvider");
+    this.filterRepositoryProvider = AppComponent.asOrz(this.pdfProvider);
     this.futureServiceProvider = AppComponent.unbound("futureServiceProvider");
     this.gkCallbacksMixinProvider = AppComponent.unbound("gkCallbacksMixinProvider");
     this.growthKitCallbacksProvider = AppComponent.asOrz(this.fileHandlerProvider);
     this.growthKitMixinProvider = AppComponent.asOrz(this.fileHandlerProvider);
-    this.iconFetcherProvider = AppComponent.unbound("iconFetcherProvider");
+    this.iconFetcherProvider = AppComponent.asOrz(this.gatewayProvider);
     this.immersiveModeControllerProvider = AppComponent.unbound("immersiveModeControllerProvider");
     this.isAdded = AppComponent.unbound("isAdded");
     this.mediaSyncServiceProvider = this.component::getMediaSyncService;
     this.playbackControllerProvider = AppComponent.unbound("playbackControllerProvider");
-    this.resourceProviderProvider = AppComponent.unbound("resourceProviderProvider");
-    this.resourceProviderSource = AppComponent.unbound("resourceProviderSource");
-    this.resourcesProvider = AppComponent.unbound("resourcesProvider");
+    this.resourceProviderProvider = AppComponent.asOrz(Providers.cached(ResourceProvider::new));
+    this.resourceProviderSource = this.resourceProviderProvider;
+    this.resourcesProvider = this.resourceProviderProvider;
     this.selectionControllerProvider = AppComponent.asOrz(this.component.selectionControllerProvider);
     this.singletonComponent = this.component;
     this.stateFlagsProvider = AppComponent.asOrz(this.component.stateFlagsProvider);
@@ -348,7 +348,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
   }
 
   public final QuickSeekDiscoveryPeer fileOperations() {
-    throw new IllegalStateException("No provider for binding fileOperations");
+    return createQuickSeekDiscoveryPeer();
   }
 
   public final ImportPickerItemPeer flowController() {

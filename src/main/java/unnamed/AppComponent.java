@@ -732,6 +732,9 @@ public final class AppComponent extends ComponentBase {
     public Provider2 flagProvider;
     public Provider2 tooltipTrackerProvider;
     public orz cacheProvider;
+    /** The app-wide cache of the controllers' retained states, by key, behind each host's state storage factory. */
+    public final orz controllerStateCacheProvider = asOrz(Providers.cached(() -> new DocsHelper(
+        Providers.cached(() -> new FileCollectionFactory((Scheduler2) this.backgroundExecutorProvider.get())))));
     public Provider2 syncHelperProvider;
     public Provider2 largeFilesLevelProvider;
     public Provider2 downloadsLevelProvider;
@@ -1139,7 +1142,7 @@ public final class AppComponent extends ComponentBase {
      * so the default instance alone does not identify the selector.
      */
     static FlagDefault protoDefault4200() {
-        return FlagDefaults.ofProto(new ParserSelector(0), DefaultConfigProto.DEFAULT_INSTANCE);
+        return FlagDefaults.ofProto(new ParserSelector(0), SidebarPositionProto.DEFAULT_INSTANCE);
     }
 
     static FlagDefault protoDefault4300() {
@@ -1844,7 +1847,7 @@ public final class AppComponent extends ComponentBase {
     this.connectionSchedulerProvider = this::provideScheduler;
     this.storageQueriesProvider = binding(343);
     this.educationalDialogCardProvider = binding(8);
-    this.classLoaderSource = unbound("classLoaderSource");
+    this.classLoaderSource = binding(35);
     this.mainProcessServiceProvider = unbound("mainProcessServiceProvider");
     this.wipeoutServiceHandleProvider = unbound("wipeoutServiceHandleProvider");
     this.onChargerProvider = unbound("onChargerProvider");
@@ -1921,7 +1924,7 @@ public final class AppComponent extends ComponentBase {
     this.configReaderProvider = unbound("configReaderProvider");
     this.pinDigitViewPeerProvider = unbound("pinDigitViewPeerProvider");
     this.mediaQueryObservablesProvider = unbound("mediaQueryObservablesProvider");
-    this.dragDropProvider = unbound("dragDropProvider");
+    this.dragDropProvider = binding(342);
     this.peerInputProvider = unbound("peerInputProvider");
     this.documentStoreProvider = binding(346);
     this.accountSyncDataProvider = unbound("accountSyncDataProvider");
@@ -1964,15 +1967,15 @@ public final class AppComponent extends ComponentBase {
     this.context2Provider = () -> this.clickListenerFactoryProvider.get();
     this.asyncExecutorProvider = this::provideScheduler;
     this.loggerExecutorProvider = this::provideScheduler;
-    this.eventRegistryProvider = unbound("eventRegistryProvider");
-    this.mainHandlerProvider = unbound("mainHandlerProvider");
+    this.eventRegistryProvider = Providers.cached(this::createSurveyMetrics);
+    this.mainHandlerProvider = Providers.cached(MainHandler::new);
     this.deviceFlagsProvider = asOrz(this.flagStoreProvider);
     // One card store for the app: the card tasks write into it and the card processor reads it.
     this.assistantCardManagerProvider = asOrz(Providers.cached(() -> new StorageCardLoader(createAsyncHelper(),
         (ClockSource) this.clockSourceProvider.get(), createCardOrderer(), (ListeningScheduledExecutorService) this.executorProvider.get(), null, null)));
     this.playProtectCleanTaskProvider = () -> new PlayProtectCleanTask((AssistantCardManager) this.assistantCardManagerProvider.get(),
         cardDataService(), provideScheduler(), hS(), createCardHolder(), null);
-    this.dataStoreProvider = unbound("dataStoreProvider");
+    this.dataStoreProvider = () -> this.dQ.a();
     this.fileSizeSourceProvider = this::createDatabaseFileSizeSource;
     this.fixedBinding1 = unbound("fixedBinding1");
     // The card sources' actions (CardSourceImpl2.cardOptions): a card query's items and count are
@@ -1982,15 +1985,15 @@ public final class AppComponent extends ComponentBase {
     this.modernJunkCardTaskSourceProvider = unbound("modernJunkCardTaskSourceProvider");
     this.cardGeneratorOptionsProvider = unbound("cardGeneratorOptionsProvider");
     this.keyManagerProvider = binding(377);
-    this.proxyFileAccessorProvider = unbound("proxyFileAccessorProvider");
+    this.proxyFileAccessorProvider = asOrz(Providers.cached(() -> ServiceProvider.provideReader(getContext(), (KeyManager) this.keyManagerProvider.get())));
     this.fixedBinding2 = unbound("fixedBinding2");
     this.fixedBinding3 = unbound("fixedBinding3");
-    this.eventLoggerProvider = this::getEventLogger;
+    this.eventLoggerProvider = binding(399);
     this.mediaEventSourceProvider = unbound("mediaEventSourceProvider");
     this.keyValueStoreProvider = unbound("keyValueStoreProvider");
-    this.itemListProviderProvider = unbound("itemListProviderProvider");
+    this.itemListProviderProvider = binding(390);
     this.collectionBrowserHelperProvider = this::createCollectionBrowserHelper;
-    this.playbackCommandsProvider = unbound("playbackCommandsProvider");
+    this.playbackCommandsProvider = binding(403);
     this.transferStateProvider = unbound("transferStateProvider");
     this.fixedBinding4 = unbound("fixedBinding4");
     this.fixedBinding5 = unbound("fixedBinding5");
@@ -2020,7 +2023,7 @@ public final class AppComponent extends ComponentBase {
     this.bundleThirdProvider = unbound("bundleThirdProvider");
     this.bundleFifthProvider = unbound("bundleFifthProvider");
     this.tokenSourceProvider = unbound("tokenSourceProvider");
-    this.splitInstallerProvider = unbound("splitInstallerProvider");
+    this.splitInstallerProvider = asOrz(Providers.cached(SplitInstaller::new));
     this.resultFutureProvider = () -> createResultFutureFromLogger(this);
     this.accountRegistryInputProvider = unbound("accountRegistryInputProvider");
     this.accountMapProvider = AppComponent::curatorPrimesMap;
@@ -2042,25 +2045,26 @@ public final class AppComponent extends ComponentBase {
     this.displayHelperProvider = unbound("displayHelperProvider");
     this.appDataSettingsProvider = unbound("appDataSettingsProvider");
     this.listeningExecutorProvider = this::provideScheduler;
-    this.settingsStoreProvider = unbound("settingsStoreProvider");
-    this.cardHolderStoreProvider = unbound("cardHolderStoreProvider");
-    this.cardBatchSourceProvider = unbound("cardBatchSourceProvider");
-    this.tooltipStoreProvider = unbound("tooltipStoreProvider");
+    this.settingsStoreProvider = Providers.cached(() -> hx().g(createSettingsDataStore(), (dwn) this.A.a()));
+    // The card display counts (ChildrenListProto, as CardHolder's update reads them).
+    this.cardHolderStoreProvider = Providers.cached(() -> hx().g(new laq("cardDisplayCountDataStore", ChildrenListProto.DEFAULT_INSTANCE), (dwn) this.A.a()));
+    this.cardBatchSourceProvider = () -> new CardBatchSource();
+    this.tooltipStoreProvider = Providers.cached(() -> hx().g(ServiceFactories.createTooltipStore(), (dwn) this.A.a()));
     // The saved-space stats (BackupStatusMessage, as ProgressPresenter reads them) that the card runs keep.
     this.taskRunnerStoreProvider = Providers.cached(() -> hx().g(new laq("savedSpaceStatsDataStore", BackupStatusMessage.DEFAULT_INSTANCE), (dwn) this.A.a()));
     this.binding76 = unbound("binding76");
-    this.appSyncDataProvider = unbound("appSyncDataProvider");
+    this.appSyncDataProvider = Providers.cached(AppSyncData::new);
     SafeFolderStorage safeFolderStorage = new SafeFolderStorage();
     this.storageProvider = () -> safeFolderStorage;
     this.contextRefProvider = unbound("contextRefProvider");
     this.snoozedCardDataSourceProvider = asOrz(Providers.cached(() -> new SnoozedCardDataSourceImpl(new DatabaseFactory(getContext(), provideScheduler()), null)));
     this.thumbnailCacheProvider = binding(370);
     this.binding77 = unbound("binding77");
-    this.mediaSyncServiceProvider = unbound("mediaSyncServiceProvider");
+    this.mediaSyncServiceProvider = binding(344);
     this.storageRootsProvider = () -> ((StorageController) this.dA.a()).getRootProvider();
-    this.configKeyValueStoreProvider = unbound("configKeyValueStoreProvider");
-    this.extensionCatalogProvider = unbound("extensionCatalogProvider");
-    this.backupManagerProvider = unbound("backupManagerProvider");
+    this.configKeyValueStoreProvider = Providers.cached(() -> hx().g(new laq("notificationSettingsDataStore", FlagsMessage.DEFAULT_INSTANCE), (dwn) this.A.a()));
+    this.extensionCatalogProvider = ExtensionRegistry::getGeneratedRegistry;
+    this.backupManagerProvider = Providers.cached(() -> new BackupManager(getContext()));
     this.audioControllerProvider = binding(383);
     this.scheduleConfigProvider = binding(406);
     this.otherDeviceClientProvider = unbound("otherDeviceClientProvider");
@@ -2098,7 +2102,7 @@ public final class AppComponent extends ComponentBase {
     this.clickListenerFactoryProvider = asOrz(Providers.cached(Context2::new));
     this.clientInfoInputProvider = unbound("clientInfoInputProvider");
     this.contextHolderBinding = unbound("contextHolderBinding");
-    this.legacySettingsStoreProvider = unbound("legacySettingsStoreProvider");
+    this.legacySettingsStoreProvider = asOrz(Providers.cached(() -> hx().g(new laq("legacyTosDataStore", DisplayFlags.DEFAULT_INSTANCE), (dwn) this.A.a())));
     this.importPickerItemPeerBinding = unbound("importPickerItemPeerBinding");
     this.deviceFlagReaderProvider = asOrz(this.flagStoreProvider);
     this.flagReaderProvider = this.flagStoreProvider;
@@ -2141,7 +2145,7 @@ public final class AppComponent extends ComponentBase {
     this.filePickerHelperBinding = unbound("filePickerHelperBinding");
     this.activityLookupBinding = unbound("activityLookupBinding");
     this.dialogRequestProvider = this::createSessionDialogRequest;
-    this.fileIndexSourceProvider = unbound("fileIndexSourceProvider");
+    this.fileIndexSourceProvider = binding(370);
     this.runtimeConfigBinding = unbound("runtimeConfigBinding");
     this.fileOperationStateProvider = unbound("fileOperationStateProvider");
     this.editableRowPeerProvider = unbound("editableRowPeerProvider");
@@ -2153,7 +2157,7 @@ public final class AppComponent extends ComponentBase {
     this.gatedFlagProvider = () -> this.naagrikBinding.get();
     this.filePickerHelperProvider = this::createFilePickerHelper;
     this.junkCardTaskSourceBinding = unbound("junkCardTaskSourceBinding");
-    this.heartBeatStoreProvider = unbound("heartBeatStoreProvider");
+    this.heartBeatStoreProvider = Providers.cached(() -> new HeartBeatStore((SessionCallbacks) binding(399).a()));
     this.duplicateFilesCardTaskBinding = unbound("duplicateFilesCardTaskBinding");
     this.testingToolsReceiverProvider = unbound("testingToolsReceiverProvider");
     this.growthKitSyncReceiverProvider = unbound("growthKitSyncReceiverProvider");
@@ -2187,15 +2191,15 @@ public final class AppComponent extends ComponentBase {
         (Scheduler2) this.backgroundExecutorProvider.get(), (Scheduler2) this.lightweightExecutorProvider.get()));
     this.secondarySchedulerProvider = this::getBlockingExecutor;
     this.primarySchedulerProvider = this::provideScheduler;
-    this.altSchedulerProvider = unbound("altSchedulerProvider");
+    this.altSchedulerProvider = this::provideScheduler;
     this.surveyMetricsProvider = this::createSurveyMetrics;
-    this.appSizeSourceProvider = unbound("appSizeSourceProvider");
-    this.appDetailSourceProvider = unbound("appDetailSourceProvider");
+    this.appSizeSourceProvider = binding(288);
+    this.appDetailSourceProvider = binding(289);
     this.dbProvider = unbound("dbProvider");
     this.fileValueSourceProvider = unbound("fileValueSourceProvider");
     this.dialogSourceProvider = unbound("dialogSourceProvider");
     this.browserHelperProvider = unbound("browserHelperProvider");
-    this.cardEventSourceProvider = unbound("cardEventSourceProvider");
+    this.cardEventSourceProvider = binding(326);
     this.docsHelperProvider = unbound("docsHelperProvider");
     // The factory of the media-store collections that cards and search load (binding 328's parts):
     // its collections' database part is a CategoryIconProvider made as binding 330 lists them.
@@ -2203,11 +2207,14 @@ public final class AppComponent extends ComponentBase {
       orz databaseCollections = () -> new CategoryIconProvider(this.r, this.dS, this.dR, this.dT, this.dU, this.f_2, null);
       return new StorageBreakdownItemPresenter(this.dS, this.r, databaseCollections, this.dT, this.dR, this.dU, databaseCollections);
     };
-    this.progressBarViewProvider = unbound("progressBarViewProvider");
-    this.progressBarSourceProvider = unbound("progressBarSourceProvider");
+    // The file-database collections (createBottomProgressbarViewHolder's parts): the path resolver makes
+    // DocumentCollections over the media-store query (binding 337), the retriever makes collections of a category.
+    this.progressBarViewProvider = () -> new SafeFolderAuthPeer2(this.r, () -> new SafeFolderAuthPeer2(this.r, this.dY, this.f_2, null), RequestDependency::new);
+    this.progressBarSourceProvider = () -> new JunkFilesItemPeer(this.progressBarViewProvider, this.storageControllerProvider,
+        this.storageBreakdownPresenterProvider, this.i, this.r, this.dW, this.futureChainerProvider);
     this.quickSeekPeerProvider = unbound("quickSeekPeerProvider");
-    this.progressBarStateProvider = unbound("progressBarStateProvider");
-    this.cleanCardsProvider = unbound("cleanCardsProvider");
+    this.progressBarStateProvider = () -> this.ed.a();
+    this.cleanCardsProvider = this.fileSizeSourceProvider;
     this.browseTabProvider = unbound("browseTabProvider");
     this.reflectionSourceProvider = unbound("reflectionSourceProvider");
     this.breadcrumbBarProvider = unbound("breadcrumbBarProvider");
@@ -2246,11 +2253,11 @@ public final class AppComponent extends ComponentBase {
     this.cardTaskProvider = unbound("cardTaskProvider");
     this.requestInterceptorProvider = unbound("requestInterceptorProvider");
     this.stubSupplierProvider = unbound("stubSupplierProvider");
-    this.navigationFactoryProvider = this::createNavigationFactory;
+    this.navigationFactoryProvider = Providers.cached(() -> new NavigationFactory());
     this.transportBuilderProvider = unbound("transportBuilderProvider");
     this.appDataHelperProvider = unbound("appDataHelperProvider");
     this.altRequestInterceptorProvider = unbound("altRequestInterceptorProvider");
-    this.displayPermissionGateProvider = unbound("displayPermissionGateProvider");
+    this.displayPermissionGateProvider = Providers.cached(DisplayPermissionGate::new);
     this.altStubSupplierProvider = unbound("altStubSupplierProvider");
     initShortNames();
     initCallerNames();
@@ -2266,7 +2273,7 @@ public final class AppComponent extends ComponentBase {
     this.g = binding(11);
     this.h = binding(12);
     this.i = binding(9);
-    this.j = asOrz(this.emptyProvider);
+    this.j = binding(10);
     this.k = binding(14);
     this.l = (orz) this.singleBinding14;
     this.m = binding(13);
@@ -6911,8 +6918,8 @@ public final class AppComponent extends ComponentBase {
 
   /** Gives each name the callers use the provider of the binding it stands for. */
   private void initCallerNames() {
-    this.accountInterceptorProvider = unbound("accountInterceptorProvider");
-    this.clearcutLoggerProvider = unbound("clearcutLoggerProvider");
+    this.accountInterceptorProvider = AccountInterceptor::new;
+    this.clearcutLoggerProvider = this::provideAppDataHelper;
     this.classLoaderProvider = asOrz(this.primaryClassLoaderProvider);
     this.helperProvider = unbound("helperProvider");
     this.sessionCallbacks = asOrz(this.sessionCallbacksProvider);
@@ -6928,13 +6935,13 @@ public final class AppComponent extends ComponentBase {
     this.breadcrumbSourceProvider = unbound("breadcrumbSourceProvider");
     this.breadcrumbStateProvider = binding(387);
     this.breadcrumbStyleProvider = unbound("breadcrumbStyleProvider");
-    this.browseGatewayHandlerProvider = unbound("browseGatewayHandlerProvider");
+    this.browseGatewayHandlerProvider = binding(463);
     this.cardManagerProvider = () -> this.assistantCardManagerProvider.get();
     this.cardProcessorProvider = asOrz(Providers.cached(this::createCardProcessor));
     this.categoriesProvider = unbound("categoriesProvider");
     this.classLoaderProviderProvider = AppComponent.asOrz(this.cachedClassLoaderProvider);
     this.classLoaderProviderSupplier = AppComponent.asOrz(this.cachedClassLoaderProvider);
-    this.cleanCardsFeatureProvider = unbound("cleanCardsFeatureProvider");
+    this.cleanCardsFeatureProvider = () -> this.sidebarPositionProvider.get();
     this.cleanupStoreFactoryProvider = binding(411);
     this.cleanupWorkerProvider = binding(410);
     this.clickListenerFactory = this::getClickListenerFactory;
@@ -6945,11 +6952,11 @@ public final class AppComponent extends ComponentBase {
     this.context = this::getContext;
     this.contextLoggerProvider = unbound("contextLoggerProvider");
     this.contextWrapperProvider = unbound("contextWrapperProvider");
-    this.deepLinkGatewayProvider = unbound("deepLinkGatewayProvider");
-    this.dialogHelperProvider = unbound("dialogHelperProvider");
+    this.deepLinkGatewayProvider = binding(464);
+    this.dialogHelperProvider = () -> this.cardProcessorProvider.get();
     this.dialogTypeProvider = unbound("dialogTypeProvider");
     this.dispatcherProvider = () -> this.favoritesRepositoryProvider.a();
-    this.downloadsActivityProvider = unbound("downloadsActivityProvider");
+    this.downloadsActivityProvider = binding(465);
     this.enabledFlagProvider = this::isNotCn;
     this.errorNotifierProvider = this::getTransferState;
     this.eventStoreProvider = binding(399);
@@ -6965,7 +6972,9 @@ public final class AppComponent extends ComponentBase {
     this.fH = unbound("fH");
     this.fO = unbound("fO");
     this.fT = unbound("fT");
-    this.fX = unbound("fX");
+    // The search history (search's suggestions; settings clears or pauses it).
+    this.fX = asOrz(Providers.cached(() -> new SearchHistoryStoreImpl(new DatabaseFactory(getContext(), provideScheduler()),
+        (ListeningScheduledExecutorService) this.sharedSchedulerProvider.get())));
     this.favoritesRepositoryProvider = binding(324);
     this.fcmTokenRequestProvider = unbound("fcmTokenRequestProvider");
     this.featureProvider = unbound("featureProvider");
@@ -7001,7 +7010,7 @@ public final class AppComponent extends ComponentBase {
     this.ksdProvider = AppComponent.asOrz(this.clockSourceProvider);
     this.layoutConfigProvider = unbound("layoutConfigProvider");
     this.listenerFactoryProvider = this::getClickListenerFactory;
-    this.longRange = unbound("longRange");
+    this.longRange = binding(351);
     this.mcnProvider2 = this::provideScheduler;
     this.measurementServiceProvider = unbound("measurementServiceProvider");
     this.mediaPlaybackSettingsProvider = unbound("mediaPlaybackSettingsProvider");
@@ -7010,8 +7019,8 @@ public final class AppComponent extends ComponentBase {
     this.nearbyShareProvider = unbound("nearbyShareProvider");
     this.optionalConfigProvider = unbound("optionalConfigProvider");
     this.otherFilesDataProvider = unbound("otherFilesDataProvider");
-    this.p2pGatewayProvider = unbound("p2pGatewayProvider");
-    this.pdfGatewayProvider = unbound("pdfGatewayProvider");
+    this.p2pGatewayProvider = binding(466);
+    this.pdfGatewayProvider = binding(467);
     this.peerServiceFactoryProvider = unbound("peerServiceFactoryProvider");
     this.permissionTypeProvider = unbound("permissionTypeProvider");
     this.placeholderDataServiceProvider = unbound("placeholderDataServiceProvider");
@@ -7019,12 +7028,12 @@ public final class AppComponent extends ComponentBase {
     this.playbackInfoSourceProvider = unbound("playbackInfoSourceProvider");
     this.playerEnvironmentProvider = unbound("playerEnvironmentProvider");
     this.presenterProvider = unbound("presenterProvider");
-    this.previewActivityProvider = unbound("previewActivityProvider");
+    this.previewActivityProvider = binding(468);
     this.quickSeekDelegateProvider = unbound("quickSeekDelegateProvider");
     this.safeFolderAuthProvider = unbound("safeFolderAuthProvider");
-    this.safeFolderAvailabilityProvider = unbound("safeFolderAvailabilityProvider");
+    this.safeFolderAvailabilityProvider = ThrowableUtils::new;
     this.safeFolderSuggestionStoreProvider = unbound("safeFolderSuggestionStoreProvider");
-    this.searchHistoryStoreProvider = unbound("searchHistoryStoreProvider");
+    this.searchHistoryStoreProvider = this.fX;
     // The app's one selection (SelectionDataSource, the only SelectionController), shared by the screens
     // that select files.
     this.selectionControllerProvider = asOrz(Providers.cached(() -> new SelectionDataSource(asyncHelper(),
@@ -7048,13 +7057,13 @@ public final class AppComponent extends ComponentBase {
     this.storagePermissionChecker = unbound("storagePermissionChecker");
     this.storageRootProviderProvider = unbound("storageRootProviderProvider");
     this.storageRoots = unbound("storageRoots");
-    this.storageVolumeActivityProvider = unbound("storageVolumeActivityProvider");
-    this.storageVolumesProvider = unbound("storageVolumesProvider");
+    this.storageVolumeActivityProvider = binding(469);
+    this.storageVolumesProvider = binding(373);
     this.storeFactoryProvider = unbound("storeFactoryProvider");
     this.syncStateProvider = SyncState::new;
     this.taskPeerSourceProvider = unbound("taskPeerSourceProvider");
-    this.throwableUtils = unbound("throwableUtils");
-    this.throwableUtilsProvider = unbound("throwableUtilsProvider");
+    this.throwableUtils = ThrowableUtils::new;
+    this.throwableUtilsProvider = ThrowableUtils::new;
     this.traceCreationProvider = unbound("traceCreationProvider");
     this.traceFactoryProvider = asOrz(Providers.cached(TraceFactory::new));
     this.traceWrapperProvider = unbound("traceWrapperProvider");
@@ -7441,7 +7450,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final TimeWindow trashFeature() {
-    throw new IllegalStateException("No provider for binding trashFeature");
+    return getTrashSettings();
   }
 
   public final ContainerDataService unzipDataSource() {
@@ -7592,8 +7601,10 @@ public final class AppComponent extends ComponentBase {
     return new FlagGroup(this.flagStoreProvider);
   }
 
+  /** What starts the post-scan work after a media scan (MediaScanCoordinator, PostScanWorker). */
   static Object access$3700(AppComponent component) {
-    return component.provideScheduler();
+    // No post-scan task (blur detection, hashing, metadata…) is bound yet: the set is empty.
+    return new PostScanScheduler(ImmutableSet.of(), (FutureSupplier3) component.T.a(), component.provideScheduler());
   }
 
   static Object access$3800(AppComponent component) {
@@ -7734,15 +7745,19 @@ public final class AppComponent extends ComponentBase {
 
   static ScanLogModule aH(AppComponent component) {
     return new ScanLogModule((StorageController) component.dA.a(), (Scheduler2) component.i.a(),
-        component.fileFragmentFactory(), (MediaQueryObservables) component.dS.a(), component.hS(), null, null, null);
+        component.fileFragmentFactory(), (MediaQueryObservables) component.dS.a(),
+        // Its scan log rows are in the file database.
+        new FilePickerHelper((QueryRunner) component.dQ.a(), ((Executor) component.i.a())::execute, null, null), null, null, null);
   }
 
   final fix aN() {
     return new fix();
   }
 
-  static Object aO(AppComponent component) {
-    return ImmutableList.of();
+  /** The file operations' journal of documents moved into or out of the safe folder. */
+  static ResultListener aO(AppComponent component) {
+    return new SafeFolderMover((StorageController) component.storageControllerProvider.get(), (UriRequest2) component.eu.a(),
+        component.getProxyFileAccessor(), (TraceFactory) component.traceFactoryProvider.get());
   }
 
   final long aa() {
@@ -7913,11 +7928,12 @@ public final class AppComponent extends ComponentBase {
   }
 
   final Object bo() {
-    return ImmutableList.of();
+    return new ExecutorCallback((Scheduler2) this.r.a(), new PermissionRequestSender((EventLogger) eventLoggerProvider.a()));
   }
 
-  static Object bs(AppComponent component) {
-    return ImmutableList.of();
+  /** The file operations' trasher: moves files to the trash and back. */
+  static FileTrasher bs(AppComponent component) {
+    return component.provideTrashManager();
   }
 
   /** The starvation watch of the executor pools, timed on the shared scheduler (binding 6). */
@@ -7965,8 +7981,9 @@ public final class AppComponent extends ComponentBase {
     return ImmutableList.of();
   }
 
-  static Object cL(AppComponent component) {
-    return ImmutableList.of();
+  /** The executor that the file operations' lazy containers load on. */
+  static TaskPeer cL(AppComponent component) {
+    return new TaskPeer(component.executorProvider);
   }
 
   /** The orphan cache synclet (binding 69), built when it first syncs. */
@@ -8070,6 +8087,11 @@ public final class AppComponent extends ComponentBase {
     return new lau(getContext());
   }
 
+  /** The app's databases, opened in its files and run on the scheduler. */
+  final DatabaseFactory databaseFactory() {
+    return new DatabaseFactory(getContext(), provideScheduler());
+  }
+
   static Object cn(AppComponent component) {
     return ImmutableList.of();
   }
@@ -8160,7 +8182,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   static Object dY(AppComponent component) {
-    return ImmutableList.of();
+    return component.ej.a();
   }
 
   final Object dZ() {
@@ -8196,7 +8218,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   static Object dh(AppComponent component) {
-    return ImmutableList.of();
+    return ImmutableMap.of();
   }
 
   static Object di(AppComponent component) {
@@ -8397,7 +8419,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   static Object hD(AppComponent component) {
-    return ImmutableList.of();
+    return createPinDigitViewPeer(component);
   }
 
   final gto hF() {
@@ -8492,7 +8514,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   static Object hh(AppComponent component) {
-    return ImmutableList.of();
+    return createLoaderFactory(component);
   }
 
   final iuy hj() {

@@ -43,8 +43,6 @@ class BaseFragment2 extends kym implements nxs {
             this.injected = true;
 
             this.c();
-            // The injection target must be the concrete fragment.
-            BrowseFragment2 browseFragment = (BrowseFragment2) this;
         }
     }
 

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * lifecycle steps to it inside trace sections, and saves and restores its card state. A destroyed
  * instance cannot be attached again; a new instance is needed.
  */
-public final class CardListFragment extends PeerFragmentBase
+public final class CardListFragment extends HiltFragmentBaseA
         implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
     private final FragmentTracer traceManager = new FragmentTracer(this);
 
@@ -164,7 +164,7 @@ public final class CardListFragment extends PeerFragmentBase
     public final void onCreate(Bundle savedInstanceState) {
         traceManager.beginTrace();
         try {
-            onCreateSuper(savedInstanceState);
+            aM(savedInstanceState);
             HomeCardPresenter presenter = peer();
             // Restores what onSaveInstanceState wrote, under the same three keys. Renaming a key
             // on one side only silently drops that state. A key is absent when nothing was saved
@@ -223,7 +223,7 @@ public final class CardListFragment extends PeerFragmentBase
         traceManager.beginTrace();
         CardListView view;
         try {
-            onCreateViewSuper(inflater, container, savedInstanceState);
+            aW(inflater, container, savedInstanceState);
             HomeCardPresenter presenter = peer();
             Stopwatch2 stopwatch = Stopwatch2.createStarted(Ticker.SYSTEM);
             view = (CardListView) inflater.inflate(2131558483, container, false);
@@ -283,7 +283,7 @@ public final class CardListFragment extends PeerFragmentBase
             Events.subscribe(this, EmptyStateEvent.class, new TargetEventHandler(presenter, 17));
             // The superclass runs only after every handler is subscribed, so events it raises
             // reach them.
-            onViewCreatedSuper(view, savedInstanceState);
+            aV(view, savedInstanceState);
         } catch (Throwable e) {
             try {
                 Tracing.endSection();
@@ -300,7 +300,7 @@ public final class CardListFragment extends PeerFragmentBase
         traceManager.beginTrace();
         LayoutInflater inflater;
         try {
-            LayoutInflater baseLayoutInflater = getSuperLayoutInflater();
+            LayoutInflater baseLayoutInflater = az();
             // Two layers of wrapping. The first gives the inflater the activity component context,
             // and the second wraps that in this fragment's component context. Views inflated
             // through it therefore resolve both.
@@ -322,27 +322,27 @@ public final class CardListFragment extends PeerFragmentBase
     }
 
     @Override
-    public final void onIntentReceived(Intent intent) {
+    public final void aq(Intent intent) {
         // The intent is marked for tracing before it is handled.
         if (IntentChecker.shouldTrace(intent, getContext().getApplicationContext())) {
             TracingIntents.addTrace(intent);
         }
-        handleNewIntent(intent);
+        aG(intent);
     }
 
     @Override
-    public final void handleNewIntent(Intent intent) {
+    public final void aG(Intent intent) {
         if (IntentChecker.shouldTrace(intent, getContext().getApplicationContext())) {
             TracingIntents.addTrace(intent);
         }
-        super.handleNewIntent(intent);
+        super.aG(intent);
     }
 
     @Override
     public final void onStart() {
         TraceScope traceScope = traceManager.traceOnStart();
         try {
-            onStartSuper();
+            aT();
             HomeCardPresenter presenter = peer();
             // Sent on every start, so receivers see the tab open again after each return to the
             // foreground.
@@ -362,7 +362,7 @@ public final class CardListFragment extends PeerFragmentBase
     public final void onPause() {
         TraceScope traceScope = traceManager.traceOnPause();
         try {
-            onPauseSuper();
+            aQ();
             QuickSeekDiscoveryPeer cardHelper = peer().cardHelper;
             // The presenter may have no cardHelper, so it is checked before use.
             if (cardHelper != null) {
@@ -383,7 +383,7 @@ public final class CardListFragment extends PeerFragmentBase
     public final void onSaveInstanceState(Bundle savedInstanceState) {
         traceManager.beginTrace();
         try {
-            onSaveInstanceStateSuper(savedInstanceState);
+            aS(savedInstanceState);
             HomeCardPresenter presenter = peer();
             // Only values that are present are written. An absent or null value leaves its key
             // out, and onCreate then skips it.
@@ -418,7 +418,7 @@ public final class CardListFragment extends PeerFragmentBase
         try {
             // destroyed is set only after the superclass finishes. If onDestroySuper throws, the
             // flag stays false.
-            onDestroySuper();
+            aP();
             destroyed = true;
         } catch (Throwable e) {
             try {
@@ -437,7 +437,7 @@ public final class CardListFragment extends PeerFragmentBase
     }
 
     @Override
-    public final void dispatchTrace(ContextRef contextRef,
+    public final void setTraced(ContextRef contextRef,
                                     boolean strictMode) {
         traceManager.setTrace(contextRef, strictMode);
     }
@@ -448,7 +448,7 @@ public final class CardListFragment extends PeerFragmentBase
     }
 
     @Override
-    protected final ActivityComponentManager createComponentManager() {
+    protected final FragmentComponentManager createComponentManager() {
         return FragmentArgs.createManager(this);
     }
 

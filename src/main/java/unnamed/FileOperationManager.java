@@ -56,7 +56,7 @@ public final class FileOperationManager implements MediaSyncService {
     public final TaskRunner2 taskQueue;
     public static final Logger2 LOG = Logger2.forName("gpp");
     public final StorageController storage;
-    public final EventLogger eventLogger;
+    public final QueryRunner eventLogger;
     public ImmutableMap emptyMap;
     private final StorageScanner storageCheck;
     private final TaskPeer contextProvider;
@@ -75,7 +75,7 @@ public final class FileOperationManager implements MediaSyncService {
             StorageScanner storageCheck,
             UriRequest2 selectedUriSource,
             TaskPeer contextProvider,
-            EventLogger eventLogger,
+            QueryRunner eventLogger,
             ResultListener journal,
             FileTrasher notifier,
             MediaQueryObservables metrics,

@@ -149,7 +149,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     private void initCallerNames() {
         this.activityProvider = AppComponent.unbound("activityProvider");
         this.analyticsProvider = () -> ImmutableSet.of();
-        this.appDataSourceProvider = AppComponent.unbound("appDataSourceProvider");
+        this.appDataSourceProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 25)));
         this.bindings = AppComponent.unbound("bindings");
         this.breadcrumbProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 35)));
         this.callbackDispatcher = AppComponent.asOrz(this.activityComponent.callbackDispatcherProvider);
@@ -183,7 +183,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.metricsProvider = AppComponent.asOrz(this.surveyMetricsProvider);
         // The category browser and the offline-share browser ask for it under this name too.
         this.navigationHelperProvider = this.collectionManagerProvider;
-        this.operationQueueProvider = AppComponent.unbound("operationQueueProvider");
+        this.operationQueueProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 12)));
         this.playerControlsProvider = AppComponent.unbound("playerControlsProvider");
         this.q = AppComponent.unbound("q");
         this.repositoryProvider = AppComponent.unbound("repositoryProvider");
@@ -199,7 +199,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
                 (Telemetry) this.telemetryProvider.get(),
                 (ExtrasAccessor) new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 24).a(),
                 null, null, null));
-        this.selectionOperationsProvider = AppComponent.unbound("selectionOperationsProvider");
+        this.selectionOperationsProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 17)));
         this.serviceProvider = AppComponent.unbound("serviceProvider");
         this.sharedStateStoreProvider = AppComponent.unbound("sharedStateStoreProvider");
         this.singleton = AppComponent.unbound("singleton");
@@ -227,7 +227,11 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final ActiveFiltersFactory activeFiltersFactory() {
-        throw new IllegalStateException("No provider for binding activeFiltersFactory");
+        return new ActiveFiltersFactory(this.b, this.app.longRange, this.activityComponent.filterRepositoryProvider, this.activityComponent.thumbnailLoaderProvider,
+                this.activityComponent.callbackDispatcherProvider, this.app.blockingExecutorProvider, this.activityComponent.resourceProviderProvider,
+                this.app.selectionControllerProvider, this.app.extensionRegistryProvider, this.importPipelineProvider, this.app.throwableUtils,
+                this.searchHistoryProvider, new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 23),
+                this.app.appManagerDataSourceProvider, this.telemetryProvider);
     }
 
     public final AppComponentBase appComponentBase() {
@@ -235,7 +239,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final AppListProvider appListProvider() {
-        throw new IllegalStateException("No provider for binding appListProvider");
+        return getAppListProvider();
     }
 
     public final BannerController bannerController() {
@@ -378,7 +382,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final FileOpenHelper fileOpenHelper() {
-        throw new IllegalStateException("No provider for binding fileOpenHelper");
+        return createFileOpenHelper();
     }
 
     public final BannerController fileOpener() {
@@ -390,7 +394,20 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final FileOperationsFragment fileOperationsFragment() {
-        throw new IllegalStateException("No provider for binding fileOperationsFragment");
+        JunkFilesItemPeer operationLauncher = new JunkFilesItemPeer((ObjectHolder2) this.app.importStoreFactoryProvider.get(), this.app.operationExecutor(),
+                (Scheduler2) this.app.backgroundExecutorProvider.get(), (Scheduler2) this.app.lightweightExecutorProvider.get(), this.app.getMediaSyncService(),
+                this.app.createReflectionCache(), this.app.storageControllerProvider, null, null, null, null, null);
+        SearchSuggestionPeer copyMoveProviders = new SearchSuggestionPeer(this.b, this.app.storageDataSourceProvider, this.activityComponent.callbackDispatcherProvider,
+                new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 10));
+        return new FileOperationsFragment((Fragment) this.b.instance, this.app.createDocsDialogRequest(), this.activityComponent.getActivitySqlBuilder(), trashActions(),
+                this.app.createDocsDialogRequest(), (SdCardOperation) this.sdCardOperationProvider.get(), this.app.storageStats(), (FileActionsImpl) this.fileActionHandlerProvider.get(),
+                this.activityComponent.createFileOperationLogger(), (AppManagerDataSource) this.app.appManagerDataSourceProvider.get(), this.app.getMediaSyncService(),
+                this.app.createAuthOptionsController(), (CallbackDispatcher3) this.activityComponent.callbackDispatcherProvider.get(), this.app.getExtensionCatalog(),
+                (SelectionController) this.app.selectionControllerProvider.get(), operationLauncher, this.app.operationExecutor(), (SurveyMetrics) this.surveyMetricsProvider.get(),
+                (ImportPipeline) this.importPipelineProvider.get(), filterItemHolder(), (ResourceProvider) this.activityComponent.resourceProviderProvider.get(), copyMoveProviders,
+                (AppDataHelper) this.activityComponent.appDataHelperProvider.get(), AppComponent.unbound("safeFolderSuggestionStoreProvider"),
+                this.activityComponent.createQuickSeekDiscoveryPeer(), this.activityComponent.createFileOperationHelper(), trashUserDataLoader(),
+                (ThumbnailLoader) this.activityComponent.thumbnailLoaderProvider.get(), (OperationQueue) this.operationQueueProvider.get(), null, null, null, null);
     }
 
     public final FilterItemHolder filterItemHolder() {
@@ -414,8 +431,13 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return ((Fragment) b.instance).getTag();
     }
 
+    /** The installed apps, with the app list's size and unused-days thresholds from the flags. */
     public final AppListProvider getAppListProvider() {
-        throw new IllegalStateException("No provider for binding getAppListProvider");
+        return new AppListProvider((AppSizeProvider) this.app.appSizeSourceProvider.get(), (AppDetailSource) this.app.appDetailSourceProvider.get(),
+                (AppManagerDataSource) this.app.appManagerDataSourceProvider.get(), this.app.createRecentHistoryLoader(),
+                new AppFilter(AppComponent.getLargeAppsMinSizeBytes(this.app), (int) AppComponent.getUnusedAppThresholdDays(this.app)),
+                (Scheduler2) this.app.backgroundExecutorProvider.get(), (Scheduler2) this.app.lightweightExecutorProvider.get(),
+                (ClockSource) this.app.clockSourceProvider.get(), (ControllerStateStorageFactory) this.activityComponent.dataStoreFactoryProvider.get());
     }
 
     public final SafeFolderAuthMixin getAuthMixin() {
@@ -492,7 +514,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final ViewContextWrapper getViewContextWrapper() {
-        return new ViewContextWrapper((Context) this.lifecycleProvider.get());
+        return (ViewContextWrapper) new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 37).get();
     }
 
     public final DocumentRowBinderFactory gridItemAdapterFactory() {
@@ -622,7 +644,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final NavigationFactory settingsNavigation() {
-        throw new IllegalStateException("No provider for binding settingsNavigation");
+        return ModuleFactories.createNavigationFactory((SessionCallbacks) this.app.sessionCallbacksProvider.get());
     }
 
     public final ShareIntentFactory settingsPreferences() {
@@ -666,7 +688,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final ViewContextWrapper viewContextWrapper() {
-        return new ViewContextWrapper((Context) this.lifecycleProvider.get());
+        return getViewContextWrapper();
     }
 
     public final String z() {

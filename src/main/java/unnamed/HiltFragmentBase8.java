@@ -37,14 +37,14 @@ class HiltFragmentBase8 extends kym
             || nxm.f(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
-    get2();
+    initComponentContext();
     injectIfNeeded();
   }
 
   @Override
   public void f(Context context) {
     super.f(context);
-    get2();
+    initComponentContext();
     injectIfNeeded();
   }
 
@@ -52,7 +52,7 @@ class HiltFragmentBase8 extends kym
    * Builds the wrapper once from super.w() and records contextInjected alongside it. Later calls
    * reuse both.
    */
-  private void get2() {
+  private void initComponentContext() {
     if (componentContext == null) {
       componentContext = nxm.g(super.w(), this);
       contextInjected = ContextFixUtil.isGetContextFixDisabled(super.w());
@@ -67,7 +67,7 @@ class HiltFragmentBase8 extends kym
     if (contextSuper == null && !contextInjected) {
       return null;
     }
-    get2();
+    initComponentContext();
     return componentContext;
   }
 

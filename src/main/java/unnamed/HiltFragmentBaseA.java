@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 /**
  * Fragment base that wraps its context once and injects on the first attach.
  */
-class HiltFragmentBaseA extends Fragment implements nxs 
+class HiltFragmentBaseA extends BaseFragment5 implements nxs 
 {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;

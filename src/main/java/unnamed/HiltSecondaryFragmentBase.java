@@ -16,7 +16,7 @@ class HiltSecondaryFragmentBase
     public HiltSecondaryFragmentBase() {
     }
 
-    private final void get2() {
+    private final void initComponentContext() {
         if (componentContext == null) {
             componentContext = ComponentManager2.g(super.w(), this);
             disableGetContext = ContextFixUtil.isGetContextFixDisabled(super.w());
@@ -36,7 +36,7 @@ class HiltSecondaryFragmentBase
                 contextWrapper == null || ComponentManager2.f(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
-        get2();
+        initComponentContext();
         inject();
     }
 
@@ -68,7 +68,7 @@ class HiltSecondaryFragmentBase
     @Override
     public void f(Context context) {
         super.f(context);
-        get2();
+        initComponentContext();
         inject();
     }
 
@@ -77,7 +77,7 @@ class HiltSecondaryFragmentBase
         if (super.w() == null && !disableGetContext) {
             return null;
         }
-        get2();
+        initComponentContext();
         return componentContext;
     }
 }

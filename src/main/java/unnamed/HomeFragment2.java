@@ -481,10 +481,10 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
     }
 
     @Override
-    public final void onStart() {
+    public final void onDestroy() {
         TraceScope traceScope = traceHelper.beginScopedTrace();
         try {
-            preStart();
+            aP();
             destroyed = true;
         } catch (Throwable th) {
             try {

@@ -16,7 +16,7 @@ public class LazyComponentHolder extends TracedApplication implements ComponentM
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     if (delegate == null) {
       synchronized (lock) {
         if (delegate == null) {

@@ -75,7 +75,8 @@ public final class LocaleNames {
       builder.put("", "");
       builder.put("Chinese (China)", "Chinese (Simplified)");
       builder.put("Chinese (Taiwan)", "Chinese (Traditional)");
-      overrides = builder.build();
+      // The hidden names are empty in this tree, so their entries share one key.
+      overrides = builder.buildKeepingLast();
    }
 
    public LocaleNames(AppDataHelper worker, Scheduler2 executor) {

@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
  * callback below ends its trace section exactly once, whether it returns normally or throws.
  */
 public final class NaagrikFileBrowserFragment
-        extends NaagrikFileBrowserFragmentBase
+        extends HiltFragmentBase8
         implements ValueSupplier,
                 ComponentManagerOwner,
                 ContextProvider,
@@ -403,7 +403,6 @@ public final class NaagrikFileBrowserFragment
         return super.getContext() == null ? null : getComponentContext();
     }
 
-    @Override
     public final ContextRef getComponentManager() {
         return (ContextRef) tracer.contextRef;
     }

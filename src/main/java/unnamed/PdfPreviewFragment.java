@@ -17,7 +17,8 @@ import java.util.Locale;
  * Owns a PdfPreviewFragmentPeer, builds it on the first attach and runs each lifecycle step inside
  * a trace section.
  */
-public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+public final class PdfPreviewFragment extends HiltSecondaryFragmentBase implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
+  private final FragmentTracer traceCallbacks = new FragmentTracer(this);
   private PdfPreviewFragmentPeer peer;
   private Context wrapperContext;
   private boolean destroyed;
@@ -219,7 +220,7 @@ public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSup
   }
   
   @Override
-  public final void onNewIntentIfNeeded(Intent intent) {
+  public final void aq(Intent intent) {
     if(IntentChecker.shouldPropagate(intent, this.getContext().getApplicationContext())) {
       TracingIntents.checkIntent(intent);
     }
@@ -330,7 +331,7 @@ public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSup
   public final void onDestroyView() {
     TraceScope2 traceScope = this.traceCallbacks.beginDestroyViewTrace();
     try {
-      onDestroyViewBase();
+      aO();
       PdfPreviewFragmentPeer peer = this.getPeer();
       // Undoes the registration made in onViewCreated and the listener added in onCreateView.
       // Clearing adapterInstalled lets the next view install its own adapter.
@@ -354,7 +355,7 @@ public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSup
   public final void onDestroy() {
     TraceScope2 traceScope = this.traceCallbacks.beginDestroyTrace();
     try {
-      onDestroyBase();
+      aP();
       // Set after onDestroyBase. From here on, getPeer and onAttach both throw.
       this.destroyed = true;
     }
@@ -398,7 +399,7 @@ public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSup
   public final void onStop() {
     this.traceCallbacks.beginTrace();
     try {
-      onStopBase();
+      aU();
       PdfPreviewFragmentPeer peer = this.getPeer();
       View decorView = peer.activity.getWindow().getDecorView();
       // Restores exactly the value saved in onStart.
@@ -446,7 +447,7 @@ public final class PdfPreviewFragment extends PdfPreviewBase implements ValueSup
   }
   
   @Override
-  protected final ActivityComponentManager createComponentManager() {
+  protected final FragmentComponentManager createComponentManager() {
     return FragmentArgs.componentManagerFor(this);
   }
 }

@@ -47,8 +47,7 @@ final class ProviderFactory implements Provider {
                 return cacheHolder.createTaskFor(new ActivityHostAdapter((AppCompatActivity) activity));
             }
             case 2: {
-                Provider cacheProvider = component.cacheProvider;
-                return new DocsHelper((orz) cacheProvider);
+                return new DocsHelper(component.controllerStateCacheProvider);
             }
             case 3: {
                 EventLogger eventLogger = (EventLogger) component.eventLoggerProvider.get();
@@ -167,7 +166,7 @@ final class ProviderFactory implements Provider {
             }
             case 16: {
                 Activity activity = this.module.activity();
-                Context2 context = (Context2) this.module.appComponent.contextProvider.get();
+                Context2 context = (Context2) this.module.appComponent.context2Provider.get();
                 return ServiceFactory.create(activity, ContextWrappers.wrap(context));
             }
             case 17: {

@@ -30,6 +30,15 @@ public final class SearchSuggestionPeer {
         this.clickListenerFactory = clickListenerFactory;
     }
 
+    /** The fragment-side holder: the fragment, and the providers of the copy and move helper's parts. */
+    public SearchSuggestionPeer(Object fragmentFactory, Object pagerDelegateProvider, Object callbackDispatcherProvider, Object eventSendDataProvider) {
+        this.icon = this.text = this.b = this.dismissButton = this.clickListenerFactory = null;
+        this.fragmentFactory = fragmentFactory;
+        this.pagerDelegateProvider = pagerDelegateProvider;
+        this.callbackDispatcherProvider = callbackDispatcherProvider;
+        this.eventSendDataProvider = eventSendDataProvider;
+    }
+
     private static View findById(View view, String name) {
         int id = view.getResources().getIdentifier(name, "id", view.getContext().getPackageName());
         return view.findViewById(id);

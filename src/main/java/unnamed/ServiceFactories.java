@@ -77,7 +77,7 @@ public final class ServiceFactories implements InstanceProvider {
 		liteThreadFactory.newThread(runnable).start();
 		Looper looper;
 		try {
-			looper = (Looper) FutureUtils.getDone(submit);
+			looper = (Looper) FutureUtils.getUninterruptibly(submit);
 		}
 		catch (ExecutionException e) {
 			throw new RuntimeException(e);
@@ -125,7 +125,7 @@ public final class ServiceFactories implements InstanceProvider {
 		return bottomProgressbarViewHolder.newFileCollectionResolver(FileSourceProvider.MEDIA_SOURCE_FALLBACK);
 	}
 
-	public static FileOperationManager createDocumentProvider(StorageController storage, ListeningScheduledExecutorService diagnostics, Scheduler2 scheduler, TaskRunner2 silentUpdater, DocumentStore fileRepository, ThrowableUtil6 throwableUtils, FileOperationListener operationListeners, Set set1, Set set, StorageScanner settingsActivityIntentCreator, UriRequest2 uriBuilder, Object factory, EventLogger backgroundExecutor, ResultListener operationListenerAdapterFactory, FileTrasher fileTrasher, MediaQueryObservables contentQueries, ClockSource serverClock) {
+	public static FileOperationManager createDocumentProvider(StorageController storage, ListeningScheduledExecutorService diagnostics, Scheduler2 scheduler, TaskRunner2 silentUpdater, DocumentStore fileRepository, ThrowableUtil6 throwableUtils, FileOperationListener operationListeners, Set set1, Set set, StorageScanner settingsActivityIntentCreator, UriRequest2 uriBuilder, Object factory, QueryRunner backgroundExecutor, ResultListener operationListenerAdapterFactory, FileTrasher fileTrasher, MediaQueryObservables contentQueries, ClockSource serverClock) {
 		return new FileOperationManager(storage, diagnostics, scheduler, 500, silentUpdater, fileRepository, throwableUtils, operationListeners, set1, set, settingsActivityIntentCreator, uriBuilder, (TaskPeer) factory, backgroundExecutor, operationListenerAdapterFactory, fileTrasher, contentQueries, serverClock, null, null);
 	}
 

@@ -17,7 +17,7 @@ public final class SettingsController {
     public final ShareIntentFactory storageHelper;
     public final ClickListenerFactory listenerTracer;
     public final Database intentLauncher;
-    public final ObjectHolder2 scheduler;
+    public final ooj scheduler;
     public final GatedFlag localConfig;
     public final Boolean flag;
     public final AppDataHelper eventLogger;
@@ -43,7 +43,7 @@ public final class SettingsController {
     /**
      * The trailing byte arrays are never read.
      */
-    public SettingsController(SettingsFragment fragment, SurveyMetrics taskRunner, SettingsController2 repository, ClickListenerFactory sourceProvider, ObjectHolder2 scheduler, SearchHistoryStore analytics, MetadataRowPeer featureFlags, NavigationFactory viewFactory, CallbackDispatcher3 resultDispatcher, GatedFlag localConfig, ShareIntentFactory storageHelper, AppDataHelper eventLogger, Boolean flag, QuickSeekDiscoveryPeer snackbarMaker, Database intentLauncher, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
+    public SettingsController(SettingsFragment fragment, SurveyMetrics taskRunner, SettingsController2 repository, ClickListenerFactory sourceProvider, ooj scheduler, SearchHistoryStore analytics, MetadataRowPeer featureFlags, NavigationFactory viewFactory, CallbackDispatcher3 resultDispatcher, GatedFlag localConfig, ShareIntentFactory storageHelper, AppDataHelper eventLogger, Boolean flag, QuickSeekDiscoveryPeer snackbarMaker, Database intentLauncher, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
         // The smart storage switch starts absent, and callbacks must check isPresent before
         // touching it.
         this.smartStoragePref = Absent2.INSTANCE;

@@ -132,7 +132,7 @@ public final class SettingsFragment
 				SettingsController2 settingsDataService = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.settingsDataService();
 				ClickListenerFactory tracedListenerFactory = ((FragmentComponent) hilt_generatedApplicationComponent$Copy).tracedListenerFactory();
 				ThrowableUtils safeFolderAvailability = (ThrowableUtils) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.safeFolderAvailabilityProvider.get();
-				ObjectHolder2 objectHolder = (ObjectHolder2) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.objectHolderProvider.get();
+				ooj objectHolder = (ooj) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.objectHolderProvider.get();
 				SearchHistoryStore searchHistoryStore = (SearchHistoryStore) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.searchHistoryStoreProvider.get();
 				Context appContext = (Context) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.contextProvider.get();
 				Scheduler2 scheduler = (Scheduler2) ((FragmentComponent) hilt_generatedApplicationComponent$Copy).applicationComponent.schedulerProvider.get();

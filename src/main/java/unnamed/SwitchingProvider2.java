@@ -2120,7 +2120,7 @@ final class SwitchingProvider2 implements orz {
       case 326:
         return djp.o((QueryRunner) this.component.dP.a(), (ListeningScheduledExecutorService) this.component.i.a());
       case 327:
-        return djp.l(this.component.cm());
+        return djp.l(this.component.databaseFactory());
       case 328:
         {
           orz provider = this.component.dV;
@@ -2156,7 +2156,7 @@ final class SwitchingProvider2 implements orz {
       case 341:
         return new gdw(this.component.ee, this.component.i, this.component.f_2, null);
       case 342:
-        return gno.s(this.component.hO(), (StorageController) this.component.dA.a(), (ListeningScheduledExecutorService) this.component.r.a(),
+        return gno.s(this.component.databaseFactory(), (StorageController) this.component.dA.a(), (ListeningScheduledExecutorService) this.component.r.a(),
             (Scheduler2) this.component.i.a(), (Context) this.component.p.a());
       case 343:
         return gno.p(this.component.hw());
@@ -2361,7 +2361,9 @@ final class SwitchingProvider2 implements orz {
             (Scheduler2) this.component.i.a(), (TimedFlag) this.component.eH.a(), (DatabaseSyncer) this.component.eK.a(),
             this.component.hJ());
       case 386:
-        return djp.m(AppComponent.dW(this.component), AppComponent.J(this.component));
+        // The full-scan flags: whether it is on, and the mismatch threshold percentage.
+        return djp.m(AppComponent.x(this.component), ((FlagStore) this.component.flagStoreProvider.get())
+            .getFlag("com.google.android.apps.nbu.filel.device FullScan__mismatch_threshold_percentage").getLong());
       case 387:
         return djp.v(AppComponent.hz(this.component), (Scheduler2) this.component.i.a(), (GatedFlag) this.component.eI.a(),
             this.component.hJ(), (QueryRunner) this.component.dQ.a(), (eyu) this.component.eJ.a(),

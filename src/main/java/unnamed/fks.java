@@ -44,9 +44,9 @@ public final class fks {
         return value;
     }
 
-    /** Binding 337. */
+    /** Binding 337: the graph's media-store query (a RootRegistry). */
     public static Object j(Graph jqh) {
-        return jqh;
+        return ((GraphImpl) jqh).resultHandler.get();
     }
 
     /** Binding 358. */

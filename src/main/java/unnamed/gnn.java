@@ -10,7 +10,7 @@ public final class gnn {
 
     /** Binding 292: the storage graph, with its handler on the looper of kpl. */
     public static Graph a(Context context, Scheduler2 executor, ListeningScheduledExecutorService executor2, kpl kpl, Object workers, Object callback) {
-        return CacheProviders.createGraph(context, executor, executor2, new WorkHandler(kpl.looper), (ImmutableList) workers,
+        return CacheProviders.createGraph(context, executor, executor2, new WorkHandler(kpl.looper), ImmutableList.copyOf((Iterable) workers),
                 (CompletionCallback) callback);
     }
 }

@@ -83,7 +83,7 @@ public final class gno {
             Object taskPeer, Object queries, Object resultListener, Object trasher, MediaQueryObservables contents,
             ClockSource clock) {
         return ServiceFactories.createDocumentProvider(storage, executor, background, updater, store, throwables,
-                listener, first, second, scanner, uris, taskPeer, (EventLogger) queries, (ResultListener) resultListener,
+                listener, first, second, scanner, uris, taskPeer, (QueryRunner) queries, (ResultListener) resultListener,
                 (FileTrasher) trasher, contents, clock);
     }
 

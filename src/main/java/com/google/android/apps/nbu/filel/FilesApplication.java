@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.filel;
 
 import android.app.Application;
+import android.os.SystemClock;
 
 import androidx.work.WorkerParameters;
 
@@ -15,6 +16,7 @@ import unnamed.ListenableFuture;
 import unnamed.MonitoredFeature;
 import unnamed.Provider2;
 import unnamed.Startable;
+import unnamed.TimeoutSource;
 import unnamed.WorkerFactory;
 import unnamed.WorkerTask;
 
@@ -23,7 +25,9 @@ import unnamed.WorkerTask;
  * and the backup agent reach through ComponentLookup, runs the startup work that the component
  * lists, and gives the background-work manager the workers that the component's worker maps name.
  */
-public final class FilesApplication extends Application implements ComponentManagerOwner, WorkerFactory {
+public final class FilesApplication extends Application implements ComponentManagerOwner, TimeoutSource, WorkerFactory {
+  /** Taken when the instance is made; getTimeoutMillis returns it, for the start-up report. */
+  private final long creationTime = SystemClock.elapsedRealtime();
   private volatile AppComponent component;
   private FutureSupplier3 workManager;
 
@@ -57,6 +61,11 @@ public final class FilesApplication extends Application implements ComponentMana
         startable.start();
       }
     }
+  }
+
+  @Override
+  public long getTimeoutMillis() {
+    return creationTime;
   }
 
   /** The background-work manager, made on first use with this application as its worker factory. */

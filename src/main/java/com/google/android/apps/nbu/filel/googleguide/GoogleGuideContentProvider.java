@@ -39,6 +39,7 @@ import unnamed.FutureTransforms;
 import unnamed.LogBuilder;
 import unnamed.Logger2;
 import unnamed.ListenableFuture;
+import unnamed.ProtoFieldGetter;
 
 /**
  * Content provider that only Google Play services may call. It reports the Firebase Messaging
@@ -90,7 +91,8 @@ public final class GoogleGuideContentProvider extends ContentProvider {
 
   public final ListenableFuture startBackgroundSetup() {
     SettingsController2 settingsController = getEntryPoint().settingsController();
-    return FutureTransforms.transform(settingsController.getGaiaStatus(), new SwitchFunction(this, settingsController, 15), getEntryPoint().backgroundExecutor());
+    ListenableFuture tosAccepted = FutureTransforms.transform(settingsController.getGaiaStatus(), ProtoFieldGetter.FIRST_TOGGLE, getEntryPoint().backgroundExecutor());
+    return FutureTransforms.transform(tosAccepted, new SwitchFunction(this, settingsController, 15), getEntryPoint().backgroundExecutor());
   }
 
   public Uri insert(Uri uri, ContentValues contentValues) {

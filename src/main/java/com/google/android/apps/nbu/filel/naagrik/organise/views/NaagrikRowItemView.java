@@ -8,7 +8,7 @@ import unnamed.Checks;
 import unnamed.ComponentLookup;
 import unnamed.ComponentWrapperContext;
 import unnamed.HasComponentContext;
-import unnamed.Hilt_NaagrikRowItemView;
+import unnamed.InjectedRowItemView;
 import unnamed.NaagrikRowPeer;
 import unnamed.NaagrikRowPeerProvider;
 import unnamed.PeeredView;
@@ -17,7 +17,7 @@ import unnamed.TikTokFragmentContext;
 import unnamed.ViewContextWrapper;
 
 /** This class handles the state of a row in the naagrik screen. */
-public final class NaagrikRowItemView extends Hilt_NaagrikRowItemView
+public final class NaagrikRowItemView extends InjectedRowItemView
     implements PeeredView<NaagrikRowPeer> {
   private Context attachedContext;
 
