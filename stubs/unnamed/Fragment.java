@@ -419,8 +419,9 @@ public class Fragment implements LifecycleOwner, SliceSource {
         return Q;
     }
 
-    public final View Q() {
-        return getView();
+    /** The context of the host, null before attach: the image loader checks it. */
+    public final Context Q() {
+        return getContext();
     }
 
     public final View J() {
@@ -790,6 +791,14 @@ public class Fragment implements LifecycleOwner, SliceSource {
         if (childState != null) {
             mChildFragmentManager.restoreSaveState(childState);
         }
+        for (CreateListener mixin : mixins(CreateListener.class)) {
+            mixin.onCreate(savedInstanceState);
+        }
+    }
+
+    /** The mixins registered with this fragment's lifecycle (a TelemetryOwner's) that are of type. */
+    private <T> List<T> mixins(Class<T> type) {
+        return this instanceof TelemetryOwner ? ((TelemetryOwner) this).telemetry().observersOf(type) : new ArrayList<>();
     }
 
     protected final void superOnCreate(Bundle savedInstanceState) {
@@ -825,6 +834,9 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     public final void aV(View view, Bundle savedInstanceState) {
+        for (ViewCreatedListener mixin : mixins(ViewCreatedListener.class)) {
+            mixin.onViewCreated(view, savedInstanceState);
+        }
     }
 
     protected final void superOnViewCreated(View view, Bundle savedInstanceState) {
@@ -896,6 +908,9 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     public final void aS(Bundle outState) {
+        for (SavedStateCallbacks mixin : mixins(SavedStateCallbacks.class)) {
+            mixin.onSaveInstanceState(outState);
+        }
     }
 
     protected final void superOnSaveInstanceState(Bundle outState) {

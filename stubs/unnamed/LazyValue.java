@@ -16,7 +16,8 @@ public class LazyValue {
             synchronized (this) {
                 if (!computed) {
                     value = source instanceof java.util.function.Supplier ? ((java.util.function.Supplier) source).get()
-                            : source instanceof Provider2 ? ((Provider2) source).get() : source;
+                            : source instanceof Provider2 ? ((Provider2) source).get()
+                            : source instanceof Condition ? ((Condition) source).get() : source;
                     computed = true;
                 }
             }

@@ -1,6 +1,6 @@
-// Stand-in for the app framework's kxw: a fragment that hands out its peer.
+// Stand-in for the app framework's kxw: a fragment that hands out its peer (see ValueSupplier).
 package unnamed;
 
-public interface kxw {
+public interface kxw extends ValueSupplier {
     Object a();
 }

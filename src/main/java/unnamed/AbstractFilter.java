@@ -12,6 +12,11 @@ public abstract class AbstractFilter {
         ThreadChecks.ensureMainThread();
     }
 
+    // Its callers (a folder's data sources, the SD card operation checks) run on the main thread.
+    public static void m() {
+        ThreadChecks.ensureMainThread();
+    }
+
     public static void assertMainThread() {
         ThreadChecks.ensureMainThread();
     }
@@ -84,7 +89,4 @@ public abstract class AbstractFilter {
         ThreadChecks.ensureBackgroundThread();
     }
 
-    public static void m() {
-        ThreadChecks.ensureBackgroundThread();
-    }
 }

@@ -292,12 +292,13 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
         (Scheduler2) this.component.backgroundExecutorProvider.get(), (ClockSource) this.component.clockSourceProvider.get()));
     this.filterHolderProvider = this.component::createFilterItemHolder;
     this.filterRepositoryProvider = AppComponent.asOrz(this.pdfProvider);
-    this.futureServiceProvider = AppComponent.unbound("futureServiceProvider");
-    this.gkCallbacksMixinProvider = AppComponent.unbound("gkCallbacksMixinProvider");
+    // The activity's starter of activities by their params (as SuggestionMenu uses it).
+    this.futureServiceProvider = AppComponent.asOrz(this.browseProvider);
+    this.gkCallbacksMixinProvider = AppComponent.asOrz(this.fileHandlerProvider);
     this.growthKitCallbacksProvider = AppComponent.asOrz(this.fileHandlerProvider);
     this.growthKitMixinProvider = AppComponent.asOrz(this.fileHandlerProvider);
     this.iconFetcherProvider = AppComponent.asOrz(this.gatewayProvider);
-    this.immersiveModeControllerProvider = AppComponent.unbound("immersiveModeControllerProvider");
+    this.immersiveModeControllerProvider = AppComponent.asOrz(this.volumeProvider);
     this.isAdded = AppComponent.unbound("isAdded");
     this.mediaSyncServiceProvider = this.component::getMediaSyncService;
     this.playbackControllerProvider = AppComponent.unbound("playbackControllerProvider");
@@ -310,7 +311,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     this.thumbnailLoaderProvider = AppComponent.asOrz(this.gatewayProvider);
     this.view = AppComponent.unbound("view");
     this.n = this.thumbnailLoaderProvider;
-    this.fileDetailsProvider = AppComponent.unbound("fileDetailsProvider");
+    this.fileDetailsProvider = AppComponent.asOrz(this.component.fileHandlerProvider);
     this.p = this.filterRepositoryProvider;
   }
 

@@ -625,7 +625,7 @@ public final class AppComponent extends ComponentBase {
     Scheduler2 scheduler7 = (Scheduler2) appComponent.lightweightExecutorProvider.get();
     ListeningScheduledExecutorService analytics2 = (ListeningScheduledExecutorService) appComponent.backgroundExecutorProvider.get();
     builder.put("VideoFoldersTask",
-        new VideoFoldersGenerator(fileSource3, bannerPeer3, folderQueries2, scheduler7, analytics2, null));
+        new VideoFoldersTask(fileSource3, bannerPeer3, folderQueries2, scheduler7, analytics2, null));
     return builder.build();
   }
 
@@ -1076,12 +1076,12 @@ public final class AppComponent extends ComponentBase {
         ImmutableMapBuilder builder = ImmutableMap.builderWithExpectedSize(7);
         builder.put(FirebaseInitWorker.class, "com.google.android.apps.nbu.filel.work.FirebaseInitWorker");
         builder.put(MediaStoreFullScanWorker.class, "com.google.android.apps.nbu.filel.work.MediaStoreFullScanWorker");
-        builder.put(OverdriveDeletionServiceWorker.class,
+        builder.put(CleanupWorker.class,
                 "com.google.android.apps.nbu.filel.smartstorage.overdrivedeletionservice.overdrivedeletionserviceworker");
         builder.put(PluggedInPostFileScanWorker.class, "com.google.android.apps.nbu.filel.work.PluggedInPostFileScanWorker");
         builder.put(SyncWorker.class, "com.google.apps.tiktok.sync.impl.workmanager.SyncWorker");
         builder.put(TrashAutoDeletionWorker.class, "com.google.android.apps.nbu.filel.trash.storage.TrashAutoDeletionWorker");
-        builder.put(TrashDatabaseSyncWorker.class, "com.google.android.apps.nbu.filel.trash.storage.TrashDatabaseSyncWorker");
+        builder.put(TrashCleanupWorker.class, "com.google.android.apps.nbu.filel.trash.storage.TrashDatabaseSyncWorker");
         return builder.build();
     }
 
@@ -1415,7 +1415,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     static FlagDefault protoDefault9700() {
-        return FlagDefaults.ofProto(new ParserSelector(13), StorageConfigProto.DEFAULT_INSTANCE);
+        return FlagDefaults.ofProto(new ParserSelector(13), BinaryPayload.DEFAULT_INSTANCE);
     }
 
     static FlagDefault longDefault9800() {
@@ -1887,7 +1887,7 @@ public final class AppComponent extends ComponentBase {
     this.postFileOpReloadProvider = unbound("postFileOpReloadProvider");
     this.fullScanFlagProvider = unbound("fullScanFlagProvider");
     this.pdfRendererProvider = unbound("pdfRendererProvider");
-    this.favoritesStoreProvider = unbound("favoritesStoreProvider");
+    this.favoritesStoreProvider = binding(324);
     // The photos app's backup client, one for the app.
     this.photosBackupClientProvider = Providers.cached(PhotosBackupClient::new);
     this.unusedAppsTaskProvider = binding(355);
@@ -1900,15 +1900,16 @@ public final class AppComponent extends ComponentBase {
         getNimaScoreThreshold(this, "ava"), getNimaScoreThreshold(this, "vg"));
     this.secondaryNavigationControllerProvider = unbound("secondaryNavigationControllerProvider");
     this.folderQueriesProvider = binding(365);
-    this.sdCardMoverProvider = unbound("sdCardMoverProvider");
+    this.sdCardMoverProvider = () -> ServiceFactory.createSnoozeTimestamp(((FlagStore) ((orz) cardsFlags().flags).a())
+        .getFlag("com.google.android.apps.nbu.filel.device Cards__card_task_move_to_sd_min_bytes").longValue());
     this.wipeHandlerFlagProvider = unbound("wipeHandlerFlagProvider");
     this.volumeTrackerProvider = () -> this.dA.get();
     this.helperBindingProvider = unbound("helperBindingProvider");
     this.accountDataHelperProvider = this::provideAppDataHelper;
     this.startupDataHelperProvider = () -> new AppDataHelper(getContext(), ImmutableMap.of(), (byte[]) null);
     this.junkCardTaskSourceProvider = unbound("junkCardTaskSourceProvider");
-    this.fileCardSourceProvider = unbound("fileCardSourceProvider");
-    this.imageCardSourceProvider = unbound("imageCardSourceProvider");
+    this.fileCardSourceProvider = this::createCardSourceFromProvider;
+    this.imageCardSourceProvider = () -> createDataSourceFactory().createCardSource(createFilesFileSizeSource());
     this.duplicateFilesCardTaskProvider = unbound("duplicateFilesCardTaskProvider");
     this.largeFilesCleanupCardGeneratorProvider = unbound("largeFilesCleanupCardGeneratorProvider");
     this.mediaFoldersCardGeneratorProvider = unbound("mediaFoldersCardGeneratorProvider");
@@ -1921,7 +1922,7 @@ public final class AppComponent extends ComponentBase {
     this.deviceInfoProvider = unbound("deviceInfoProvider");
     this.jobSchedulerProvider = unbound("jobSchedulerProvider");
     this.interceptorSetProvider = unbound("interceptorSetProvider");
-    this.configReaderProvider = unbound("configReaderProvider");
+    this.configReaderProvider = this.flagStoreProvider;
     this.pinDigitViewPeerProvider = unbound("pinDigitViewPeerProvider");
     this.mediaQueryObservablesProvider = unbound("mediaQueryObservablesProvider");
     this.dragDropProvider = binding(342);
@@ -1943,13 +1944,15 @@ public final class AppComponent extends ComponentBase {
     this.cleanAppClutterFlagsProvider = unbound("cleanAppClutterFlagsProvider");
     this.fileAccessProvider = unbound("fileAccessProvider");
     this.taskStateDatabaseProvider = unbound("taskStateDatabaseProvider");
-    this.snoozeTimestampProvider = unbound("snoozeTimestampProvider");
+    // How many files search inspects for suggested words.
+    this.snoozeTimestampProvider = () -> ServiceFactory.createSnoozeTimestamp(getSuggestedTokensMaxFilesCount(this));
     this.primaryClassLoaderProvider = unbound("primaryClassLoaderProvider");
-    this.downloadsCardStoreProvider = unbound("downloadsCardStoreProvider");
-    this.cardSnoozeTimestampProvider = unbound("cardSnoozeTimestampProvider");
+    this.downloadsCardStoreProvider = folderQueriesProvider;
+    // The spam media card's least count of meme files.
+    this.cardSnoozeTimestampProvider = () -> ServiceFactory.createSnoozeTimestamp(getMinMemeFilesCount(this));
     this.immediateFutureProvider = unbound("immediateFutureProvider");
     this.secondaryClassLoaderProvider = unbound("secondaryClassLoaderProvider");
-    this.cardSourceProvider = unbound("cardSourceProvider");
+    this.cardSourceProvider = this::createCardSourceFromProvider;
     this.postScanTaskStateDaoProvider = unbound("postScanTaskStateDaoProvider");
     this.trashManagerProvider = unbound("trashManagerProvider");
     this.storageOperationHelperProvider = unbound("storageOperationHelperProvider");
@@ -1982,19 +1985,26 @@ public final class AppComponent extends ComponentBase {
     // loaded together on the scheduler (CallableTask 20).
     this.dataSourceInputProvider = () -> new TrashActions(provideScheduler());
     this.defaultJunkCardTaskSourceProvider = unbound("defaultJunkCardTaskSourceProvider");
-    this.modernJunkCardTaskSourceProvider = unbound("modernJunkCardTaskSourceProvider");
-    this.cardGeneratorOptionsProvider = unbound("cardGeneratorOptionsProvider");
+    this.modernJunkCardTaskSourceProvider = Providers.cached(() -> new JunkCardTask(
+        hx().g(new laq("junkCardStatsDataStore", TimedRecord.DEFAULT_INSTANCE), (dwn) this.A.a()),
+        provideScheduler(), provideScheduler(), getContext(), (AssistantCardManager) assistantCardManagerProvider.get(),
+        new DependencyPair(provideScheduler(), hx().g(new laq("junkCardSettingsDataStore", SettingsFlagsProto.DEFAULT_INSTANCE),
+            (dwn) this.A.a())), null, null, null));
+    this.cardGeneratorOptionsProvider = asOrz(folderQueriesProvider);
     this.keyManagerProvider = binding(377);
     this.proxyFileAccessorProvider = asOrz(Providers.cached(() -> ServiceProvider.provideReader(getContext(), (KeyManager) this.keyManagerProvider.get())));
     this.fixedBinding2 = unbound("fixedBinding2");
     this.fixedBinding3 = unbound("fixedBinding3");
     this.eventLoggerProvider = binding(399);
-    this.mediaEventSourceProvider = unbound("mediaEventSourceProvider");
+    this.mediaEventSourceProvider = () -> this.playbackInfoSourceProvider.get();
     this.keyValueStoreProvider = unbound("keyValueStoreProvider");
     this.itemListProviderProvider = binding(390);
     this.collectionBrowserHelperProvider = this::createCollectionBrowserHelper;
     this.playbackCommandsProvider = binding(403);
-    this.transferStateProvider = unbound("transferStateProvider");
+    // The audio preview's error state, with its timeout: one for the app.
+    this.transferStateProvider = asOrz(Providers.cached(() -> new ErrorNotifier(immediateFuture(),
+        ExecutorHolder.newNamedExecutor(ErrorNotifier.class.getSimpleName(), new WrappedExecutor((ListeningScheduledExecutorService) this.backgroundExecutorProvider.get())),
+        (ClockSource) this.clockSourceProvider.get(), null, null)));
     this.fixedBinding4 = unbound("fixedBinding4");
     this.fixedBinding5 = unbound("fixedBinding5");
     this.fixedBinding6 = unbound("fixedBinding6");
@@ -2074,7 +2084,8 @@ public final class AppComponent extends ComponentBase {
     this.binding81 = unbound("binding81");
     this.appLifecycleProvider = unbound("appLifecycleProvider");
     this.fileOperationProvider = unbound("fileOperationProvider");
-    this.bannerStoreProvider = unbound("bannerStoreProvider");
+    // The settings store, which the removed-banner store's second migration reads from.
+    this.bannerStoreProvider = () -> this.settingsStoreProvider.get();
     this.foregroundServiceTrackerProvider = unbound("foregroundServiceTrackerProvider");
     this.growthKitEventLoggerProvider = unbound("growthKitEventLoggerProvider");
     this.cronetConfigProvider = unbound("cronetConfigProvider");
@@ -2134,7 +2145,8 @@ public final class AppComponent extends ComponentBase {
     this.exoPlayerAudioOffloadBinding = binding(401);
     this.splitPaneBinding = () -> ServiceProvider.createFlag(isLargeScreenSplitPaneEnabled());
     this.cleanTabLargeScreenBinding = () -> ServiceProvider.createFlag(isCleanTabLargeScreenEnabled());
-    this.storageListenerProvider = unbound("storageListenerProvider");
+    this.storageListenerProvider = this::createStorageCollectionManager;
+    this.storageCleanupListenerBinding = binding(342);
     this.cleanCardsInBrowseBinding = () -> ServiceProvider.createFlag(isCleanCardsInBrowseEnabled());
     this.favoritesDataProvider = unbound("favoritesDataProvider");
     this.wakeupNearbyShareBinding = () -> ServiceProvider.createFlag(isWakeupNearbyShareEarlyEnabled());
@@ -2148,14 +2160,17 @@ public final class AppComponent extends ComponentBase {
     this.fileIndexSourceProvider = binding(370);
     this.runtimeConfigBinding = unbound("runtimeConfigBinding");
     this.fileOperationStateProvider = unbound("fileOperationStateProvider");
-    this.editableRowPeerProvider = unbound("editableRowPeerProvider");
+    // Scheduled events, logged through the feedback client as they come due.
+    this.editableRowPeerProvider = asOrz(Providers.cached(() -> new EditableRowPeer(
+        ExecutorFactory.newStorageBreakdownOtherPresenter(getContext().getPackageName(), Providers.cached(FeedbackClient::new)),
+        (java.util.concurrent.ScheduledExecutorService) this.sharedSchedulerProvider.get(), null, null)));
     this.optionalBindingProvider = unbound("optionalBindingProvider");
     this.appManagerDataSourceProvider = binding(396);
     // Read only once appManagerDataSourceProvider is set above.
     this.cardEventLoggerProvider = () -> this.appManagerDataSourceProvider.get();
     this.extensionRegistryProvider = this::getExtensionCatalog;
     this.gatedFlagProvider = () -> this.naagrikBinding.get();
-    this.filePickerHelperProvider = this::createFilePickerHelper;
+    this.filePickerHelperProvider = binding(395);
     this.junkCardTaskSourceBinding = unbound("junkCardTaskSourceBinding");
     this.heartBeatStoreProvider = Providers.cached(() -> new HeartBeatStore((SessionCallbacks) binding(399).a()));
     this.duplicateFilesCardTaskBinding = unbound("duplicateFilesCardTaskBinding");
@@ -2168,11 +2183,11 @@ public final class AppComponent extends ComponentBase {
     this.gnpWorkerProvider = unbound("gnpWorkerProvider");
     this.firebaseInitWorkerProvider = unbound("firebaseInitWorkerProvider");
     this.mediaStoreFullScanWorkerProvider = unbound("mediaStoreFullScanWorkerProvider");
-    this.overdriveDeletionWorkerProvider = unbound("overdriveDeletionWorkerProvider");
+    this.overdriveDeletionWorkerProvider = binding(410);
     this.pluggedInPostFileScanWorkerProvider = unbound("pluggedInPostFileScanWorkerProvider");
     this.syncWorkerProvider = unbound("syncWorkerProvider");
     this.trashAutoDeletionWorkerProvider = unbound("trashAutoDeletionWorkerProvider");
-    this.trashDatabaseSyncWorkerProvider = unbound("trashDatabaseSyncWorkerProvider");
+    this.trashDatabaseSyncWorkerProvider = binding(415);
     this.syncJobServiceProvider = unbound("syncJobServiceProvider");
     this.delegateProvider = unbound("delegateProvider");
     this.altCardSettingsProvider = this::getCardSettings;
@@ -2215,7 +2230,7 @@ public final class AppComponent extends ComponentBase {
     this.quickSeekPeerProvider = unbound("quickSeekPeerProvider");
     this.progressBarStateProvider = () -> this.ed.a();
     this.cleanCardsProvider = this.fileSizeSourceProvider;
-    this.browseTabProvider = unbound("browseTabProvider");
+    this.browseTabProvider = asOrz(() -> this.favoritesRepositoryProvider.get());
     this.reflectionSourceProvider = unbound("reflectionSourceProvider");
     this.breadcrumbBarProvider = unbound("breadcrumbBarProvider");
     // The Photos deletion connection's config store (see createNonEditableRowViews).
@@ -2242,8 +2257,8 @@ public final class AppComponent extends ComponentBase {
     this.clickBrowserHelperProvider = unbound("clickBrowserHelperProvider");
     this.clickSurveyMetricsProvider = unbound("clickSurveyMetricsProvider");
     this.keyValueAppDataProvider = unbound("keyValueAppDataProvider");
-    this.syncConfigProvider = unbound("syncConfigProvider");
-    this.manifestReaderProvider = unbound("manifestReaderProvider");
+    this.syncConfigProvider = binding(402);
+    this.manifestReaderProvider = Providers.cached(ManifestReader::new);
     this.defaultAppDataProvider = unbound("defaultAppDataProvider");
     this.timestampedValueProvider = unbound("timestampedValueProvider");
     this.rowViewsConfigProvider = () -> this.sharedDependenciesProvider.get();
@@ -2539,7 +2554,7 @@ public final class AppComponent extends ComponentBase {
     this.eB = binding(304);
     this.eC = binding(299);
     this.eD = binding(379);
-    this.eE = binding(385);
+    this.eE = () -> this.extensionCatalogProvider.get();
     this.eF = binding(384);
     this.eH = binding(386);
     this.eI = binding(401);
@@ -3098,9 +3113,9 @@ public final class AppComponent extends ComponentBase {
   }
 
   static StoragePermissionPresenter provideStoragePermissionPresenter(AppComponent component) {
-    // A new BuildVersion is created on every call, so presenters never share one. The two trailing
-    // constructor arguments are always null here.
-    return new StoragePermissionPresenter((SnoozeTimestamp) component.snoozeTimestampProvider.get(), new BuildVersion(), null, null);
+    // The search reads the permission checker from it. The two trailing constructor arguments are
+    // always null here.
+    return new StoragePermissionPresenter((SnoozeTimestamp) component.snoozeTimestampProvider.get(), (StoragePermissionChecker) component.storagePermissionCheckerProvider.get(), null, null);
   }
 
   static ClockTracer provideClockTracer(AppComponent component) {
@@ -3122,7 +3137,7 @@ public final class AppComponent extends ComponentBase {
     // The flag key is passed exactly as written, so changing any character (including the space)
     // looks up a different flag. If getFlag returns null, longValue() throws NullPointerException,
     // because no default is applied here.
-    return ((FlagSource) ((Provider2) component.buildCronetTransportFactory().flagSourceProvider).get())
+    return ((FlagStore) ((orz) component.cardRankingFlags().flags).a())
         .getFlag("com.google.android.apps.nbu.filel.device CardRanking__difficulty_level_enable_photos_backup_card")
         .longValue();
   }
@@ -4114,6 +4129,11 @@ public final class AppComponent extends ComponentBase {
     null,
     null);
     return clearcutLogger2;
+  }
+
+  static long getMinMemeFilesCount(AppComponent mainComponent) {
+    return ((FlagStore) mainComponent.deviceFlagsProvider.a())
+        .getFlag("com.google.android.apps.nbu.filel.device NewMemeDetection__min_meme_files_count").longValue();
   }
 
   static long getSuggestedTokensMaxFilesCount(AppComponent mainComponent) {
@@ -6199,7 +6219,7 @@ public final class AppComponent extends ComponentBase {
         // elsewhere, so whatever that provider returns must satisfy both types or one of the casts
         // throws ClassCastException.
         ListeningScheduledExecutorService analytics = (ListeningScheduledExecutorService) secondarySchedulerProvider.get();
-        return new CardFactory((orz) browseTabNavController, permissionBannerPeer, analytics, null);
+        return new CardFactory(asOrz(browseTabNavController), permissionBannerPeer, analytics, null);
     }
 
     public final FileFragmentFactory createCardEventFragmentFactory() {
@@ -6212,7 +6232,7 @@ public final class AppComponent extends ComponentBase {
     public final FilePickerHelper createFilePickerHelper() {
         SettingsManager settingsManager = createSettingsManager();
         NavigationFactory navigationFactory = createNavigationFactory();
-        Object browserHelperObj = collectionBrowserHelperProvider.get();
+        Object browserHelperObj = this.eP.a();
         // The value from primarySchedulerProvider is used as an Executor here and as a Scheduler2
         // in other methods. Its object must implement both.
         Object executorObj = primarySchedulerProvider.get();
@@ -6323,7 +6343,7 @@ public final class AppComponent extends ComponentBase {
         mapBuilder.put(PlaceholderMessage.class, safeFolderSettingsActivityName);
         String searchActivityName = SearchActivity.class.getName();
         searchActivityName.getClass();
-        mapBuilder.put(SearchRequest.class, searchActivityName);
+        mapBuilder.put(SearchParams.class, searchActivityName);
         String snoozedCardListActivityName =
                 SnoozedCardListActivity.class.getName();
         snoozedCardListActivityName.getClass();
@@ -6413,7 +6433,8 @@ public final class AppComponent extends ComponentBase {
         Object oldDownloadsValue = provideOldDownloadsCardGenerator();
         Object mediaFoldersValue = createMediaFoldersCardGenerator();
         Context contextValue1 = (Context) contextProvider2.get();
-        Object objectHolderValue = objectHolderProvider.get();
+        // The notification images: per notification id, the urls of its two pictures.
+        Object objectHolderValue = new ObjectHolder2(getNotificationImageMap());
         Object imageLoaderValue = imageLoaderProvider.get();
         Object schedulerValue3 = primarySchedulerProvider.get();
         Object schedulerValue4 = secondarySchedulerProvider.get();
@@ -6451,7 +6472,7 @@ public final class AppComponent extends ComponentBase {
         CollectionBrowserHelper collectionBrowserHelper = createCollectionBrowserHelper();
         Context contextValue2 = (Context) contextProvider2.get();
         // A new ObjectHolder2 is made from the context here, apart from the one that
-        // objectHolderProvider gives to the NotificationHelper above.
+        // holds the image map for the NotificationHelper above.
         ObjectHolder2 objectHolderValue2 = new ObjectHolder2(contextValue2);
         StorageQuotaSourceImpl storageQuotaSourceValue = createStorageQuotaSource();
         // Every argument is positional and cast at this point, so reordering the values above
@@ -6926,7 +6947,7 @@ public final class AppComponent extends ComponentBase {
     this.accountHandlerProvider = unbound("accountHandlerProvider");
     this.activityStateProvider = unbound("activityStateProvider");
     this.appManagerDataSource = unbound("appManagerDataSource");
-    this.appSizeProviderProvider = unbound("appSizeProviderProvider");
+    this.appSizeProviderProvider = () -> this.appSizeSourceProvider.get();
     this.applicationContextProvider = asOrz(this.contextProvider);
     this.auxExecutorProvider = this::provideScheduler;
     this.backgroundSchedulerProvider = this::provideScheduler;
@@ -6951,7 +6972,7 @@ public final class AppComponent extends ComponentBase {
     this.configSchedulerProvider = this::provideScheduler;
     this.context = this::getContext;
     this.contextLoggerProvider = unbound("contextLoggerProvider");
-    this.contextWrapperProvider = unbound("contextWrapperProvider");
+    this.contextWrapperProvider = this.clickListenerFactoryProvider;
     this.deepLinkGatewayProvider = binding(464);
     this.dialogHelperProvider = () -> this.cardProcessorProvider.get();
     this.dialogTypeProvider = unbound("dialogTypeProvider");
@@ -6969,17 +6990,20 @@ public final class AppComponent extends ComponentBase {
     this.extensions = this::getExtensionCatalog;
     this.extraGatedFlagProvider = () -> this.wakeupNearbyShareBinding.get();
     this.extraSettingsProvider = unbound("extraSettingsProvider");
-    this.fH = unbound("fH");
-    this.fO = unbound("fO");
-    this.fT = unbound("fT");
+    this.fH = binding(470);
+    this.fO = () -> new GatedFlag(ee());
+    this.fT = () -> this.selectionControllerProvider.get();
     // The search history (search's suggestions; settings clears or pauses it).
     this.fX = asOrz(Providers.cached(() -> new SearchHistoryStoreImpl(new DatabaseFactory(getContext(), provideScheduler()),
         (ListeningScheduledExecutorService) this.sharedSchedulerProvider.get())));
     this.favoritesRepositoryProvider = binding(324);
-    this.fcmTokenRequestProvider = unbound("fcmTokenRequestProvider");
+    this.fcmTokenRequestProvider = FcmTokenRequest::new;
     this.featureProvider = unbound("featureProvider");
-    this.fileHandlerProvider = unbound("fileHandlerProvider");
-    this.fileIndexProvider = unbound("fileIndexProvider");
+    // Records and reads the opens of files in the files database; no listener waits on them.
+    this.fileHandlerProvider = asOrz(Providers.cached(() -> new FileDetailsProvider(SurveyMetrics.create(),
+        provideScheduler(), createSqlBuilder(), ImmutableSet.of())));
+    // No flag turns on opening office documents in the app, so the file opener's gate stays off.
+    this.fileIndexProvider = () -> new GatedFlag(false);
     this.fileSaverProvider = unbound("fileSaverProvider");
     this.filterItemHolderProvider = this::createFilterItemHolder;
     this.firebaseMessagingProvider = com.google.firebase.messaging.FirebaseMessaging::a;
@@ -6993,26 +7017,27 @@ public final class AppComponent extends ComponentBase {
     this.futureChainerProvider = asOrz(Providers.cached(() -> ModuleFactories.newTaskSet(getNetworkSynclets(this),
         (Scheduler2) this.backgroundExecutorProvider.get())));
     this.gatedFlag = unbound("gatedFlag");
-    this.gobProvider = unbound("gobProvider");
+    this.gobProvider = () -> this.storageDataSourceProvider.get();
     this.gridOwnerProvider = unbound("gridOwnerProvider");
     this.growthKitProvider = unbound("growthKitProvider");
     this.headerMapProvider = unbound("headerMapProvider");
     this.headerViewHolderProvider = unbound("headerViewHolderProvider");
-    this.imageCacheProvider = unbound("imageCacheProvider");
+    this.imageCacheProvider = asOrz(Providers.cached(() -> ImageCache.get(getContext())));
     // The store of imported (and shared) files: the file queries of the category resolver factory.
     this.importStoreFactoryProvider = () -> new ObjectHolder2((orz) this.objectHolderSourceProvider);
     this.installStateSourceProvider = unbound("installStateSourceProvider");
-    this.intentFilterHolderProvider = unbound("intentFilterHolderProvider");
+    this.intentFilterHolderProvider = asOrz(Providers.cached(() -> new IntentFilterHolder(getContext())));
     this.intentLauncherProvider = unbound("intentLauncherProvider");
     this.intentProvider = LinkHandler::new;
     this.itemViewConfigProvider = ItemViewConfig::new;
-    this.junkCardTaskProvider = unbound("junkCardTaskProvider");
+    this.junkCardTaskProvider = modernJunkCardTaskSourceProvider;
     this.ksdProvider = AppComponent.asOrz(this.clockSourceProvider);
-    this.layoutConfigProvider = unbound("layoutConfigProvider");
+    // Quick access suggestions: groups, files a group and days back, the first of each pair on low-RAM devices.
+    this.layoutConfigProvider = asOrz(Providers.cached(() -> NetworkHelpers.createLayoutConfig(2, 3, 10, 6, 30, 14, (Context) this.contextProvider2.get())));
     this.listenerFactoryProvider = this::getClickListenerFactory;
     this.longRange = binding(351);
     this.mcnProvider2 = this::provideScheduler;
-    this.measurementServiceProvider = unbound("measurementServiceProvider");
+    this.measurementServiceProvider = asOrz(this.sessionCallbacksProvider);
     this.mediaPlaybackSettingsProvider = unbound("mediaPlaybackSettingsProvider");
     this.mediaStoreProvider = unbound("mediaStoreProvider");
     this.mediaSyncProvider = this::getMediaSyncService;
@@ -7024,15 +7049,22 @@ public final class AppComponent extends ComponentBase {
     this.peerServiceFactoryProvider = unbound("peerServiceFactoryProvider");
     this.permissionTypeProvider = unbound("permissionTypeProvider");
     this.placeholderDataServiceProvider = unbound("placeholderDataServiceProvider");
-    this.playbackInfoSource = unbound("playbackInfoSource");
-    this.playbackInfoSourceProvider = unbound("playbackInfoSourceProvider");
+    // The audio session that the previews and the media logger read; its work runs on the main
+    // looper, where the media controller calls back.
+    this.playbackInfoSourceProvider = asOrz(Providers.cached(() -> {
+      WorkHandler handler = new WorkHandler(android.os.Looper.getMainLooper(), (byte[]) null);
+      return new AudioPlaybackSession((CardSettings) this.folderQueriesProvider.get(), null, (ClockSource) this.clockSourceProvider.get(),
+          createClickFragmentFactory(), new HandlerExecutor(handler), handler, getExtensionCatalog(), null, null, null);
+    }));
+    this.playbackInfoSource = this.playbackInfoSourceProvider;
     this.playerEnvironmentProvider = unbound("playerEnvironmentProvider");
     this.presenterProvider = unbound("presenterProvider");
     this.previewActivityProvider = binding(468);
     this.quickSeekDelegateProvider = unbound("quickSeekDelegateProvider");
     this.safeFolderAuthProvider = unbound("safeFolderAuthProvider");
     this.safeFolderAvailabilityProvider = ThrowableUtils::new;
-    this.safeFolderSuggestionStoreProvider = unbound("safeFolderSuggestionStoreProvider");
+    this.safeFolderSuggestionStoreProvider = asOrz(Providers.cached(() -> new SafeFolderSuggestionStore(hx().g(new laq("safeFolderSuggestionDataStore", SafeFolderState.DEFAULT_INSTANCE), (dwn) this.A.a()),
+        createImportPickerItemPeer(), immediateFuture(), provideScheduler(), (ClockSource) this.clockSourceProvider.get(), null, null, null)));
     this.searchHistoryStoreProvider = this.fX;
     // The app's one selection (SelectionDataSource, the only SelectionController), shared by the screens
     // that select files.
@@ -7052,7 +7084,7 @@ public final class AppComponent extends ComponentBase {
     // No work is bound to run when the home activity starts; the listener is told and does nothing.
     this.startListenerProvider = () -> (StartListener) () -> { };
     this.stateFlagsProvider = binding(458);
-    this.storageClientProvider = unbound("storageClientProvider");
+    this.storageClientProvider = asOrz(this.documentStoreProvider);
     this.storageMonitorProvider = unbound("storageMonitorProvider");
     this.storagePermissionChecker = unbound("storagePermissionChecker");
     this.storageRootProviderProvider = unbound("storageRootProviderProvider");
@@ -7067,7 +7099,7 @@ public final class AppComponent extends ComponentBase {
     this.traceCreationProvider = unbound("traceCreationProvider");
     this.traceFactoryProvider = asOrz(Providers.cached(TraceFactory::new));
     this.traceWrapperProvider = unbound("traceWrapperProvider");
-    this.tracerProvider = unbound("tracerProvider");
+    this.tracerProvider = this.clickListenerFactoryProvider;
     this.usageReporterProvider = binding(302);
     this.usageStatsHandlerProvider = () -> new UsageStatsHandler(createScheduledTaskRunner());
     this.usageStatsTrackerProvider = () -> new UsageStatsTracker(new DependencyPair(getContext()));
@@ -7102,7 +7134,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final Object buildCfr() {
-    throw new IllegalStateException("No provider for binding buildCfr");
+    return buildFileQueryHelper();
   }
 
   public final Object buildDialogView() {
@@ -7194,7 +7226,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final ContainerDataLoader containerDataLoader() {
-    throw new IllegalStateException("No provider for binding containerDataLoader");
+    return new ContainerDataLoader(getContext());
   }
 
   public final Object createComponentRoot() {
@@ -7280,7 +7312,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final DocumentsProviderModule documentsProviderModule() {
-    throw new IllegalStateException("No provider for binding documentsProviderModule");
+    return aw();
   }
 
   public final ImmediateFuture errorReporterFactory() {
@@ -7365,7 +7397,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final PreferenceStore preferenceStore() {
-    throw new IllegalStateException("No provider for binding preferenceStore");
+    return createPreferenceStore();
   }
 
   public final ReflectionCache reflectionCache() {
@@ -7460,6 +7492,10 @@ public final class AppComponent extends ComponentBase {
   public final FragmentComponent viewModelStore() {
     throw new IllegalStateException("No provider for binding viewModelStore");
   }
+
+  /** The browse tab's collection visibility, one store for the app. */
+  final Provider2 collectionVisibilityStoreProvider = Providers.cached(
+      () -> hx().g(new laq("collectionVisibilityDataStore", ExtrasSettingsProto.DEFAULT_INSTANCE), (dwn) this.A.a()));
 
   public final AsyncHelper asyncHelper() {
     return this.buildAsyncHelper();
@@ -7916,7 +7952,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   final Object bk() {
-    return ImmutableList.of();
+    return getStorageQueries();
   }
 
   final StorageScanner bl() {
@@ -8443,7 +8479,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   final CollectionBrowserHelper hK() {
-    return (CollectionBrowserHelper) binding(400).a();
+    return createCollectionBrowserHelper();
   }
 
   final Object hM() {
@@ -8454,7 +8490,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   final dwn hO() {
-    return (dwn) binding(34).a();
+    return (dwn) this.A.a();
   }
 
   final Object hQ() {
@@ -8466,11 +8502,11 @@ public final class AppComponent extends ComponentBase {
   }
 
   final FilePickerHelper hS() {
-    return (FilePickerHelper) binding(493).a();
+    return createFilePickerHelper();
   }
 
   final AppDataHelper hU() {
-    return ip();
+    return buildActivityLookup();
   }
 
   final FlagGroup hV() {
@@ -8526,7 +8562,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   static Object ho(AppComponent component) {
-    return ImmutableList.of();
+    return provideStoragePermissionPresenter(component);
   }
 
   static Object hq(AppComponent component) {
@@ -8547,11 +8583,11 @@ public final class AppComponent extends ComponentBase {
   }
 
   final Object hu() {
-    return ImmutableList.of();
+    return sdCardPermissionBannerPeer();
   }
 
   final Object hv() {
-    return ImmutableList.of();
+    return createSdCardAccessPeer();
   }
 
   final fhy hw() {

@@ -81,7 +81,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
                 }
                 FragmentTransaction transaction = presenter.fragment.getChildManager().beginTransaction();
                 transaction.replace(2131363014, child);
-                transaction.commit();
+                transaction.commitNow();
                 // Both branches leave presenter.selection set. onViewCreated reads it when it
                 // restores the selection.
                 presenter.selection = (ReviewSelectionPeer) ((ValueSupplier) child).peer();

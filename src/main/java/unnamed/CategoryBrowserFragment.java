@@ -244,7 +244,7 @@ public final class CategoryBrowserFragment extends BaseFragmentComponent impleme
                         CardFactory collectionCardFactory = generatedComponent.cardFactory();
                         AppListProvider appListProvider = generatedComponent.appListProvider();
                         ListeningScheduledExecutorService analytics = (ListeningScheduledExecutorService) generatedComponent.singletonComponent.analyticsProvider.a();
-                        TaskScheduler scheduler = (TaskScheduler) generatedComponent.singletonComponent.schedulerProvider.a();
+                        Scheduler2 scheduler = (Scheduler2) generatedComponent.singletonComponent.schedulerProvider.a();
                         ClockSource clockSource = (ClockSource) generatedComponent.singletonComponent.clockSourceProvider.a();
                         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) generatedComponent.singletonComponent.clickListenerFactoryProvider.a();
                         TraceFactory traceFactory = (TraceFactory) generatedComponent.singletonComponent.traceFactoryProvider.a();

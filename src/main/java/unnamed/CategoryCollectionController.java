@@ -40,7 +40,7 @@ public final class CategoryCollectionController implements CategoryCollectionDat
     private final Executor backgroundExecutor;
     private final MediaChangeListenerImpl mediaListener = new MediaChangeListenerImpl(this, 0);
 
-    public CategoryCollectionController(ImmediateFuture immediateFuture, StorageController storageController, StorageQueries storageQueries, SdCardPermissionBannerPeer sdCardBanner, FileCollectionProvider fileCollectionProvider, CardFactory collectionCardFactory, AppListProvider appListProvider, ListeningScheduledExecutorService analytics, TaskScheduler scheduler, ClockSource clockSource, ClickListenerFactory clickListenerFactory, TraceFactory traceFactory, StoragePermissionChecker storagePermissionChecker, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
+    public CategoryCollectionController(ImmediateFuture immediateFuture, StorageController storageController, StorageQueries storageQueries, SdCardPermissionBannerPeer sdCardBanner, FileCollectionProvider fileCollectionProvider, CardFactory collectionCardFactory, AppListProvider appListProvider, ListeningScheduledExecutorService analytics, Scheduler2 scheduler, ClockSource clockSource, ClickListenerFactory clickListenerFactory, TraceFactory traceFactory, StoragePermissionChecker storagePermissionChecker, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
         this.storageController = storageController;
         this.storageRoots = storageController::getRootProvider;
         this.settings = sdCardBanner;

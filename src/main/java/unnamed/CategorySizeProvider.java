@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CategorySizeProvider implements CategoryProvider {
+public final class CategorySizeProvider implements ItemLoader {
     private final int categoryIndex;
     final CategorySizeCalculator calculator;
     final StorageQueries sizeSource;
 
-    @Override // unnamed.CategoryProvider
+    @Override // unnamed.ItemLoader
     public final ListenableFuture loadItem(StorageType storageType) {
         ListenableFuture sizeFuture;
         switch (this.categoryIndex) {
@@ -25,7 +25,7 @@ public final class CategorySizeProvider implements CategoryProvider {
         return sizeFuture;
     }
 
-    @Override // unnamed.CategoryProvider
+    @Override // unnamed.ItemLoader
     public final boolean isSupported(StorageType storageType) {
         boolean isSupportedLocation;
         switch (this.categoryIndex) {

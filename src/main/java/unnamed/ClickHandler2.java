@@ -184,21 +184,21 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // to the picker fragment before that fragment is dismissed.
                 ImportOptionEvent listener2 = new ImportOptionEvent(2);
                 final ImportPickerPeer peer3 = (ImportPickerPeer) target;
-                ActionNavigator.sendFragmentEvent(listener2, (FragmentBase) peer3.primaryDependency);
+                ActionNavigator.sendFragmentEvent(listener2, (Fragment) peer3.primaryDependency);
                 ((ImportPickerFragment) peer3.primaryDependency).dismiss();
                 return;
             }
             case 12: {
                 ImportOptionEvent listener3 = new ImportOptionEvent(3);
                 final ImportPickerPeer peer4 = (ImportPickerPeer) target;
-                ActionNavigator.sendFragmentEvent(listener3, (FragmentBase) peer4.primaryDependency);
+                ActionNavigator.sendFragmentEvent(listener3, (Fragment) peer4.primaryDependency);
                 ((ImportPickerFragment) peer4.primaryDependency).dismiss();
                 return;
             }
             case 13: {
                 ImportOptionEvent listener5 = new ImportOptionEvent(4);
                 final ImportPickerPeer peer6 = (ImportPickerPeer) target;
-                ActionNavigator.sendFragmentEvent(listener5, (FragmentBase) peer6.primaryDependency);
+                ActionNavigator.sendFragmentEvent(listener5, (Fragment) peer6.primaryDependency);
                 ((ImportPickerFragment) peer6.primaryDependency).dismiss();
                 return;
             }

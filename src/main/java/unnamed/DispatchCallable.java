@@ -111,11 +111,11 @@ public final class DispatchCallable implements Callable {
             case 6:
                 return ((ExifMetadataReader) this.owner).readMetadata((Uri) this.first, (String) this.second);
             case 7: {
-                // The update is applied to the state held now (null when none is), and the result
-                // becomes the held state.
+                // The update is applied to the state held now, an optional as getState gives it, and
+                // the optional it returns becomes the held state.
                 CachedStateHolder holder = (CachedStateHolder) this.owner;
-                Object state = ((StateUpdater) this.first).apply(holder.cachedState.orNull(), this.second);
-                holder.cachedState = Optional.fromNullable(state);
+                Object state = ((StateUpdater) this.first).apply(holder.cachedState, this.second);
+                holder.cachedState = (Optional) state;
                 return state;
             }
             case 8: {

@@ -120,7 +120,7 @@ public final class FileCollectionFactory {
   public FileCollectionFactory(
       Fragment futureService,
       CallbackDispatcher3 lifecycleProvider,
-      ComponentHolder executor,
+      FilterItemHolder executor,
       byte[] unused1,
       byte[] unused2,
       byte[] unused3) {

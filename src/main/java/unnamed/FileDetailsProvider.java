@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Records that files were opened, in the files database, and tells the listeners of the opens
  * (databases) once it is recorded. surveyMetrics runs the tasks of an open one after another.
  */
-public final class FileDetailsProvider {
+public final class FileDetailsProvider implements FileHandler {
     public final SurveyMetrics surveyMetrics;
     public final Executor executor;
     public final FileFragmentFactory dbSession;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Loads the records of the files an operation acts on (FileOperationHelper.loadFiles). */
+/** The open infos of the files an operation acts on (FileOperationHelper.loadFiles), one a file. */
 public interface FileHandler {
-    ListenableFuture load(List files);
+    ListenableFuture appendFileOpenInfo(List files);
 }

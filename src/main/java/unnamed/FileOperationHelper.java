@@ -109,7 +109,7 @@ public final class FileOperationHelper {
 
     public final void loadFiles(List files, int operation) {
         FutureTransforms.transform(
-                FutureTransforms.transform(((FileHandler) this.details).load(files), new DispatchFunction(files, 5), (Executor) this.label),
+                FutureTransforms.transform(((FileHandler) this.details).appendFileOpenInfo(files), new DispatchFunction(files, 5), (Executor) this.label),
                 new FavoritesFileInfoFunction(this, files, operation, null), (Executor) this.label);
     }
 

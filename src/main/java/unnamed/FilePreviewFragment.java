@@ -626,7 +626,7 @@ public final class FilePreviewFragment
         }
         FragmentComponent component = (FragmentComponent) generated;
         Bundle arguments = component.arguments();
-        nog extensionRegistry = (nog) component.appComponent.registryProvider.a();
+        nog extensionRegistry = (nog) component.appComponent.extensionRegistryProvider.a();
         Preconditions2.checkArgument(
             arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
             "Proto @Argument for Fragment could not be found."
@@ -704,7 +704,7 @@ public final class FilePreviewFragment
         SdCardOperation sdCardOperation = (SdCardOperation) component.sdCardOperationProvider.a();
         ErrorNotifier errorNotifier = (ErrorNotifier) component.appComponent.errorNotifierProvider.a();
         FileCollectionFactory fileCollectionFactory = component.fileCollectionFactory();
-        nog extensionRegistry2 = (nog) component.appComponent.registryProvider.a();
+        nog extensionRegistry2 = (nog) component.appComponent.extensionRegistryProvider.a();
         RootContainerOpener store = component.store();
         CollectionBrowserHelper aaValue2 = component.appComponent.collectionBrowserHelper();
         CardSettings cardSettings2 = (CardSettings) component.appComponent.cardSettingsProvider.a();

@@ -158,10 +158,10 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.callbackRegistryProvider = () -> callbackRegistry;
         this.clickBinderProvider = AppComponent.unbound("clickBinderProvider");
         // The tabs of a category's collections, made once for this fragment.
-        this.collectionManagerProvider = Providers.cached(() -> new FileCollectionPager((Fragment) this.fragmentInstance.instance,
+        this.collectionManagerProvider = Providers.cached(() -> withLifecycle(new FileCollectionPager((Fragment) this.fragmentInstance.instance,
                 (SurveyMetrics) this.surveyMetricsProvider.get(), this.app.fileCollectionProvider(), this.app.collectionBrowserHelper(),
-                null, null, null, null, null));
-        this.collectionProviderFactory = AppComponent.unbound("collectionProviderFactory");
+                null, null, null, null, null)));
+        this.collectionProviderFactory = AppComponent.asOrz(this.surveyMetricsProvider);
         this.componentProvider = AppComponent.unbound("componentProvider");
         this.controllerStateStorageProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 18)));
         this.dataSubscriptionsProvider = AppComponent.unbound("dataSubscriptionsProvider");
@@ -169,7 +169,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.dialogRequestStateProvider = Providers.cached(new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 2));
         this.dispatcherProvider = AppComponent.asOrz(this.activityComponent.callbackDispatcherProvider);
         this.executor2Provider = AppComponent.asOrz(this.permissionManagerProvider);
-        this.executorProvider = AppComponent.unbound("executorProvider");
+        // The fragment's lifecycle, which the category browser's menu registers with.
+        this.executorProvider = AppComponent.asOrz(this.telemetryProvider);
         this.fileActionListenerProvider = AppComponent.unbound("fileActionListenerProvider");
         this.fileOperationLoggerProvider = this.activityComponent::createFileOperationLogger;
         this.fragmentComponent = AppComponent.unbound("fragmentComponent");
@@ -186,9 +187,10 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.operationQueueProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 12)));
         this.playerControlsProvider = AppComponent.unbound("playerControlsProvider");
         this.q = AppComponent.unbound("q");
-        this.repositoryProvider = AppComponent.unbound("repositoryProvider");
+        // The storage breakdown's repository: SwitchingProvider's default branch builds it.
+        this.repositoryProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 43)));
         this.resultHandlerRegistryProvider = AppComponent.unbound("resultHandlerRegistryProvider");
-        this.resultsHolderProvider = AppComponent.unbound("resultsHolderProvider");
+        this.resultsHolderProvider = AppComponent.asOrz(this.surveyMetricsProvider);
         this.schedulerProvider = AppComponent.asOrz(this.surveyMetricsProvider);
         // The SD card operation handler of the fragment: its tutorial (case 9) and its saver of the
         // pending operation (case 24, the OperationRecord2 serializer) as SwitchingProvider builds them.
@@ -205,7 +207,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.singleton = AppComponent.unbound("singleton");
         this.snackbarModule = AppComponent.unbound("snackbarModule");
         this.subscriberProvider = AppComponent.unbound("subscriberProvider");
-        this.subscriptionRegistryProvider = AppComponent.unbound("subscriptionRegistryProvider");
+        this.subscriptionRegistryProvider = AppComponent.asOrz(this.surveyMetricsProvider);
         this.uiProvider = AppComponent.unbound("uiProvider");
         this.viewProvider = AppComponent.unbound("viewProvider");
         this.wrapperProvider = AppComponent.unbound("wrapperProvider");
@@ -263,7 +265,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final AssistantCardProto cardData() {
-        throw new IllegalStateException("No provider for binding cardData");
+        return ActivityParamsReader.readProto(a(), FragmentArgs.KEY, AssistantCardProto.DEFAULT_INSTANCE, app.extensionRegistryProvider.get());
     }
 
     public final ScriptScope cardDataService() {
@@ -306,12 +308,14 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return this.app.createMeasurementServiceBridge();
     }
 
+    /** The storage roots' source for the root lists; the previews only trace through it. */
     public final CollectionBrowserHelper collectionBrowserHelper() {
-        return this.app.createCollectionBrowserHelper();
+        return new CollectionBrowserHelper((StorageDataSource) this.app.storageDataSourceProvider.get());
     }
 
     public final CollectionVisibilityStore collectionSource() {
-        throw new IllegalStateException("No provider for binding collectionSource");
+        return new CollectionVisibilityStore((KeyValueStore) this.app.collectionVisibilityStoreProvider.get(), this.app.asyncHelper(),
+                (Scheduler2) this.app.backgroundExecutorProvider.get(), (ClockSource) this.app.clockSourceProvider.get(), null, null);
     }
 
     public final ConsumptionHelper consumptionHelper() {
@@ -366,7 +370,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final CollectionVisibilityStore f() {
-        throw new IllegalStateException("No provider for binding f");
+        return collectionSource();
     }
 
     public final FileOpenHelper fileActionFactory() {
@@ -374,7 +378,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final FileCollectionFactory fileCollectionFactory() {
-        return this.app.createFileCollectionFactory();
+        return new FileCollectionFactory((Fragment) this.b.instance, (CallbackDispatcher3) this.activityComponent.callbackDispatcherProvider.get(),
+                filterItemHolder(), null, null, null);
     }
 
     public final FileFragmentFactory fileFragmentFactory() {
@@ -399,15 +404,21 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
                 this.app.createReflectionCache(), this.app.storageControllerProvider, null, null, null, null, null);
         SearchSuggestionPeer copyMoveProviders = new SearchSuggestionPeer(this.b, this.app.storageDataSourceProvider, this.activityComponent.callbackDispatcherProvider,
                 new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 10));
-        return new FileOperationsFragment((Fragment) this.b.instance, this.app.createDocsDialogRequest(), this.activityComponent.getActivitySqlBuilder(), trashActions(),
+        return withLifecycle(new FileOperationsFragment((Fragment) this.b.instance, this.app.createDocsDialogRequest(), this.activityComponent.getActivitySqlBuilder(), trashActions(),
                 this.app.createDocsDialogRequest(), (SdCardOperation) this.sdCardOperationProvider.get(), this.app.storageStats(), (FileActionsImpl) this.fileActionHandlerProvider.get(),
                 this.activityComponent.createFileOperationLogger(), (AppManagerDataSource) this.app.appManagerDataSourceProvider.get(), this.app.getMediaSyncService(),
                 this.app.createAuthOptionsController(), (CallbackDispatcher3) this.activityComponent.callbackDispatcherProvider.get(), this.app.getExtensionCatalog(),
                 (SelectionController) this.app.selectionControllerProvider.get(), operationLauncher, this.app.operationExecutor(), (SurveyMetrics) this.surveyMetricsProvider.get(),
                 (ImportPipeline) this.importPipelineProvider.get(), filterItemHolder(), (ResourceProvider) this.activityComponent.resourceProviderProvider.get(), copyMoveProviders,
-                (AppDataHelper) this.activityComponent.appDataHelperProvider.get(), AppComponent.unbound("safeFolderSuggestionStoreProvider"),
+                (AppDataHelper) this.activityComponent.appDataHelperProvider.get(), this.app.safeFolderSuggestionStoreProvider,
                 this.activityComponent.createQuickSeekDiscoveryPeer(), this.activityComponent.createFileOperationHelper(), trashUserDataLoader(),
-                (ThumbnailLoader) this.activityComponent.thumbnailLoaderProvider.get(), (OperationQueue) this.operationQueueProvider.get(), null, null, null, null);
+                (ThumbnailLoader) this.activityComponent.thumbnailLoaderProvider.get(), (OperationQueue) this.operationQueueProvider.get(), null, null, null, null));
+    }
+
+    /** Registers a fragment peer with the fragment's lifecycle, which tells it of the fragment's callbacks. */
+    private <T> T withLifecycle(T peer) {
+        ((Telemetry) this.telemetryProvider.get()).register(peer);
+        return peer;
     }
 
     public final FilterItemHolder filterItemHolder() {
@@ -461,7 +472,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final FileCollectionFactory getFileCollectionFactory() {
-        throw new IllegalStateException("No provider for binding getFileCollectionFactory");
+        return fileCollectionFactory();
     }
 
     public final FileFilterManager getFileFilterManager() {
@@ -470,7 +481,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final FileOpenHelper getFileOpenHelper() {
-        throw new IllegalStateException("No provider for binding getFileOpenHelper");
+        return createFileOpenHelper();
     }
 
     public final FileRecord getFileRecord() {
@@ -478,7 +489,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final FileFilterManager getFilterState() {
-        throw new IllegalStateException("No provider for binding getFilterState");
+        return getFileFilterManager();
     }
 
     public final DocumentRowBinderFactory getHeaderViewHolder() {
@@ -538,11 +549,12 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final ActiveFiltersFactory i() {
-        throw new IllegalStateException("No provider for binding i");
+        return activeFiltersFactory();
     }
 
+    // Its callers make their list adapters with it (createAdapter), from the two providers.
     public final ImportPickerPeer importPickerPeer() {
-        return new ImportPickerPeer((Context) this.lifecycleProvider.get(), this.app.createReflectionCache(), null, null, null);
+        return new ImportPickerPeer((Provider2) RequestService::new, this.app.clickListenerFactoryProvider);
     }
 
     public final JunkFilesUiFactory junkFilesUiFactory() {
@@ -569,7 +581,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final FileOpenHelper m() {
-        throw new IllegalStateException("No provider for binding m");
+        return createFileOpenHelper();
     }
 
     public final NavigationFactory navigationFactory() {
@@ -577,7 +589,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final BannerDataStore o() {
-        throw new IllegalStateException("No provider for binding o");
+        return this.app.removedBannerDataStore();
     }
 
     public final Database C() {
@@ -593,7 +605,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final SelectionHolder peerHelper() {
-        throw new IllegalStateException("No provider for binding peerHelper");
+        return new SelectionHolder((Provider) new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 19));
     }
 
     /** The key version that the fragment was created with, as its proto argument. */
@@ -616,7 +628,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final AssistantCardProto request() {
-        throw new IllegalStateException("No provider for binding request");
+        return ActivityParamsReader.readProto(a(), FragmentArgs.KEY, AssistantCardProto.DEFAULT_INSTANCE, app.extensionRegistryProvider.get());
     }
 
     public final OperationProgressHelper reviewCardMenu() {
@@ -664,7 +676,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final RootContainerOpener store() {
-        throw new IllegalStateException("No provider for binding store");
+        return new RootContainerOpener((SortOptionDialogLauncher) new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 10).get());
     }
 
     public final ClickListenerFactory tracedListenerFactory() {
@@ -680,7 +692,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final TrashUserDataLoader trashUserDataLoader() {
-        return new TrashUserDataLoader((ClassLoaderProvider) this.app.cachedClassLoaderProvider.get(), (Executor) this.app.ioExecutorProvider.get(), (ClockSource) this.activityComponent.clockProvider.get());
+        return new TrashUserDataLoader((ClassLoaderProvider) this.app.cachedClassLoaderProvider.get(), (Executor) this.app.ioExecutorProvider.get(), (ClockSource) this.app.clockSourceProvider.get());
     }
 
     public final JunkFilesUiFactory usageAccessHelper() {
@@ -691,8 +703,9 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return getViewContextWrapper();
     }
 
+    /** The fragment's string argument: the search screen's query. */
     public final String z() {
-        throw new IllegalStateException("No provider for binding z");
+        return boundKey();
     }
 
     public final DocumentImportController documentImportController() {

@@ -54,7 +54,16 @@ public final class ObserveSortOptionTask implements DataLoader {
                 return ImmediateFuture.of(FutureCallbacks.shielded(loader.registry.submitAsync(new AsyncTaskDispatcher(loader, 2), loader.executor)));
             }
             case 7:
-                return ImmediateFuture.of(FutureCallbacks.shielded(((CollectionVisibilityStore) target).dataStore.getData()));
+                // Each collection by its stored flag, shown until a flag hides it.
+                return ImmediateFuture.of(FutureCallbacks.shielded(lsy.t(((CollectionVisibilityStore) target).dataStore.getData(), (Function) data -> {
+                    ImmutableMapBuilder visibility = ImmutableMap.builder();
+                    for (CollectionType type : CollectionType.values()) {
+                        if (type != CollectionType.UNKNOWN) {
+                            visibility.put(type, ((ExtrasSettingsProto) data).unknownFields.getOrDefault(type.number, true));
+                        }
+                    }
+                    return visibility.build();
+                }, DirectExecutor.INSTANCE)));
             case 10:
                 return ImmediateFuture.of(FutureCallbacks.shielded(((SortOptionDataService) target).getCurrentSortOption()));
             default:

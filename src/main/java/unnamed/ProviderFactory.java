@@ -195,7 +195,7 @@ final class ProviderFactory implements Provider {
             }
             case 21: {
                 FragmentActivity fragmentIntent = (FragmentActivity) this.module.fragmentProvider.get();
-                Context2 context = (Context2) component.contextProvider.get();
+                Context2 context = (Context2) component.context2Provider.get();
                 ImmersiveModeMixinImpl instance = new ImmersiveModeMixinImpl(fragmentIntent, context);
                 // The observer is registered on the host's lifecycle, not the activity's. It is
                 // wrapped by TracedDefaultLifecycleObserver before being added.

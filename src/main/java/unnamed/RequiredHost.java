@@ -1,4 +1,5 @@
 package unnamed;
 
-public class RequiredHost {
+/** What an activity that asks for an account selection is: the base of the app's activities. */
+public interface RequiredHost {
 }

@@ -108,7 +108,7 @@ public final class RootContainerListFragment extends HiltComponentFragment imple
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
                             e);
                 }
-                FragmentBase fragment = (FragmentBase) ((InstanceHolder) ((FragmentComponent) generatedComponent).fragmentHolder).instance;
+                Fragment fragment = (Fragment) ((InstanceHolder) ((FragmentComponent) generatedComponent).fragmentHolder).instance;
                 DocumentsProviderModule documentsProviderModule = ((FragmentComponent) generatedComponent).appComponent.documentsProviderModule();
                 PreferenceStore preferenceStore = ((FragmentComponent) generatedComponent).appComponent.preferenceStore();
                 SurveyMetrics surveyMetrics = (SurveyMetrics) ((FragmentComponent) generatedComponent).surveyMetricsProvider.get();

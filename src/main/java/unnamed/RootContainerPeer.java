@@ -7,7 +7,7 @@ package unnamed;
 public final class RootContainerPeer {
     public static final Logger2 logger;
     private final AdapterBase rootContainerAdapter;
-    public final FragmentBase activityContext;
+    public final Fragment activityContext;
     public final DocumentsProviderModule rootsProvider;
     public final PreferenceStore preferences;
     public final SurveyMetrics eventRegistry;
@@ -21,7 +21,7 @@ public final class RootContainerPeer {
     public Subscription rootsSubscription;
     public final ListAdapter2 adapter;
 
-    public RootContainerPeer(FragmentBase activityContext, DocumentsProviderModule rootsProvider,
+    public RootContainerPeer(Fragment activityContext, DocumentsProviderModule rootsProvider,
             PreferenceStore preferences, SurveyMetrics eventRegistry, ClickListenerFactory tracer,
             FileCollectionFactory fileStream, ExtensionRegistry protoRegistry, QuickSeekDiscoveryPeer storageManager,
             AppDataHelper clearcutLogger, CollectionBrowserHelper rootsStream, byte[] arg1,

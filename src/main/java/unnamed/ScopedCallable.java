@@ -5,7 +5,6 @@ import android.system.ErrnoException;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
-import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
 // Runs the wrapped QueryFunction with the captured trace span installed.
@@ -20,13 +19,12 @@ final class ScopedCallable implements QueryFunction {
 
   @Override
   public final FutureChain call(DocsHelper binding, Object cursor) throws Settings.SettingNotFoundException, ErrnoException, IOException, InterruptedException, GeneralSecurityException, ExecutionException, MediaStoreException, ScopeException, ResolutionException {
-    DocsHelper nonNull = Objects.requireNonNull(binding);
     TraceSpan2 context = this.context;
     QueryFunction delegate = this.delegate;
     ThreadContext state = Trace2.getThreadContext();
     TraceSpan2 saved = Trace2.swapSpan(state, context);
     try {
-      return delegate.call(nonNull, cursor);
+      return delegate.call(binding, cursor);
     } catch (Throwable e) {
       ErrorHandling.recordRethrow(e);
       throw e;

@@ -13,7 +13,9 @@ public final class SearchHistory {
     }
 
     public final void open(Fragment fragment) {
-        fragment.startActivity(new Intent(fragment.requireContext(), SearchActivity.class));
+        // The screen reads its query from the activity params; an empty one starts a new search.
+        fragment.startActivity(ActivityParamsReader.putProto(new Intent(fragment.requireContext(), SearchActivity.class),
+                "activity_params", SearchParams.DEFAULT_INSTANCE));
     }
 
     public final void record(Fragment fragment) {

@@ -452,11 +452,11 @@ public final class SelectionMenuHandler
     eventSink.log((BackupLogEvent) eventBuilder.build(), 297, 0);
     
     AppDataHelper intentFactory = this.intentFactory;
-    MessageBuilder request = FolderInfoRequest.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder request = FolderInfoProto.DEFAULT_INSTANCE.createBuilder();
     if (!request.instance.isMutable()) {
       request.copyOnWrite();
     }
-    FolderInfoRequest folderInfo = (FolderInfoRequest) request.instance;
+    FolderInfoProto folderInfo = (FolderInfoProto) request.instance;
     folderInfo.folder = folder;
     folderInfo.bitField0 |= 1;
     intentFactory.startActivityFor(request);

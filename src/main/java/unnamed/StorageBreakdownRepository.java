@@ -114,7 +114,7 @@ public final class StorageBreakdownRepository {
         Iterator iterator = this.categoryProviders.keySet().iterator();
         while (iterator.hasNext()) {
             StorageCategory category = (StorageCategory) iterator.next();
-            CategoryProvider provider = (CategoryProvider) this.categoryProviders.get(category);
+            ItemLoader provider = (ItemLoader) this.categoryProviders.get(category);
             if (provider.isSupported(storageType)) {
                 MessageBuilder recordBuilder = FileRecord2.DEFAULT_INSTANCE.newBuilder();
                 if (!recordBuilder.instance.isMutable()) {
@@ -172,7 +172,7 @@ public final class StorageBreakdownRepository {
         Iterator iterator = this.categoryProviders.keySet().iterator();
         while (iterator.hasNext()) {
             StorageCategory category = (StorageCategory) iterator.next();
-            CategoryProvider provider = (CategoryProvider) this.categoryProviders.get(category);
+            ItemLoader provider = (ItemLoader) this.categoryProviders.get(category);
             if (provider.isSupported(storageType)) {
                 MessageBuilder recordBuilder = FileRecord2.DEFAULT_INSTANCE.newBuilder();
                 if (!recordBuilder.instance.isMutable()) {
@@ -222,7 +222,7 @@ public final class StorageBreakdownRepository {
         ImmutableMapBuilder builder = ImmutableMap.builder();
         for (Map.Entry entry : (Set<Map.Entry>) this.categoryProviders.entrySet()) {
             StorageCategory category = (StorageCategory) entry.getKey();
-            CategoryProvider provider = (CategoryProvider) entry.getValue();
+            ItemLoader provider = (ItemLoader) entry.getValue();
             if (provider.isSupported(storageType)) {
                 builder.put(category, provider.loadItem(storageType));
             }

@@ -3,7 +3,9 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -39,11 +41,19 @@ public final class StorageLoaderTask implements FutureLoader {
             case 8:
                 return AsyncHelper.t(FutureCallbacks.b(owner.getStorageLocationAvailability((StorageType) argument)));
             case 9: {
+                List types = new ArrayList((Set) argument);
                 List availabilities = new ArrayList();
-                for (Object storageType : (Set) argument) {
+                for (Object storageType : types) {
                     availabilities.add(owner.getStorageLocationAvailability((StorageType) storageType));
                 }
-                return AsyncHelper.t(FutureCallbacks.b(Futures.allAsList(availabilities)));
+                // Its subscribers read a map of each type to whether it is available.
+                return AsyncHelper.t(FutureCallbacks.b(FutureTransforms.t(Futures.allAsList(availabilities), (Function) found -> {
+                    Map available = new LinkedHashMap();
+                    for (int i = 0; i < types.size(); i++) {
+                        available.put(types.get(i), ((List) found).get(i));
+                    }
+                    return available;
+                }, DirectExecutor.INSTANCE)));
             }
             default:
                 return AsyncHelper.t(FutureCallbacks.b(FutureTransforms.r(new TaskDispatcher4(owner, (Uri) argument, 2), owner.backgroundExecutor)));

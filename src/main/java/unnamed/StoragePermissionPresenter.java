@@ -36,7 +36,7 @@ public final class StoragePermissionPresenter
         this.worker = worker;
     }
     
-    public StoragePermissionPresenter(final SnoozeTimestamp worker, final BuildVersion view, final byte[] array, final byte[] array2) {
+    public StoragePermissionPresenter(final SnoozeTimestamp worker, final StoragePermissionChecker view, final byte[] array, final byte[] array2) {
         this.worker = worker;
         this.view = view;
     }

@@ -2159,7 +2159,7 @@ final class SwitchingProvider2 implements orz {
         return gno.s(this.component.databaseFactory(), (StorageController) this.component.dA.a(), (ListeningScheduledExecutorService) this.component.r.a(),
             (Scheduler2) this.component.i.a(), (Context) this.component.p.a());
       case 343:
-        return gno.p(this.component.hw());
+        return gno.p(this.component.categoryIconProvider());
       case 344:
         {
           StorageController first = (StorageController) this.component.dA.a();
@@ -2292,10 +2292,21 @@ final class SwitchingProvider2 implements orz {
           return this.component.hx().g(storeSpec, (dwn) this.component.A.a());
         }
       case 365:
-        return djp.e(AppComponent.w(this.component), AppComponent.x(this.component),
-            AppComponent.y(this.component), AppComponent.z(this.component), AppComponent.A(this.component),
-            AppComponent.B(this.component), AppComponent.C(this.component), AppComponent.D(this.component),
-            AppComponent.E(this.component), AppComponent.F(this.component), AppComponent.aD(this.component));
+        {
+          // The Cards__ card-task flags in name order (see CardSettings).
+          FlagStore cards = (FlagStore) ((orz) this.component.cardsFlags().flags).a();
+          String flag = "com.google.android.apps.nbu.filel.device Cards__";
+          return djp.e(cards.getFlag(flag + "card_task_enable_backup_min_photos_bytes").longValue(),
+              cards.getFlag(flag + "card_task_large_file_min_bytes").longValue(),
+              cards.getFlag(flag + "card_task_max_duplicate_files_count").longValue(),
+              cards.getFlag(flag + "card_task_max_duplicate_sets_count").longValue(),
+              cards.getFlag(flag + "card_task_max_media_folder_card_count").longValue(),
+              cards.getFlag(flag + "card_task_max_video_folder_card_count").longValue(),
+              cards.getFlag(flag + "card_task_min_backed_up_photos_bytes").longValue(),
+              cards.getFlag(flag + "card_task_old_files_threshold_in_days").longValue(),
+              cards.getFlag(flag + "screenshots_card_task_min_files_count").longValue(),
+              cards.getFlag(flag + "screenshots_card_task_threshold_in_days").longValue(), null);
+        }
       case 366:
         return fks.n(AppComponent.H(this.component));
       case 367:
@@ -2474,7 +2485,7 @@ final class SwitchingProvider2 implements orz {
             }
           case 403:
             {
-              Object first = this.component.cP();
+              Object first = this.component.createBannerViewHolder();
               DatabaseHolder second = this.component.if__2();
               Scheduler2 firstExecutor = (Scheduler2) this.component.r.a();
               Scheduler2 secondExecutor = (Scheduler2) this.component.i.a();
@@ -2554,7 +2565,7 @@ final class SwitchingProvider2 implements orz {
               Scheduler2 secondExecutor = (Scheduler2) this.component.r.a();
               TrashManagerImpl first = (TrashManagerImpl) this.component.ee.a();
               hyd clock = (hyd) this.component.f_2.a();
-              gne second = (gne) this.component.ex.a();
+              TrashCleanupWorker second = (TrashCleanupWorker) this.component.ex.a();
               fti third = this.component.ht();
               StorageController fourth = (StorageController) this.component.dA.a();
               return new guh(firstExecutor, secondExecutor, first, second, third, fourth, null);
@@ -2564,7 +2575,7 @@ final class SwitchingProvider2 implements orz {
               Scheduler2 executorService = (Scheduler2) this.component.i.a();
               TrashManagerImpl first = (TrashManagerImpl) this.component.ee.a();
               FutureSupplier3 unusedDependency = (FutureSupplier3) this.component.T.a();
-              return new guo(executorService, first);
+              return new TrashCleanupWorker(executorService, first);
             }
           case 416:
             {

@@ -49,11 +49,11 @@ public final class SyncHelper {
     }
 
     /**
-     * Must run on the main thread. Returns the cached snapshot, rebuilding it first if it is
+     * Must run off the main thread. Returns the cached snapshot, rebuilding it first if it is
      * stale.
      */
     public final VolumeState getVolumeState() {
-        BaseModel.assertMainThread();
+        BaseModel.ensureBackgroundThread();
         // On S and later, a flagged USB mount that the cached snapshot lacks means the snapshot
         // predates the mount, so it is rebuilt.
         if (BuildVersion.INSTANCE.isAtLeastS() && this.volumeMounted.get() && ((VolumeState) this.lazyRoot.get()).usbDocument == null) {

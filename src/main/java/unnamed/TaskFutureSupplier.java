@@ -54,8 +54,15 @@ public final class TaskFutureSupplier implements TaskSupplier, DataLoader {
                 // serial executor.
                 VideoPreviewFrameRetriever retriever = (VideoPreviewFrameRetriever) this.target;
                 return Futures.submitAsync(new AsyncTaskDispatcher(retriever, 7), retriever.backgroundExecutor);
-            case 13:
-                return ((FavoritesRepository) this.target).loadFavorites();
+            case 13: {
+                // The favorites collection: its identifier, file count and size, built as search
+                // builds the collection of its results.
+                FavoritesRepository repository = (FavoritesRepository) this.target;
+                ListenableFuture collection = repository.fetchFavorites(FilterGroup.EMPTY);
+                ListenableFuture identifier = FutureTransforms.transformAsync(collection, CardFunctions.REFRESH, repository.contentSupplier);
+                ListenableFuture size = FutureTransforms.transformAsync(collection, AttributeFunctions.TO_ATTRIBUTES, repository.contentSupplier);
+                return FutureTransforms.allOf(identifier, size).callAsync(new TaskCallable(identifier, size, 15), repository.contentSupplier);
+            }
             case 14: {
                 // The first favorite, whose thumbnail the favorites collection shows; the default
                 // record when there is none.

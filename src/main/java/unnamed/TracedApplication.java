@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class TracedApplication extends AppCompatActivity {
+public class TracedApplication extends AppCompatActivity implements RequiredHost {
 
   @Override
   protected void attachBaseContext(Context context) {

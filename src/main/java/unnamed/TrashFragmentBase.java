@@ -11,7 +11,7 @@ import android.view.View;
  * subclass creates, and holds the tracer that scopes each lifecycle callback and the fragment's
  * own lifecycle, which the traced lifecycle follows.
  */
-public class TrashFragmentBase extends Fragment implements ComponentManagerOwner {
+public class TrashFragmentBase extends BaseFragment5 implements ComponentManagerOwner {
     protected final FragmentTracer tracer = new FragmentTracer(this);
     protected final LifecycleRegistry lifecycle = getLifecycleRegistry();
     private volatile ActivityComponentManager componentManager;

@@ -4,9 +4,9 @@ package com.airbnb.lottie;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageView;
+import unnamed.FocusableImageView;
 
-public class LottieAnimationView extends ImageView {
+public class LottieAnimationView extends FocusableImageView {
     int animationResId;
 
     public LottieAnimationView(Context context) {

@@ -21,6 +21,7 @@ import unnamed.FragmentHost2;
 import unnamed.ImportPickerHiltBase;
 import unnamed.ImportPickerRegistry;
 import unnamed.PeerSubscriptionRegistry;
+import unnamed.PreviewParams;
 import unnamed.ReflectionCache;
 import unnamed.Slot;
 import unnamed.SwitchingHandler;
@@ -90,7 +91,9 @@ public final class NaagrikDocumentPreviewActivity extends ImportPickerHiltBase
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
       ActivityComponent component = (ActivityComponent) generatedComponent();
-      peer = new ReflectionCache(this, component.createProviderHelper(), null);
+      // The preview's params are the Slot that its caller put in the intent.
+      Slot slot = (Slot) component.createProviderHelper().getActivityParams(Slot.defaultInstance);
+      peer = new ReflectionCache(this, key -> slot == null ? null : new PreviewParams(slot), null);
     }
   }
 

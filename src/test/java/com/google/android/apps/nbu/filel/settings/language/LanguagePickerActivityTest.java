@@ -1,0 +1,31 @@
+package com.google.android.apps.nbu.filel.settings.language;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import com.google.android.apps.nbu.filel.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AppComponent;
+import unnamed.ComponentManagerOwner;
+import unnamed.StorageLaunchRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public final class LanguagePickerActivityTest {
+  @Test
+  public void opened_listsTheLanguages() throws Exception {
+    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+    Activity activity = Robolectric.buildActivity(LanguagePickerActivity.class,
+        component.buildActivityLookup().createActivityIntent(StorageLaunchRequest.DEFAULT_INSTANCE)).setup().get();
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue(((android.view.ViewGroup) activity.findViewById(R.id.language_recyclerview)).getChildCount() > 1);
+  }
+}

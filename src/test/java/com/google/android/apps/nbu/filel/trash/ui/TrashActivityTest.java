@@ -1,0 +1,36 @@
+package com.google.android.apps.nbu.filel.trash.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import com.google.android.apps.nbu.filel.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AppComponent;
+import unnamed.ComponentManagerOwner;
+import unnamed.TrashRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public final class TrashActivityTest {
+  @Test
+  public void opened_showsTheTrashWithItsActions() throws Exception {
+    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+    Activity activity = Robolectric.buildActivity(TrashActivity.class,
+        component.buildActivityLookup().createActivityIntent(TrashRequest.DEFAULT_INSTANCE)).setup().get();
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    View actions = activity.findViewById(R.id.trash_actions);
+    assertTrue(actions.isShown());
+    assertTrue(activity.findViewById(R.id.trash_view_pager).isShown());
+    assertTrue(((TextView) activity.findViewById(R.id.dismiss_action)).getText().length() > 0);
+  }
+}
