@@ -6946,7 +6946,7 @@ public final class AppComponent extends ComponentBase {
     this.sessionCallbacks = asOrz(this.sessionCallbacksProvider);
     this.accountHandlerProvider = unbound("accountHandlerProvider");
     this.activityStateProvider = unbound("activityStateProvider");
-    this.appManagerDataSource = unbound("appManagerDataSource");
+    this.appManagerDataSource = asOrz(this.appManagerDataSourceProvider);
     this.appSizeProviderProvider = () -> this.appSizeSourceProvider.get();
     this.applicationContextProvider = asOrz(this.contextProvider);
     this.auxExecutorProvider = this::provideScheduler;
@@ -7016,7 +7016,7 @@ public final class AppComponent extends ComponentBase {
     // executor.
     this.futureChainerProvider = asOrz(Providers.cached(() -> ModuleFactories.newTaskSet(getNetworkSynclets(this),
         (Scheduler2) this.backgroundExecutorProvider.get())));
-    this.gatedFlag = unbound("gatedFlag");
+    this.gatedFlag = asOrz(this.gatedFlagProvider);
     this.gobProvider = () -> this.storageDataSourceProvider.get();
     this.gridOwnerProvider = unbound("gridOwnerProvider");
     this.growthKitProvider = unbound("growthKitProvider");
@@ -7077,7 +7077,7 @@ public final class AppComponent extends ComponentBase {
     this.settingsControllerProvider = this::getSettingsController;
     this.sharedDependenciesProvider = binding(412);
     this.sidebarPositionProvider = () -> new SidebarPositionHolder(isCleanCardsInBrowseEnabled(), getCleanCardsInBrowsePosition());
-    this.sortOptionDataService = unbound("sortOptionDataService");
+    this.sortOptionDataService = binding(470);
     this.sortOptionDataServiceProvider = binding(470);
     this.sortOptionServiceProvider = binding(470);
     this.sparseLinearRowProvider = unbound("sparseLinearRowProvider");
@@ -7086,9 +7086,10 @@ public final class AppComponent extends ComponentBase {
     this.stateFlagsProvider = binding(458);
     this.storageClientProvider = asOrz(this.documentStoreProvider);
     this.storageMonitorProvider = unbound("storageMonitorProvider");
-    this.storagePermissionChecker = unbound("storagePermissionChecker");
-    this.storageRootProviderProvider = unbound("storageRootProviderProvider");
-    this.storageRoots = unbound("storageRoots");
+    this.storagePermissionChecker = asOrz(this.storagePermissionCheckerProvider);
+    // The Naagrik documents' store, one for the app, under both names its callers use.
+    this.storageRootProviderProvider = asOrz(Providers.cached(DefaultStorageRoots::new));
+    this.storageRoots = this.storageRootProviderProvider;
     this.storageVolumeActivityProvider = binding(469);
     this.storageVolumesProvider = binding(373);
     this.storeFactoryProvider = unbound("storeFactoryProvider");
@@ -7833,7 +7834,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   final Object ao() {
-    return ImmutableList.of();
+    return createRecentHistoryLoader();
   }
 
   final dgm ap() {

@@ -204,7 +204,7 @@ public final class BrowseFragment2 extends BaseFragment2 implements kxw, nxs, kx
                     if (fragment instanceof BrowseFragment2) {
                         BrowseFragment2 browseFragment = (BrowseFragment2) fragment;
                         SelectionController selectionController = (SelectionController) entryPoint.singletonComponent.selectionControllerProvider.a();
-                        FileCollectionFactory fileCollectionFactory = entryPoint.fileCollectionFactory();
+                        FileCollectionFactory fileCollectionFactory = entryPoint.fileCollectionItemFactory();
                         FilterRepository displayConfig = (FilterRepository) entryPoint.activityComponent.filterRepositoryProvider.a();
                         DocumentRowBinderFactory headerViewHolder = entryPoint.getHeaderViewHolder();
                         DependencyPair dependencyPair = entryPoint.dependencyPair();

@@ -202,14 +202,14 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
                 (ExtrasAccessor) new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 24).a(),
                 null, null, null));
         this.selectionOperationsProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 17)));
-        this.serviceProvider = AppComponent.unbound("serviceProvider");
+        this.serviceProvider = this.fragmentProvider;
         this.sharedStateStoreProvider = AppComponent.unbound("sharedStateStoreProvider");
         this.singleton = AppComponent.unbound("singleton");
         this.snackbarModule = AppComponent.unbound("snackbarModule");
         this.subscriberProvider = AppComponent.unbound("subscriberProvider");
         this.subscriptionRegistryProvider = AppComponent.asOrz(this.surveyMetricsProvider);
         this.uiProvider = AppComponent.unbound("uiProvider");
-        this.viewProvider = AppComponent.unbound("viewProvider");
+        this.viewProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 26)));
         this.wrapperProvider = AppComponent.unbound("wrapperProvider");
         this.h = AppComponent.asOrz(this.fileActionHandlerProvider);
         this.i = AppComponent.asOrz(this.activityComponent.callbackDispatcherProvider);
@@ -221,7 +221,9 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final AadhaarBottomSheetPeer aadhaarBottomSheetPeer() {
-        throw new IllegalStateException("No provider for binding aadhaarBottomSheetPeer");
+        return new AadhaarBottomSheetPeer((Context) this.app.contextProvider.get(), (ImageLoader) this.app.imageLoaderProvider.a(),
+                (Executor) this.app.executorProvider.get(), (Executor) this.app.executorProvider.get(),
+                (StorageRootProvider) this.app.storageRootProviderProvider.get());
     }
 
     public final CardComponent actionHelper() {
@@ -382,6 +384,12 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
                 filterItemHolder(), null, null, null);
     }
 
+    /** A card's file list: the fragment, its subscriptions and the data source of its collection. */
+    public final FileCollectionFactory fileCollectionItemFactory() {
+        return new FileCollectionFactory(this.fragmentProvider, AppComponent.asOrz(this.surveyMetricsProvider),
+                AppComponent.asOrz(Providers.cached(new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 28))), null, null);
+    }
+
     public final FileFragmentFactory fileFragmentFactory() {
         return this.app.createCardEventFragmentFactory();
     }
@@ -456,7 +464,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final DependencyPair getCardItemLogger() {
-        return new DependencyPair((Context) this.app.contextProvider.get());
+        return dependencyPair();
     }
 
     public final CollectionBrowserHelper getCollectionBrowserHelper() {
@@ -708,8 +716,18 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return boundKey();
     }
 
+    /** The importer's controller, with the transient document store (Metrics) it fills. */
     public final DocumentImportController documentImportController() {
-        throw new IllegalStateException("No provider for binding documentImportController");
+        AadhaarBottomSheetPeer tracker = aadhaarBottomSheetPeer();
+        NaagrikTransientDocumentDataSource datastore = new NaagrikTransientDocumentDataSource(
+                new ImportPickerPeer(this.app.hx().g(new laq("naagrikTransientDocumentDataStore", Metrics.defaultInstance), (dwn) this.app.A.a()),
+                        (Executor) this.app.executorProvider.get()),
+                (Executor) this.app.executorProvider.get(), (ClockSource) this.app.clockSourceProvider.get(),
+                (StorageRootProvider) this.app.storageRootProviderProvider.get(), tracker, null);
+        return new DocumentImportController(ActivityParamsReader.readProto(a(), FragmentArgs.KEY, Range3.defaultInstance, app.extensionRegistryProvider.get()),
+                (ImportPreviewFragment) this.b.instance, datastore, tracker, this.activityComponent.createQuickSeekDiscoveryPeer(),
+                dialogRequest(), new EventBus(), (AppDataHelper) this.activityComponent.appDataHelperProvider.get(),
+                (CallbackDispatcher3) this.callbackDispatcherProvider.get(), collectionBrowserHelper(), new nog(), null, null, null, null);
     }
 
     /** The installer of the package the fragment was started for. */

@@ -20,7 +20,7 @@ public final class ImportPickerPeer {
   public final Object primaryDependency;
   public final Object secondaryDependency;
 
-  public ImportPickerPeer(PrimaryComponent component, TaskExecutor executor) {
+  public ImportPickerPeer(ClassLoaderProvider component, Executor executor) {
     // getClass() forces a NullPointerException for a null argument before any field is assigned.
     component.getClass();
     executor.getClass();

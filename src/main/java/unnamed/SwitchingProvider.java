@@ -428,15 +428,14 @@ final class SwitchingProvider implements orz {
                     // This DataSource2 overload is distinct from the one in case 25. It takes the
                     // sort service, filter manager, async helper, lightweight executor and
                     // category provider.
-                    final FileFilterManager fileFilterManager = component.createFileFilterManager();
+                    final FileFilterManager fileFilterManager = fragmentComponent.getFilterState();
                     final FutureChainer futureChainer = (FutureChainer) component.futureChainerProvider
                             .a();
                     final AsyncHelper asyncHelper = component.buildAsyncHelper();
                     final Executor executor = (Executor) component.lightweightExecutorProvider.a();
                     final Executor executor1 = (Executor) component.backgroundExecutorProvider
                             .a();
-                    final ItemStore fileCategoryProvider = (ItemStore) fragmentModule.settingsProvider
-                            .a();
+                    final ItemStore fileCategoryProvider = new ItemStore(component.getSettingsController(), executor1);
                     return new DataSource2(sortOptionDataService, fileFilterManager,
                         asyncHelper, executor, fileCategoryProvider, component.fileCollectionProvider(), null);
                 }

@@ -2189,18 +2189,13 @@ final class SwitchingProvider2 implements orz {
         }
       case 348:
         return dcg.v((hyd) this.component.f_2.a(), AppComponent.at(this.component),
-            (ListeningScheduledExecutorService) this.component.i.a(), AppComponent.dg(this.component), (dgv) this.component.dO.a(),
+            (ListeningScheduledExecutorService) this.component.i.a(), AppComponent.dg(this.component), (AssistantCardManager) this.component.dO.a(),
             this.component.hX(), this.component.bh(), this.component.hB(), (dfy) this.component.ei.a(),
             this.component.hQ(), this.component.ig(), (ClockSource) this.component.V.a(), this.component.as(),
             AppComponent.hZ(this.component));
       case 349:
-        {
-          dwn first = this.component.hO();
-          AsyncHelper second = this.component.ig();
-          ClockSource third = (ClockSource) this.component.V.a();
-          hyd clock = (hyd) this.component.f_2.a();
-          return dcg.u(first, second, third, (Scheduler2) this.component.i.a());
-        }
+        // The card store: the app's one AssistantCardManager.
+        return this.component.assistantCardManagerProvider.get();
       case 350:
         {
           laq storeSpec = dcg.p();
@@ -2218,7 +2213,7 @@ final class SwitchingProvider2 implements orz {
         return djp.c();
       case 353:
         {
-          dgv first = (dgv) this.component.dO.a();
+          AssistantCardManager first = (AssistantCardManager) this.component.dO.a();
           dia second = this.component.ar();
           Scheduler2 executorService = (Scheduler2) this.component.i.a();
           FilePickerHelper third = AppComponent.hm(this.component);
@@ -2233,7 +2228,7 @@ final class SwitchingProvider2 implements orz {
         }
       case 355:
         {
-          dgv first = (dgv) this.component.dO.a();
+          AssistantCardManager first = (AssistantCardManager) this.component.dO.a();
           Scheduler2 executorService = (Scheduler2) this.component.i.a();
           hyd clock = (hyd) this.component.f_2.a();
           return djp.b(first, executorService, this.component.ao(), (StoragePermissionChecker) this.component.dt.a(),
@@ -2265,7 +2260,7 @@ final class SwitchingProvider2 implements orz {
           ListeningScheduledExecutorService firstExecutor = (ListeningScheduledExecutorService) this.component.r.a();
           ListeningScheduledExecutorService secondExecutor = (ListeningScheduledExecutorService) this.component.i.a();
           hyd clock = (hyd) this.component.f_2.a();
-          return dcg.s(set, first, firstExecutor, secondExecutor, (dgv) this.component.dO.a(),
+          return dcg.s(set, first, firstExecutor, secondExecutor, (AssistantCardManager) this.component.dO.a(),
               AppComponent.hZ(this.component), (SyncConfig) this.component.em.a());
         }
       case 361:
@@ -2283,7 +2278,7 @@ final class SwitchingProvider2 implements orz {
           Scheduler2 secondExecutor = (Scheduler2) this.component.r.a();
           Context context = (Context) this.component.p.a();
           hyd clock = (hyd) this.component.f_2.a();
-          return dcg.r(first, firstExecutor, secondExecutor, context, (dgv) this.component.dO.a(),
+          return dcg.r(first, firstExecutor, secondExecutor, context, (AssistantCardManager) this.component.dO.a(),
               AppComponent.hZ(this.component));
         }
       case 364:

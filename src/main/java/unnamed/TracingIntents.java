@@ -70,7 +70,6 @@ public final class TracingIntents {
   }
 
   public static Runnable wrapRunnable(TraceSpan2 scope, Runnable runnable) {
-    Objects.requireNonNull(scope);
     Objects.requireNonNull(runnable);
     return new ScopedRunnable(scope, runnable);
   }

@@ -80,18 +80,18 @@ public final class dcg {
     }
 
     /** Binding 353. */
-    public static Object q(dgv dgv, dia dia, Scheduler2 executor, FilePickerHelper filePickerHelper, dgm dgm) {
-        return ImmutableList.of(dgv, dia, executor, filePickerHelper, dgm);
+    public static Object q(AssistantCardManager cards, dia dia, Scheduler2 executor, FilePickerHelper filePickerHelper, dgm dgm) {
+        return ImmutableList.of(cards, dia, executor, filePickerHelper, dgm);
     }
 
     /** Binding 363. */
-    public static Object r(jiu jiu, Scheduler2 executor, Scheduler2 executor2, Context context, dgv dgv, Object value) {
-        return ImmutableList.of(jiu, executor, executor2, context, dgv, value);
+    public static Object r(jiu jiu, Scheduler2 executor, Scheduler2 executor2, Context context, AssistantCardManager cards, Object value) {
+        return ImmutableList.of(jiu, executor, executor2, context, cards, value);
     }
 
     /** Binding 360. */
-    public static Object s(Set set, StoragePermissionChecker storagePermissionChecker, ListeningScheduledExecutorService executor, ListeningScheduledExecutorService executor2, dgv dgv, Object value, SyncConfig syncConfig) {
-        return ImmutableList.of(set, storagePermissionChecker, executor, executor2, dgv, value, syncConfig);
+    public static Object s(Set set, StoragePermissionChecker storagePermissionChecker, ListeningScheduledExecutorService executor, ListeningScheduledExecutorService executor2, AssistantCardManager cards, Object value, SyncConfig syncConfig) {
+        return ImmutableList.of(set, storagePermissionChecker, executor, executor2, cards, value, syncConfig);
     }
 
     /** Binding 320. */
@@ -105,7 +105,7 @@ public final class dcg {
     }
 
     /** Binding 348. */
-    public static Object v(hyd hyd, Object value, ListeningScheduledExecutorService executor, Object value2, dgv dgv, Object value3, Object value4, Object value5, dfy dfy, Object value6, Object value7, ClockSource clockSource, Object value8, Object value9) {
-        return ImmutableList.of(hyd, value, executor, value2, dgv, value3, value4, value5, dfy, value6, value7, clockSource, value8, value9);
+    public static Object v(hyd hyd, Object value, ListeningScheduledExecutorService executor, Object value2, AssistantCardManager cards, Object value3, Object value4, Object value5, dfy dfy, Object value6, Object value7, ClockSource clockSource, Object value8, Object value9) {
+        return ImmutableList.of(hyd, value, executor, value2, cards, value3, value4, value5, dfy, value6, value7, clockSource, value8, value9);
     }
 }

@@ -54,7 +54,9 @@ public class SubscriptionMixinViewModel {
             @Override
             public void run() {
                 MAIN.post(() -> pending(callback));
-                ListenableFuture future = source.a();
+                ListenableFuture future = keepsItsData(source)
+                        ? unnamed.lsy.t(source.refresh(), (unnamed.AsyncFunction) refreshed -> (ListenableFuture) ((unnamed.ImmediateFuture) source.load()).future, Runnable::run)
+                        : source.a();
                 future.addListener(() -> {
                     Object data = null;
                     Throwable error = null;
@@ -64,6 +66,10 @@ public class SubscriptionMixinViewModel {
                         error = e.getCause();
                     } catch (Throwable e) {
                         error = e;
+                    }
+                    if (data instanceof unnamed.CachedValue) {
+                        // What a source holds comes with the time it was read: the data is its value.
+                        data = ((unnamed.CachedValue) data).value();
                     }
                     if (error == null && cache != null) {
                         cache.put(key, data);
@@ -77,6 +83,15 @@ public class SubscriptionMixinViewModel {
         ClockSource.onInvalidate(key, reload);
         reload.run();
         return reload;
+    }
+
+    /** A source whose load() gives what it holds: it is refreshed, then read. */
+    private static boolean keepsItsData(SortOptionObservable source) {
+        try {
+            return unnamed.ImmediateFuture.class.isAssignableFrom(source.getClass().getMethod("load").getReturnType());
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 
     private static void pending(Object callback) {
