@@ -56,8 +56,9 @@ public class ImageLoader implements LifecycleSource {
         load(request.url).override(request.width, request.height).into(view);
     }
 
-    public ImageLoader requests() {
-        return this;
+    /** A bitmap request: the audio notification's artwork takes the loaded image as a bitmap. */
+    public ImageRequest requests() {
+        return asBitmap();
     }
 
     /** A bitmap request under the short names. */

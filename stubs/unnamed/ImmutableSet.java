@@ -82,6 +82,11 @@ public class ImmutableSet<E> extends AbstractSet<E> implements ImmutableCollecti
         return ImmutableList.copyOf(elements);
     }
 
+    /** The elements in order, under the name the observer sets read them by. */
+    public final Iterator<E> observerIterator() {
+        return iterator();
+    }
+
     @Override
     public Iterator<E> iterator() {
         Iterator<E> iterator = elements.iterator();

@@ -352,8 +352,10 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     return createQuickSeekDiscoveryPeer();
   }
 
+  /** Logs the safe folder's lock-type events to the session. */
   public final ImportPickerItemPeer flowController() {
-    throw new IllegalStateException("No provider for binding flowController");
+    return new ImportPickerItemPeer((Scheduler2) component.schedulerProvider.get(),
+        (SessionCallbacks) component.sessionCallbacksProvider.get());
   }
 
   public final QuickSeekDiscoveryPeer folderOpener() {

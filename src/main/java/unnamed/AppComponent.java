@@ -20,6 +20,7 @@ import com.google.android.apps.nbu.filel.advancedbrowsing.browser.AdvancedBrowsi
 import com.google.android.apps.nbu.filel.advancedbrowsing.picker.AdvancedBrowsingPickerActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.browselanding.documentsprovider.DocumentsProviderBrowserActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowserRegularActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.pdf.ui.PdfPreviewActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.SearchActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.junkfilesreview.JunkFilesReviewActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.p2pbrowser.FileBrowserP2pActivity;
@@ -2523,7 +2524,7 @@ public final class AppComponent extends ComponentBase {
     this.dR = binding(325);
     this.dS = binding(329);
     this.dT = binding(331);
-    this.dU = binding(332);
+    this.dU = binding(333);
     this.dV = binding(330);
     this.dW = binding(338);
     this.dX = binding(292);
@@ -6251,10 +6252,10 @@ public final class AppComponent extends ComponentBase {
     // Maps each intent key class to the name of the activity it opens.
     public final AppDataHelper buildActivityLookup() {
         Object contextObj = contextProvider2.get();
-        // The 28 is the size given to the builder and matches the 28 put calls below, so adding or
+        // The 29 is the size given to the builder and matches the 29 put calls below, so adding or
         // removing a route should change it too. Each key class maps to exactly one activity, so
         // no key may be put twice.
-        ImmutableMapBuilder mapBuilder = FrozenMap.builderWithSize(28);
+        ImmutableMapBuilder mapBuilder = FrozenMap.builderWithSize(29);
         // Names come from Class.getName(), so renaming or moving an activity class updates its
         // route with no string to edit. getClass() on each name throws NullPointerException at
         // that point if a name is ever null, rather than failing later inside the map.
@@ -6312,12 +6313,16 @@ public final class AppComponent extends ComponentBase {
                 NaagrikSinglePageEditorActivity.class.getName();
         naagrikEditorActivityName.getClass();
         mapBuilder.put(Tile.class, naagrikEditorActivityName);
+        // The PDF viewer that the PDF gateway starts with ViewerArgs.
+        String pdfPreviewActivityName = PdfPreviewActivity.class.getName();
+        pdfPreviewActivityName.getClass();
+        mapBuilder.put(ViewerArgs.class, pdfPreviewActivityName);
         String placeholderActivityName = PlaceholderActivity.class.getName();
         placeholderActivityName.getClass();
         mapBuilder.put(ProtoInstanceTwo.class, placeholderActivityName);
         String homeActivityName = HomeActivity.class.getName();
         homeActivityName.getClass();
-        mapBuilder.put(EmptyStateRequest.class, homeActivityName);
+        mapBuilder.put(TabPreference.class, homeActivityName);
         String junkFilesReviewActivityName =
                 JunkFilesReviewActivity.class.getName();
         junkFilesReviewActivityName.getClass();
@@ -6986,7 +6991,7 @@ public final class AppComponent extends ComponentBase {
     this.executorMapProvider = unbound("executorMapProvider");
     this.experimentStoreProvider = unbound("experimentStoreProvider");
     this.experimentsLoaderProvider = unbound("experimentsLoaderProvider");
-    this.extensionRegistry = unbound("extensionRegistry");
+    this.extensionRegistry = this::getExtensionCatalog;
     this.extensions = this::getExtensionCatalog;
     this.extraGatedFlagProvider = () -> this.wakeupNearbyShareBinding.get();
     this.extraSettingsProvider = unbound("extraSettingsProvider");
@@ -7007,7 +7012,7 @@ public final class AppComponent extends ComponentBase {
     this.fileSaverProvider = unbound("fileSaverProvider");
     this.filterItemHolderProvider = this::createFilterItemHolder;
     this.firebaseMessagingProvider = com.google.firebase.messaging.FirebaseMessaging::a;
-    this.flagSourceProvider = unbound("flagSourceProvider");
+    this.flagSourceProvider = asOrz(Providers.cached(() -> new FlagSource((Map) binding(93).a())));
     this.fn = unbound("fn");
     this.forceUpdateSourceProvider = binding(495);
     this.fq = unbound("fq");
@@ -8620,7 +8625,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   final ProviderHelper ik() {
-    return (ProviderHelper) binding(278).a();
+    return createProviderHelper();
   }
 
   static Set in() {

@@ -467,8 +467,8 @@ public final class BackgroundTask2 implements Callable
                 pendingCallback.clock.notifyChanged(CompletedFuture.NULL, StorageCardLoader.TAG);
                 return this.output;
             case 1:
-                final CategorySize firstSize = (CategorySize)FutureUtils.getUnchecked((Future)this.output);
-                final CategorySize secondSize = (CategorySize)FutureUtils.getUnchecked((Future)this.input);
+                final OptionsMessage firstSize = (OptionsMessage)FutureUtils.getUnchecked((Future)this.output);
+                final OptionsMessage secondSize = (OptionsMessage)FutureUtils.getUnchecked((Future)this.input);
                 final MessageBuilder appSizeBuilder = FileRecord2.DEFAULT_INSTANCE.newBuilder();
                 final StorageCategory appCategory = StorageCategory.CATEGORY_APP;
                 if (!appSizeBuilder.message.isMutable()) {
@@ -476,15 +476,15 @@ public final class BackgroundTask2 implements Callable
                 }
                 ((FileRecord2)appSizeBuilder.message).flags = appCategory.number;
                 ((FileRecord2)appSizeBuilder.message).sizeBytes |= 0x1;
-                final MessageBuilder sizeBuilder = CategorySize.DEFAULT_INSTANCE.newBuilder();
+                final MessageBuilder sizeBuilder = OptionsMessage.DEFAULT_INSTANCE.newBuilder();
                 // The app total is the long sum of both counts: 120 and 30 give 150.
                 final long totalCount = firstSize.timestamp + secondSize.timestamp;
                 if (!sizeBuilder.message.isMutable()) {
                     sizeBuilder.copyOnWrite();
                 }
-                ((CategorySize)sizeBuilder.message).bitField0_ |= 0x1;
-                ((CategorySize)sizeBuilder.message).timestamp = totalCount;
-                final CategorySize totalSize = (CategorySize)sizeBuilder.build();
+                ((OptionsMessage)sizeBuilder.message).count |= 0x1;
+                ((OptionsMessage)sizeBuilder.message).timestamp = totalCount;
+                final OptionsMessage totalSize = (OptionsMessage)sizeBuilder.build();
                 if (!appSizeBuilder.message.isMutable()) {
                     appSizeBuilder.copyOnWrite();
                 }

@@ -219,7 +219,7 @@ final class CardEventHandler implements EventHandler2 {
                 break;
             }
             case 12:
-                ((AssistantCardActions) this.owner).intentFactory.startActivityWith(EmptyStateRequest.DEFAULT_INSTANCE);
+                ((AssistantCardActions) this.owner).intentFactory.startActivityWith(TabPreference.DEFAULT_INSTANCE);
                 result = EventResult.CONSUMED;
                 break;
             case 13:

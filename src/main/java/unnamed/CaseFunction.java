@@ -491,7 +491,7 @@ public final class CaseFunction implements AsyncFunction {
                         Context context = filesNotificationManager3.context;
                         String string = context.getString(2131951890, new Object[]{FileSizeFormatter.formatFileSize(context, configEntry.timestampMillis)});
                         String string2 = context.getString(2131951889);
-                        Intent createIntentFor = filesNotificationManager3.lifecycleHelper.createActivityIntent(EmptyStateRequest.DEFAULT_INSTANCE);
+                        Intent createIntentFor = filesNotificationManager3.lifecycleHelper.createActivityIntent(TabPreference.DEFAULT_INSTANCE);
                         // The same id goes into the extra and into the content intent, so the two
                         // must change together.
                         createIntentFor.putExtra("NOTIFICATION_ID_EXTRA", 1010);

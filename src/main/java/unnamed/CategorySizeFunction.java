@@ -31,7 +31,7 @@ public final class CategorySizeFunction implements Function {
                 FileRecord2 record = (FileRecord2) builder.instance;
                 record.flags = category.code;
                 record.sizeBytes |= 1;
-                CategorySize size = (CategorySize) RowMapper.TO_CATEGORY_SIZE.apply(input);
+                OptionsMessage size = (OptionsMessage) RowMapper.TO_CATEGORY_SIZE.apply(input);
                 // revision 3 marks the category's size as the payload.
                 record.source = size;
                 record.revision = 3;

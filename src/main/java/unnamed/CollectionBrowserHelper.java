@@ -34,14 +34,14 @@ public final class CollectionBrowserHelper {
 
     public final Intent createIntent(int i) {
         Object obj = this.target;
-        MessageBuilder tabBuilder = TabLaunchProto.DEFAULT_INSTANCE.newBuilderForType();
+        // HomeActivity's params (HomeController reads them): the tab to open.
+        MessageBuilder tabBuilder = TabPreference.DEFAULT_INSTANCE.newBuilderForType();
         int number = i - 1;
         if (!tabBuilder.instance.isMutable()) {
             tabBuilder.copyOnWrite();
         }
-        TabLaunchProto tabProto = (TabLaunchProto) tabBuilder.instance;
-        tabProto.tab = number;
-        tabProto.bitField0 |= 1;
+        TabPreference tabProto = (TabPreference) tabBuilder.instance;
+        tabProto.defaultTab = number;
         return ((AppDataHelper) obj).createActivityIntent((GeneratedMessage) tabBuilder.build());
     }
 

@@ -16,7 +16,14 @@ public final class CursorReaders {
     public static FutureChain readAndClose(ListenableFuture query, ContextFunction reader, Executor executor) {
         return FutureChain.from(query).transform((Function) cursor -> {
             try {
-                return reader.call(null, cursor);
+                // The reader gets a closer (the traced step needs one); it closes what it is handed.
+                return reader.call(new DocsHelper((CloseCallbacks) (closeable, unused) -> {
+                    try {
+                        closeable.close();
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    }
+                }), cursor);
             } finally {
                 if (cursor != null) {
                     ((Cursor) cursor).close();

@@ -133,11 +133,20 @@ public final class DispatchCallable implements Callable {
                 return target.getLastPathSegment();
             }
             case 10: {
-                // A notification is on while notifications are on for the account and its own
-                // switch, under the given key, is on. A switch never set counts as on.
-                boolean accountEnabled = (Boolean) FutureUtils.getDone((ListenableFuture) this.owner);
-                android.content.SharedPreferences settings = (android.content.SharedPreferences) FutureUtils.getDone((ListenableFuture) this.first);
-                return Boolean.valueOf(accountEnabled && settings.getBoolean((String) this.second, true));
+                // A notification is on while its own switch in the stored settings, under the given
+                // key, is on (the switches the notification settings screen writes) and the storage
+                // trigger holds.
+                SettingsProto2 settings = (SettingsProto2) FutureUtils.getDone((ListenableFuture) this.owner);
+                boolean triggered = (Boolean) FutureUtils.getDone((ListenableFuture) this.first);
+                boolean enabled;
+                switch ((String) this.second) {
+                    case "LOW_STORAGE_NOTIFICATION_PREF_KEY": enabled = settings.hasFlagC; break;
+                    case "UNUSED_APPS_NOTIFICATION_PREF_KEY": enabled = settings.hasFlagD; break;
+                    case "DOWNLOADED_FILES_NOTIFICATION_PREF_KEY": enabled = settings.hasFlagE; break;
+                    case "LARGE_MEDIA_NOTIFICATION_PREF_KEY": enabled = settings.hasFlagF; break;
+                    default: enabled = settings.hasFlagG; break;
+                }
+                return Boolean.valueOf(enabled && triggered);
             }
             case 13: {
                 // Downloads: the index's downloads handle for the filter.
@@ -146,12 +155,13 @@ public final class DispatchCallable implements Callable {
                 return FutureUtils.immediate(((SafeFolderAuthPeer2) this.owner).createRequest(index.forDownloads(filter), DynamicAsyncDocumentCollection.buildCollectionKey(filter, OptionalValue.of(FileCategory4.DOWNLOADS))));
             }
             case 15: {
-                // The trash of one volume: on while it holds files, with their count.
-                List trashed = (List) FutureUtils.getDone((ListenableFuture) this.second);
+                // The trash of one volume: on while it holds files, with their size in bytes.
+                FileSize trashed = (FileSize) FutureUtils.getDone((ListenableFuture) this.second);
                 MessageBuilder builder = SyncPrefs.DEFAULT_INSTANCE.createBuilder();
                 SyncPrefs prefs = (SyncPrefs) builder.instance;
-                prefs.active = !trashed.isEmpty();
-                prefs.a |= 4;
+                prefs.active = trashed.count > 0;
+                prefs.timestampMillis = trashed.bytes;
+                prefs.a |= 5;
                 return builder.build();
             }
             case 16: {

@@ -166,7 +166,7 @@ public final class DocsHelper {
             return;
         }
         Fragment fragment2 = (Fragment) provider2.get();
-        Iterator iterator = ((ObserverSource) delegate).observerIterator();
+        Iterator iterator = ((ImmutableSet) delegate).observerIterator();
         while (iterator.hasNext()) {
             LifecycleObserver lifecycleObserver = (LifecycleObserver) iterator.next();
             fragment2.getLifecycle().addObserver(lifecycleObserver);

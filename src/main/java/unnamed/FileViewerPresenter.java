@@ -176,7 +176,7 @@ public final class FileViewerPresenter {
     }
 
     public final ViewPager2 getViewPager() {
-        return (ViewPager2) findView(R.id.file_preview_pager);
+        return (ViewPager2) findView(R.id.view_pager);
     }
 
     public final FileRecord getCurrentFile() {

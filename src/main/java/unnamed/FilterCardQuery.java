@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The query of a clean-up card, chosen by kind: 0 duplicates, 1 blurry images, 3 large files,
- * 5 old downloads and 7 the images that the NIMA card scores. Each runs the card's filters against the card source's storage queries.
+ * 5 old downloads and 7 the images that the NIMA card scores. Each runs the card's filters against the card source's storage queries;
+ * old downloads, like large files, query all files (their filters hold the downloads folder).
  */
 public final class FilterCardQuery implements CardQueryFactory {
     private final FilterGroup filters;
@@ -19,8 +20,6 @@ public final class FilterCardQuery implements CardQueryFactory {
             case 1:
             case 7:
                 return queries.queryImages(this.filters);
-            case 5:
-                return queries.queryDownloads(this.filters);
             default:
                 return queries.queryFiles(this.filters);
         }

@@ -162,7 +162,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
                 (SurveyMetrics) this.surveyMetricsProvider.get(), this.app.fileCollectionProvider(), this.app.collectionBrowserHelper(),
                 null, null, null, null, null)));
         this.collectionProviderFactory = AppComponent.asOrz(this.surveyMetricsProvider);
-        this.componentProvider = AppComponent.unbound("componentProvider");
+        this.componentProvider = AppComponent.asOrz(this.b);
         this.controllerStateStorageProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 18)));
         this.dataSubscriptionsProvider = AppComponent.unbound("dataSubscriptionsProvider");
         this.dialogRequestSource = AppComponent.unbound("dialogRequestSource");
@@ -505,7 +505,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final ImportPickerPeer getImportPicker() {
-        return new ImportPickerPeer((Context) this.app.contextProvider.get(), this.activityComponent.getReflectionCache(), null, null, null);
+        return importPickerPeer();
     }
 
     public final KeyVersionProto getKeyVersion() {
@@ -727,7 +727,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return new DocumentImportController(ActivityParamsReader.readProto(a(), FragmentArgs.KEY, Range3.defaultInstance, app.extensionRegistryProvider.get()),
                 (ImportPreviewFragment) this.b.instance, datastore, tracker, this.activityComponent.createQuickSeekDiscoveryPeer(),
                 dialogRequest(), new EventBus(), (AppDataHelper) this.activityComponent.appDataHelperProvider.get(),
-                (CallbackDispatcher3) this.callbackDispatcherProvider.get(), collectionBrowserHelper(), new nog(), null, null, null, null);
+                (CallbackDispatcher3) this.callbackDispatcherProvider.get(), collectionBrowserHelper(), (nog) this.app.getExtensionCatalog(), null, null, null, null);
     }
 
     /** The installer of the package the fragment was started for. */

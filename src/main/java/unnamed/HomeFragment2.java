@@ -135,7 +135,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
             }
             // Each async result below is delivered through backgroundExecutor.listen to a callback
             // that holds the controller, and for the tooltip also the view.
-            homeController.backgroundExecutor.listen(homeController.preferences.getGaiaStatus(), new SettingsLoadCallback(homeController));
+            homeController.backgroundExecutor.listen(homeController.preferences.getSettingsState(), new SettingsLoadCallback(homeController));
             SurveyMetrics eventBus = homeController.backgroundExecutor;
             ForceUpdateDataSources forceUpdateDataSources = homeController.settings;
             AsyncHelper asyncHelper = (AsyncHelper) forceUpdateDataSources.taskFuture;

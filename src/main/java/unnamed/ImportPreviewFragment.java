@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 public final class ImportPreviewFragment extends Fragment {
     private final ComponentManager componentManager = ComponentManager.forOwner(this);
     private DocumentImportController peer;
+    private Callback2 documentResult;
 
     public final DocumentImportController peer() {
         if (this.peer == null) {
@@ -29,7 +30,7 @@ public final class ImportPreviewFragment extends Fragment {
             DocumentImportController controller = ((FragmentComponent) this.componentManager.generatedComponent()).documentImportController();
             // Each task handed to the sink is run, and its report goes to the document callback.
             CallbackDispatcher2 documentCallback = new CallbackDispatcher2(controller, 1);
-            controller.stateSink = task -> controller.taskRunner.submitFuture(task.call(), new Callback2() {
+            this.documentResult = new Callback2() {
                 @Override
                 public void onSuccess(Object pending) {
                 }
@@ -43,7 +44,8 @@ public final class ImportPreviewFragment extends Fragment {
                 public void onBothSuccess(Object pending, Object report) {
                     documentCallback.b(report);
                 }
-            });
+            };
+            controller.stateSink = task -> controller.taskRunner.submitFuture(task.call(), this.documentResult);
             this.peer = controller;
         }
     }
@@ -52,6 +54,12 @@ public final class ImportPreviewFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DocumentImportController controller = peer();
+        // The task runner delivers only to callbacks registered on each create.
+        controller.taskRunner.register(this.documentResult);
+        controller.taskRunner.register(controller.galleryCallback);
+        controller.taskRunner.register(controller.pdfCallback);
+        controller.taskRunner.register(controller.removeCallback);
+        controller.taskRunner.register(controller.digitizeCallback);
         int stage = ProtoEnums.fromNumber(controller.settings.high);
         // The stored document is read for the stage the importer was started with.
         controller.stateSink.accept(controller.datastore.createTask(stage == 0 ? 1 : stage, false));

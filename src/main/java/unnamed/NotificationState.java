@@ -12,7 +12,7 @@ import java.util.Set;
  * The expansion state and fallback components of a notification, round-tripped through intent
  * extras.
  */
-public final class NotificationState extends AbstractFilter {
+public final class NotificationState extends AbstractFilter implements NotificationTarget {
 
   public NotificationState() {
   }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 /** The empty set of observers (or of anything): one shared instance, under each name it is read by. */
@@ -11,9 +10,5 @@ public final class ObserverSource extends ImmutableSet {
 
     private ObserverSource() {
         super(new LinkedHashSet());
-    }
-
-    public final Iterator observerIterator() {
-        return iterator();
     }
 }

@@ -288,7 +288,7 @@ public final class PdfPreviewFragment extends HiltSecondaryFragmentBase implemen
         Preconditions2.check(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
         FolderRequest fragmentArg = (FolderRequest)ActivityParamsReader.readProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", FolderRequest.DEFAULT_INSTANCE, extensionRegistry);
         fragmentArg.getClass();
-        Fragment fragment = (Fragment)((ComponentProvider2)((FragmentComponent)obj).fragmentModule).instance;
+        Fragment fragment = (Fragment)((ComponentProvider2)((FragmentComponent)obj).fragmentHolder).instance;
         // The component's fragment must be this exact wrapper type, or the peer would be bound to
         // another class.
         if(fragment instanceof PdfPreviewFragment) {

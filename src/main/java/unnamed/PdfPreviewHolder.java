@@ -13,10 +13,19 @@ public final class PdfPreviewHolder {
 
   public PdfPreviewHolder(PdfPreviewActivity target, ProviderHelper providerHelper, byte[] bytes) {
     this.target = target;
-    FolderRequest folderRequest = (FolderRequest)providerHelper.getActivityParams(FolderRequest.DEFAULT_INSTANCE);
-    // Fails fast with a NullPointerException when no FolderRequest params were returned.
-    folderRequest.getClass();
-    this.value = folderRequest;
+    // The gateway starts the viewer with ViewerArgs; the fragment shows their first file.
+    ViewerArgs viewerArgs = (ViewerArgs)providerHelper.getActivityParams(ViewerArgs.DEFAULT_INSTANCE);
+    // Fails fast with a NullPointerException when no ViewerArgs params were returned.
+    viewerArgs.getClass();
+    FileListRequest files = viewerArgs.fileList == null ? FileListRequest.DEFAULT_INSTANCE : viewerArgs.fileList;
+    MessageBuilder builder = FolderRequest.DEFAULT_INSTANCE.createBuilder();
+    if (!builder.instance.isMutable()) {
+      builder.copyOnWrite();
+    }
+    FolderRequest folderRequest = (FolderRequest) builder.instance;
+    folderRequest.folder = (FileRecord) files.items.get(0);
+    folderRequest.bitField0 |= 1;
+    this.value = builder.build();
   }
   
   public PdfPreviewHolder(Scheduler2 scheduler2, Context context) {

@@ -216,16 +216,16 @@ public final class RowMapper implements Function {
             
          case 6:
              FileSize fileSize = (FileSize) object ;
-            MessageBuilder messageBuilder3 = (MessageBuilder) CategorySize.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder messageBuilder3 = (MessageBuilder) OptionsMessage.DEFAULT_INSTANCE.newBuilder();
             long bytes = fileSize.bytes;
             if (!messageBuilder3.instance.isMutable()) {
                messageBuilder3.copyOnWrite();
             }
-            CategorySize categorySize = (CategorySize)messageBuilder3.instance;
+            OptionsMessage categorySize = (OptionsMessage)messageBuilder3.instance;
             categorySize.count |= 1;
             // The byte count goes into the timestamp field, with bit 0 of count set.
             categorySize.timestamp = bytes;
-            return (CategorySize)messageBuilder3.build();
+            return (OptionsMessage)messageBuilder3.build();
             
          case 5 :
              

@@ -192,7 +192,7 @@ public final class SavedStateController {
      */
     public final void registerObservers() {
         if (!this.registered) {
-            Iterator iterator = ((ObserverSource) this.owner).observerIterator();
+            Iterator iterator = ((ImmutableSet) this.owner).observerIterator();
             while (iterator.hasNext()) {
                 LifecycleObserver lifecycleObserver2 = (LifecycleObserver) iterator.next();
                 ((LifecycleOwner) this.registry).getLifecycle().b(lifecycleObserver2);

@@ -60,7 +60,7 @@ public final class StorageBreakdownComputation implements Callable {
                     after = StorageBreakdownRepository.createErrorResult("Calculation future completed with computing state.");
                     break;
                 case 1:
-                    CategorySize categorySize = categoryBreakdown.revision == 3 ? (CategorySize) categoryBreakdown.source : CategorySize.DEFAULT_INSTANCE;
+                    OptionsMessage categorySize = categoryBreakdown.revision == 3 ? (OptionsMessage) categoryBreakdown.source : OptionsMessage.DEFAULT_INSTANCE;
                     totalCategorySizeBytes += categorySize.timestamp;
                     break;
                 case 2:
@@ -158,18 +158,18 @@ public final class StorageBreakdownComputation implements Callable {
                 FileRecord2 categoryBreakdown6 = (FileRecord2) builder2.instance;
                 categoryBreakdown6.flags = storageCategory2.code;
                 categoryBreakdown6.sizeBytes |= 1;
-                MessageBuilder categorySizeMessageBuilder = CategorySize.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder categorySizeMessageBuilder = OptionsMessage.DEFAULT_INSTANCE.newBuilder();
                 if (!categorySizeMessageBuilder.instance.isMutable()) {
                     categorySizeMessageBuilder.makeMutable();
                 }
-                CategorySize categorySize2 = (CategorySize) categorySizeMessageBuilder.instance;
+                OptionsMessage categorySize2 = (OptionsMessage) categorySizeMessageBuilder.instance;
                 categorySize2.count |= 1;
                 categorySize2.timestamp = totalSize;
                 if (!builder2.instance.isMutable()) {
                     builder2.makeMutable();
                 }
                 FileRecord2 categoryBreakdown7 = (FileRecord2) builder2.instance;
-                CategorySize message3 = (CategorySize) categorySizeMessageBuilder.build();
+                OptionsMessage message3 = (OptionsMessage) categorySizeMessageBuilder.build();
                 message3.getClass();
                 categoryBreakdown7.source = message3;
                 categoryBreakdown7.revision = 3;
@@ -182,7 +182,7 @@ public final class StorageBreakdownComputation implements Callable {
         }
         switch (ordinal2 - 1) {
             case 1:
-                CategorySize systemCategorySize = systemCategoryBreakdown.revision == 3 ? (CategorySize) systemCategoryBreakdown.source : CategorySize.DEFAULT_INSTANCE;
+                OptionsMessage systemCategorySize = systemCategoryBreakdown.revision == 3 ? (OptionsMessage) systemCategoryBreakdown.source : OptionsMessage.DEFAULT_INSTANCE;
                 totalCategorySizeBytes += systemCategorySize.timestamp;
                 break;
             default:
@@ -199,19 +199,19 @@ public final class StorageBreakdownComputation implements Callable {
             FileRecord2 categoryBreakdown8 = (FileRecord2) builder7.instance;
             categoryBreakdown8.flags = category3.code;
             categoryBreakdown8.sizeBytes |= 1;
-            MessageBuilder categorySizeMessageBuilder2 = CategorySize.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder categorySizeMessageBuilder2 = OptionsMessage.DEFAULT_INSTANCE.newBuilder();
             if (!categorySizeMessageBuilder2.instance.isMutable()) {
                 categorySizeMessageBuilder2.makeMutable();
             }
             long i = usedInFilesBytes - totalCategorySizeBytes;
-            CategorySize categorySize3 = (CategorySize) categorySizeMessageBuilder2.instance;
+            OptionsMessage categorySize3 = (OptionsMessage) categorySizeMessageBuilder2.instance;
             categorySize3.count |= 1;
             categorySize3.timestamp = i;
             if (!builder7.instance.isMutable()) {
                 builder7.makeMutable();
             }
             FileRecord2 categoryBreakdown9 = (FileRecord2) builder7.instance;
-            CategorySize message4 = (CategorySize) categorySizeMessageBuilder2.build();
+            OptionsMessage message4 = (OptionsMessage) categorySizeMessageBuilder2.build();
             message4.getClass();
             categoryBreakdown9.source = message4;
             categoryBreakdown9.revision = 3;

@@ -146,12 +146,12 @@ public final class SwitchTask implements Runnable {
                             action = 2;
                         }
                         break;
-                    case 171430621:
+                    case -1746127850:
                         if (str.equals("com.google.android.apps.nbu.filel.pause")) {
                             action = 0;
                         }
                         break;
-                    case -825744019:
+                    case -1026148076:
                         if (str.equals("com.google.android.apps.nbu.filel.play")) {
                             action = 1;
                         }

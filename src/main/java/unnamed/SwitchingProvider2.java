@@ -2231,8 +2231,9 @@ final class SwitchingProvider2 implements orz {
           AssistantCardManager first = (AssistantCardManager) this.component.dO.a();
           Scheduler2 executorService = (Scheduler2) this.component.i.a();
           hyd clock = (hyd) this.component.f_2.a();
+          // The unused-apps threshold in days (Cards__card_task_unused_app_threshold_in_days).
           return djp.b(first, executorService, this.component.ao(), (StoragePermissionChecker) this.component.dt.a(),
-              (dcf) this.component.el.a());
+              new AppInfoSource(AppComponent.getUnusedAppThresholdDays(this.component)));
         }
       case 356:
         {

@@ -297,7 +297,7 @@ public final class TargetEventHandler implements EventHandler2 {
             }
             case 17: {
                 EmptyStateEvent emptyStateEvent = (EmptyStateEvent) event;
-                ((HomeCardPresenter) this.target).eventDispatcher.startActivityWith(EmptyStateRequest.DEFAULT_INSTANCE);
+                ((HomeCardPresenter) this.target).eventDispatcher.startActivityWith(TabPreference.DEFAULT_INSTANCE);
                 return EventResult.HANDLED;
             }
             case 18: {

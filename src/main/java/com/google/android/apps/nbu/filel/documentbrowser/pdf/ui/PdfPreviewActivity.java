@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.support.v7.widget.Toolbar;
 
 import com.google.android.apps.nbu.filel.R;
 
@@ -90,7 +91,9 @@ public final class PdfPreviewActivity extends GeneratedComponentBaseTwo
     inOnCreate = true;
     createPeer();
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.activity_fragment_container);
+    setContentView(R.layout.pdf_preview_activity);
+    // The fragment titles this bar with the document's name.
+    setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
     // After recreation the fragment manager restores the fragment, so one is added only when the
     // container is empty.
     if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {

@@ -1,0 +1,67 @@
+package com.google.android.apps.nbu.filel.mediaconsumption.audio.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import unnamed.ActivityParamsReader;
+import unnamed.AudioBinder;
+import unnamed.FileRecord;
+import unnamed.MediaControllerCompat;
+import unnamed.MessageBuilder;
+
+@RunWith(RobolectricTestRunner.class)
+public final class AudioServiceTest {
+  @Test
+  public void playInBackground_postsNotification_pauseActionPauses() throws Exception {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+    File song = new File(Environment.getExternalStorageDirectory(), "song.mp3");
+    Files.write(song.toPath(), new byte[64]);
+    ServiceController<AudioService> controller = Robolectric.buildService(AudioService.class).create();
+    AudioService service = ((AudioBinder) controller.get().onBind(new Intent())).service;
+    // As the preview's audio controller asks it: play the file from its uri, in the background.
+    MessageBuilder record = FileRecord.DEFAULT_INSTANCE.createBuilder();
+    ((FileRecord) record.instance).mimeType = "song.mp3";
+    ((FileRecord) record.instance).parentId = "audio/mpeg";
+    ((FileRecord) record.instance).storageId = Uri.fromFile(song).toString();
+    ((FileRecord) record.instance).bitField0 |= 0x100;
+    Bundle extras = new Bundle();
+    ActivityParamsReader.putProto(extras, "audio.bundle.key.file_info", record.build());
+    extras.putBoolean("audio.bundle.key.flag.play_in_background", true);
+    ((MediaControllerCompat) service.mediaSessionHolder.animatorListener).getTransportControls()
+        .d(Uri.fromFile(song), extras);
+    // The service starts itself in the foreground; the system then delivers the start command.
+    for (int i = 0; i < 50 && service.serviceState != 4; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+      if (service.serviceState == 2 && shadowOf(service.getApplication()).getNextStartedService() != null) {
+        controller.startCommand(0, 1);
+      }
+    }
+    Notification notification = shadowOf(service).getLastForegroundNotification();
+    assertEquals("song.mp3", notification.extras.getString(Notification.EXTRA_TITLE));
+    assertTrue(service.isPlaying());
+
+    service.sendBroadcast(new Intent("com.google.android.apps.nbu.filel.pause").setPackage(service.getPackageName()));
+    for (int i = 0; i < 50 && service.isPlaying(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    assertFalse(service.isPlaying());
+  }
+}
