@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Executor;
 
-public class ClassLoaderProvider implements jiu {
+public class ClassLoaderProvider implements jiu, StoredDataSource {
     private final File file;
     private final Object defaultInstance;
     private final Executor executor;

@@ -7290,7 +7290,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final Tracer createTracer() {
-    throw new IllegalStateException("No provider for binding createTracer");
+    return new Tracer(this);
   }
 
   public final DataSourceFactory dataSourceFactory() {

@@ -63,7 +63,7 @@ public final class CardActionLambda implements Function {
                 }
                 CardDetails2 cardDetails2 = (CardDetails2) messageBuilderW2.message;
                 cardDetails2.bitField0 |= 2;
-                cardDetails2.count = 3;
+                cardDetails2.size = 3;
                 CardDetails2 cardDetails22 = (CardDetails2) messageBuilderW2.p();
                 if (!messageBuilderW.message.S()) {
                     messageBuilderW.s();

@@ -61,8 +61,8 @@ public final class DependencyPair {
         return new GridItemAdapter((Fragment) this.first, (ClickListenerFactory) this.second, selectionState, disableDiskCache, showPreviewButton, showFavorites);
     }
 
-    /** Reads the data store (second) and maps the stored value on the executor (first). */
+    /** Reads the data store (second): the junk card tasks take its stored settings message. */
     public final ListenableFuture loadAll() {
-        return FutureTransforms.transform(((StoredDataSource) this.second).load(), StoredDataMappers.DATA_MAPPER, (Executor) this.first);
+        return ((StoredDataSource) this.second).load();
     }
 }

@@ -183,12 +183,12 @@ public final class FileCollectionResolver implements StorageQueries {
     }
 
     /**
-     * Main thread only. Below Android R, the legacy source takes the caller's filter alone. From R
-     * on, the DATE_REMOVED cutoff is added.
+     * Off the main thread only. Below Android R, the legacy source takes the caller's filter alone.
+     * From R on, the DATE_REMOVED cutoff is added.
      */
     @Override
     public final CardActionFutures queryDownloads(FilterGroup filterGroup) {
-        AbstractFilter.checkMainThread();
+        AbstractFilter.ensureBackgroundThread();
         if (!BuildVersion.INSTANCE.isAtLeastR()) {
             return legacySource.createController(filterGroup);
         }

@@ -18,7 +18,7 @@ public final class FolderUriComputation implements SortOptionObservable {
 
     @Override
     public final AsyncHelper c() {
-        ListenableFuture cachedValue = ((TaskExecutor) this.owner.target).submit(
+        ListenableFuture cachedValue = ((Scheduler2) this.owner.target).submit(
                 TracingIntents.k(new BackgroundTask(this, 15)));
         AsyncHelper asyncHelper = AsyncHelper.t(FutureCallbacks.b(cachedValue));
 
@@ -33,7 +33,7 @@ public final class FolderUriComputation implements SortOptionObservable {
     @Override
     public final ListenableFuture a() {
         Uri folderUri = this.folderUri;
-        ListenableFuture resValue = ((TaskExecutor) owner.target).submit(
+        ListenableFuture resValue = ((Scheduler2) owner.target).submit(
                 TracingIntents.k(new BackgroundTask2(this, folderUri, 16)));
         resValue = FutureChain.e(resValue)
                 .f(new Formatter2(this, 18), (Executor) this.owner.target);

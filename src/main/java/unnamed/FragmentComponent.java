@@ -203,7 +203,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
                 null, null, null));
         this.selectionOperationsProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 17)));
         this.serviceProvider = this.fragmentProvider;
-        this.sharedStateStoreProvider = AppComponent.unbound("sharedStateStoreProvider");
+        this.sharedStateStoreProvider = AppComponent.asOrz(Providers.cached(() -> new SharedStateStore(this.b.instance, (ExtensionRegistry) this.app.extensionRegistryProvider.get(), (Fragment) this.b.instance)));
         this.singleton = AppComponent.unbound("singleton");
         this.snackbarModule = AppComponent.unbound("snackbarModule");
         this.subscriberProvider = AppComponent.unbound("subscriberProvider");
@@ -472,7 +472,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final Database getDialogRequest() {
-        throw new IllegalStateException("No provider for binding getDialogRequest");
+        return this.app.createDocsDialogRequest();
     }
 
     public final DocsHelper getDocsHelper() {

@@ -58,7 +58,7 @@ public final class OldDownloadsCardTask implements AsyncCallable {
         }
         CardDetails2 details2 = (CardDetails2) newBuilder2.message;
         details2.bitField0 |= 2;
-        details2.count = 3;
+        details2.size = 3;
         CardDetails2 details22 = (CardDetails2) newBuilder2.build();
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();

@@ -1,0 +1,168 @@
+package com.google.android.apps.nbu.filel.gateway;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import com.google.android.apps.nbu.filel.R;
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowserRegularActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.filepreview.ImagePreviewView;
+import com.google.android.apps.nbu.filel.documentbrowser.pdf.ui.PdfPreviewActivity;
+import com.google.android.apps.nbu.filel.trash.ui.TrashActivity;
+import com.google.apps.tiktok.nav.gateway.GatewayActivity;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AppComponent;
+import unnamed.ComponentManagerOwner;
+
+/** Starts the gateway aliases as another app or the system would, and follows where they lead. */
+@RunWith(RobolectricTestRunner.class)
+public final class GatewayActivityTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  @Before
+  public void acceptTerms() throws Exception {
+    // Until the terms are accepted every gateway leads to the terms screen.
+    ((AppComponent) ((ComponentManagerOwner) app).generatedComponent()).createSettingsManager().setTosAccepted(true);
+    settle();
+  }
+
+  @Test
+  public void openWithShowsTheImageInThePreview() throws Exception {
+    Intent next = startAlias("preview.PreviewActivity", Intent.ACTION_VIEW, sharedFile("a.jpg"), "image/jpeg");
+    assertEquals(FilePreviewActivity.class.getName(), next.getComponent().getClassName());
+    Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, next).setup().get();
+    settle();
+    assertNotNull(find(preview.findViewById(R.id.view_pager), ImagePreviewView.class));
+  }
+
+  @Test
+  public void pdfFromAnotherAppOpensTheViewer() throws Exception {
+    Intent next = startAlias("pdf.PdfPreviewIntentGatewayHandler", Intent.ACTION_VIEW, sharedFile("b.pdf"), "application/pdf");
+    assertEquals(PdfPreviewActivity.class.getName(), next.getComponent().getClassName());
+    Activity viewer = Robolectric.buildActivity(PdfPreviewActivity.class, next).setup().get();
+    settle();
+    assertEquals("b.pdf", ((Toolbar) viewer.findViewById(R.id.toolbar)).getTitle().toString());
+  }
+
+  @Test
+  public void downloadsShortcutOpensTheDownloadsCategory() throws Exception {
+    Intent next = startAlias("downloads.DownloadsActivity", "android.intent.action.VIEW_DOWNLOADS", null, null);
+    assertEquals(FileBrowserRegularActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void viewTrashOpensTheTrash() throws Exception {
+    Intent next = startAlias("browse.BrowseGatewayHandler", "android.settings.VIEW_TRASH", null, null);
+    assertEquals(TrashActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  /** The intent that the gateway started when the alias got this intent. */
+  private Intent startAlias(String alias, String action, Uri data, String type) throws Exception {
+    Intent intent = new Intent(action).setDataAndType(data, type)
+        .setComponent(new ComponentName(app, "com.google.android.apps.nbu.filel.gateway." + alias));
+    Activity gateway = Robolectric.buildActivity(GatewayActivity.class, intent).setup().get();
+    settle();
+    Intent next = shadowOf(gateway).getNextStartedActivity();
+    assertNotNull("nothing started for " + alias, next);
+    return next;
+  }
+
+  /** A file that another app shares through its own provider. */
+  private Uri sharedFile(String name) throws Exception {
+    Robolectric.setupContentProvider(OtherAppFiles.class, "other.app.files");
+    try (FileOutputStream out = new FileOutputStream(OtherAppFiles.file(name))) {
+      Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    return Uri.parse("content://other.app.files/" + name);
+  }
+
+  private static View find(View view, Class<?> type) {
+    if (type.isInstance(view)) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), type);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 30; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+  }
+
+  /** Another app's provider: each file's name and size, and its content. */
+  public static final class OtherAppFiles extends ContentProvider {
+    static File file(String name) {
+      return new File(Environment.getExternalStorageDirectory(), name);
+    }
+
+    @Override
+    public boolean onCreate() {
+      return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+      cursor.addRow(new Object[] {uri.getLastPathSegment(), file(uri.getLastPathSegment()).length()});
+      return cursor;
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+      return ParcelFileDescriptor.open(file(uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+      return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+      return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      return 0;
+    }
+  }
+}
