@@ -89,11 +89,11 @@ public final class DispatchCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 // The cards of one key replace the ones it had, and observers of the cards hear of
-                // it.
+                // it. The stored cards are the result (the card tasks chain on them).
                 StorageCardLoader loader = (StorageCardLoader) this.owner;
                 loader.cardsByKey.put((String) this.first, this.second);
                 loader.clock.b(mch.a, StorageCardLoader.TAG);
-                return null;
+                return this.second;
             }
             case 2:
                 // Images, one query a top-level folder of the internal storage.
