@@ -41,6 +41,15 @@ public final class TabNavigationView extends LinearLayout {
         showTabs();
     }
 
+    /** What the menu became while the bar was hidden shows when it shows. */
+    @Override
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        if (visibility == VISIBLE) {
+            showTabs();
+        }
+    }
+
     /** Lays out a tab for each visible item, the checked one selected. */
     public final void showTabs() {
         removeAllViews();

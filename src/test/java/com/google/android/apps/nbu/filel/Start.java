@@ -42,7 +42,9 @@ import org.robolectric.annotation.GraphicsMode;
  * job id), start.provider (authority, queried at start.data), start.action, start.data,
  * start.type, start.categories (comma-separated), start.extras (name=value, or name:int=,
  * name:long=, name:boolean=, comma-separated), start.wait (milliseconds to let background work
- * finish, 3000 by default), start.png (target/start.png by default).
+ * finish, 3000 by default), start.png (target/start.png by default), start.click (texts of views
+ * to tap in turn before the screen is shown, comma-separated). A dialog over the screen is
+ * printed after it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,6 +93,11 @@ public final class Start {
         activity = startActivity(next);
       }
       if (activity != null) {
+        for (String text : System.getProperty("start.click", "").split(",")) {
+          if (!text.isEmpty()) {
+            click(activity, text);
+          }
+        }
         show(activity);
       }
     }
@@ -153,6 +160,20 @@ public final class Start {
     return activity;
   }
 
+  /** Taps the shown view with the text, in a dialog over the screen or on it, as a user would. */
+  private static void click(Activity activity, String text) throws InterruptedException {
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    java.util.ArrayList<View> found = new java.util.ArrayList<>();
+    root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    if (found.isEmpty()) {
+      throw new IllegalArgumentException("Nothing shown reads " + text);
+    }
+    System.out.println("click: " + text);
+    found.get(0).performClick();
+    settle();
+  }
+
   /** Lets background work finish, running what it posts to the main thread. */
   private static void settle() throws InterruptedException {
     long end = System.currentTimeMillis() + Long.getLong("start.wait", 3000);
@@ -169,6 +190,9 @@ public final class Start {
     printView(decor, "");
     int width = decor.getWidth() > 0 ? decor.getWidth() : 320;
     int height = decor.getHeight() > 0 ? decor.getHeight() : 470;
+    decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+    decor.layout(0, 0, width, height);
     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
     decor.draw(new Canvas(bitmap));
     File png = new File(System.getProperty("start.png", "target/start.png"));
@@ -177,6 +201,11 @@ public final class Start {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("picture: " + png.getAbsolutePath());
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      System.out.println("dialog over it:");
+      printView(dialog.getWindow().getDecorView(), "  ");
+    }
   }
 
   /** Each shown view with its class, id name and text, its children indented below it. */
