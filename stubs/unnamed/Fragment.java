@@ -1346,7 +1346,12 @@ public class Fragment implements LifecycleOwner, SliceSource {
         mLayoutInflater = null;
     }
 
-    final void performDestroy() {
+    /** The base's own onDestroy, under the name that the generated fragments call it by. */
+    protected final void performDestroy() {
+        aP();
+    }
+
+    final void dispatchOwnDestroy() {
         mChildFragmentManager.dispatchDestroy();
         dispatchLifecycle(LifecycleEvent.ON_DESTROY);
         mState = ATTACHED;

@@ -21,10 +21,6 @@ public abstract class AbstractFilter {
         ThreadChecks.ensureMainThread();
     }
 
-    public static void checkMainThread() {
-        ThreadChecks.ensureMainThread();
-    }
-
     /** The quad editor's model changes only on the main thread. */
     public static void init() {
         ThreadChecks.ensureMainThread();

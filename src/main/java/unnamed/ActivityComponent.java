@@ -286,7 +286,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     this.entrySourceProvider = AppComponent.asOrz(this.previewProvider);
     this.eventSinkProvider = AppComponent.unbound("eventSinkProvider");
     this.extensionRegistryProvider = this.component::getExtensionCatalog;
-    this.extensionsProvider = AppComponent.unbound("extensionsProvider");
+    this.extensionsProvider = this.component.extensionRegistryProvider;
     this.fallbackProvider = AppComponent.unbound("fallbackProvider");
     this.featureServiceProvider = Providers.cached(() -> new SearchFilterHolder((StorageController) this.component.storageControllerProvider.get(),
         (Scheduler2) this.component.backgroundExecutorProvider.get(), (ClockSource) this.component.clockSourceProvider.get()));

@@ -2187,7 +2187,7 @@ public final class AppComponent extends ComponentBase {
     this.overdriveDeletionWorkerProvider = binding(410);
     this.pluggedInPostFileScanWorkerProvider = unbound("pluggedInPostFileScanWorkerProvider");
     this.syncWorkerProvider = unbound("syncWorkerProvider");
-    this.trashAutoDeletionWorkerProvider = unbound("trashAutoDeletionWorkerProvider");
+    this.trashAutoDeletionWorkerProvider = binding(414);
     this.trashDatabaseSyncWorkerProvider = binding(415);
     this.syncJobServiceProvider = unbound("syncJobServiceProvider");
     this.delegateProvider = unbound("delegateProvider");
@@ -2232,7 +2232,7 @@ public final class AppComponent extends ComponentBase {
     this.progressBarStateProvider = () -> this.ed.a();
     this.cleanCardsProvider = this.fileSizeSourceProvider;
     this.browseTabProvider = asOrz(() -> this.favoritesRepositoryProvider.get());
-    this.reflectionSourceProvider = unbound("reflectionSourceProvider");
+    this.reflectionSourceProvider = this.documentStoreProvider;
     this.breadcrumbBarProvider = unbound("breadcrumbBarProvider");
     // The Photos deletion connection's config store (see createNonEditableRowViews).
     this.rowViewsSourceProvider = () -> this.cardRepositoryProvider.get();
@@ -5617,13 +5617,13 @@ public final class AppComponent extends ComponentBase {
         JunkCardTaskSource junkCardTaskSource = getJunkCardTaskSource();
         DuplicateFilesCardTask duplicateFilesCardTask = createDuplicateFilesCardTask();
         AppDataHelper activityLookup = buildActivityLookup();
-        FilePickerHelper filePickerHelper = provideFilePickerHelper(this);
+        FilePickerHelper filePickerHelper = createFilePickerHelper();
         AppManagerDataSource appManagerDataSource = (AppManagerDataSource) this.appManagerDataSourceProvider.a();
         StoragePermissionChecker permissionChecker = (StoragePermissionChecker) this.storagePermissionCheckerProvider.a();
         LargeFilesCleanupCardGenerator largeFilesGenerator = createLargeFilesCleanupCardGenerator();
         SpamMediaCardGenerator spamMediaGenerator = provideSpamMediaCardGenerator();
         OldDownloadsCardGenerator oldDownloadsGenerator = provideOldDownloadsCardGenerator();
-        // ShortcutRouter calls createCollectionBrowserHelper and provideFilePickerHelper again rather
+        // ShortcutRouter calls createCollectionBrowserHelper and createFilePickerHelper again rather
         // than reusing browserHelper and filePickerHelper from above, so the two routers do not
         // share those objects.
         Set routers = lpw.r(new DeepLinkRouter(browserHelper,
@@ -5631,7 +5631,7 @@ public final class AppComponent extends ComponentBase {
                         duplicateFilesCardTask, activityLookup, filePickerHelper,
                         appManagerDataSource, permissionChecker, largeFilesGenerator, spamMediaGenerator,
                         oldDownloadsGenerator, null, null),
-                new ShortcutRouter(createCollectionBrowserHelper(), provideFilePickerHelper(this), null, null));
+                new ShortcutRouter(createCollectionBrowserHelper(), createFilePickerHelper(), null, null));
 
         return routers;
     }
@@ -6281,7 +6281,7 @@ public final class AppComponent extends ComponentBase {
         mapBuilder.put(DefaultMessage.class, favoritesActivityName);
         String fileBrowserP2pActivityName = FileBrowserP2pActivity.class.getName();
         fileBrowserP2pActivityName.getClass();
-        mapBuilder.put(P2pBrowserMessage.class, fileBrowserP2pActivityName);
+        mapBuilder.put(SenderRef.class, fileBrowserP2pActivityName);
         String fileBrowserRegularActivityName =
                 FileBrowserRegularActivity.class.getName();
         fileBrowserRegularActivityName.getClass();
@@ -7010,7 +7010,9 @@ public final class AppComponent extends ComponentBase {
     // No flag turns on opening office documents in the app, so the file opener's gate stays off.
     this.fileIndexProvider = () -> new GatedFlag(false);
     this.fileSaverProvider = unbound("fileSaverProvider");
-    this.filterItemHolderProvider = this::createFilterItemHolder;
+    // The safe folder's managers, one a folder id for the app (FilterItemHolder.getOrCreateSearchPeer).
+    this.filterItemHolderProvider = asOrz(Providers.cached(() -> new FilterItemHolder(new NaagrikRowPeer(this::provideScheduler, this.r,
+        this.folderQueriesProvider, this.storageControllerProvider, this.clockSourceProvider, this.proxyFileAccessorProvider, this.traceFactoryProvider), null)));
     this.firebaseMessagingProvider = com.google.firebase.messaging.FirebaseMessaging::a;
     this.flagSourceProvider = asOrz(Providers.cached(() -> new FlagSource((Map) binding(93).a())));
     this.fn = unbound("fn");
@@ -7066,7 +7068,11 @@ public final class AppComponent extends ComponentBase {
     this.presenterProvider = unbound("presenterProvider");
     this.previewActivityProvider = binding(468);
     this.quickSeekDelegateProvider = unbound("quickSeekDelegateProvider");
-    this.safeFolderAuthProvider = unbound("safeFolderAuthProvider");
+    // The safe folder's key: its hash, salt and lock type in the auth store, derived and sealed by the AEAD cipher.
+    this.safeFolderAuthProvider = asOrz(Providers.cached(() -> new SafeFolderAuthImpl(getContext(),
+        hx().g(new laq("SafeFolderAuthStore", SafeFolderStateProto.DEFAULT_INSTANCE), (dwn) this.A.a()),
+        new AeadSymmetricCipher((KeyManager) this.keyManagerProvider.a()), immediateFuture(), provideScheduler(), (Scheduler2) this.r.a(),
+        createImportPickerItemPeer(), (ClockSource) this.clockSourceProvider.get(), (TraceFactory) this.traceFactoryProvider.get(), null, null, null)));
     this.safeFolderAvailabilityProvider = ThrowableUtils::new;
     this.safeFolderSuggestionStoreProvider = asOrz(Providers.cached(() -> new SafeFolderSuggestionStore(hx().g(new laq("safeFolderSuggestionDataStore", SafeFolderState.DEFAULT_INSTANCE), (dwn) this.A.a()),
         createImportPickerItemPeer(), immediateFuture(), provideScheduler(), (ClockSource) this.clockSourceProvider.get(), null, null, null)));
@@ -7093,7 +7099,7 @@ public final class AppComponent extends ComponentBase {
     this.storageMonitorProvider = unbound("storageMonitorProvider");
     this.storagePermissionChecker = asOrz(this.storagePermissionCheckerProvider);
     // The Naagrik documents' store, one for the app, under both names its callers use.
-    this.storageRootProviderProvider = asOrz(Providers.cached(DefaultStorageRoots::new));
+    this.storageRootProviderProvider = asOrz(Providers.cached(() -> new DefaultStorageRoots((Context) this.contextProvider.get())));
     this.storageRoots = this.storageRootProviderProvider;
     this.storageVolumeActivityProvider = binding(469);
     this.storageVolumesProvider = binding(373);
@@ -7195,8 +7201,9 @@ public final class AppComponent extends ComponentBase {
         new DependencyPair(provideScheduler(), playStoreStatusStore()), null, null, null, null);
   }
 
+  /** The app store's in-app review service: there is none on this machine, and the mixin doesn't keep it. */
   public final Object buildReviewPromptHelper() {
-    throw new IllegalStateException("No provider for binding buildReviewPromptHelper");
+    return null;
   }
 
   public final Object buildSettings() {
@@ -8168,7 +8175,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   final Set dF() {
-    return buildRouterSet();
+    return buildEditableRowListenerSet();
   }
 
   final Set dG() {
@@ -8184,7 +8191,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   final Set dM() {
-    return buildEditableRowListenerSet();
+    return buildRouterSet();
   }
 
   final Set dN() {

@@ -264,7 +264,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     return FutureUtils.immediateFuture(((FileOpenFactory) intentTask.owner).storage.createIntent(3));
                 }
                 FileOpenFactory fileOpenFactory = (FileOpenFactory) intentTask.owner;
-                AbstractFilter.assertMainThread();
+                AbstractFilter.assertBackgroundThread();
                 StorageRoots storageRoots = fileOpenFactory.scheduler.getRootProvider();
                 DocumentContainer container;
                 Optional of;

@@ -369,10 +369,9 @@ public final class CaseFunction implements AsyncFunction {
                         e = e2;
                     }
                     Object filesList = aadhaarBottomSheetPeer.fourth;
-                    // The built result is discarded here; the fallback gets only the caught
+                    // The pages written so far are deleted; the fallback gets only the caught
                     // exception.
-                    fileLinkParams.build();
-                    return FutureTransforms.transformAsync(((StorageRootProvider) filesList).getNoneRoot(), new TaskStepFunction(e, 19), (Executor) aadhaarBottomSheetPeer.second);
+                    return FutureTransforms.transformAsync(((StorageRootProvider) filesList).deleteFiles(fileLinkParams.build()), new TaskStepFunction(e, 19), (Executor) aadhaarBottomSheetPeer.second);
                 case 14:
                     NimaCardTask nimaCardTask = (NimaCardTask) this.target;
                     CardActionFutures cardActionFutures = (CardActionFutures) obj;

@@ -317,8 +317,7 @@ public final class DispatchingFunction implements AsyncFunction {
                     } catch (IOException e) {
                         // An IOException from opening or writing does not return the URI. The
                         // error is passed to a follow-up step instead.
-                        ActionList.of(pdfUri);
-                        return FutureTransforms.transformAsync(((StorageRootProvider) aadhaarBottomSheetPeer.fourth).getNoneRoot(), new TaskStepFunction(e, 18), (Executor) aadhaarBottomSheetPeer.third);
+                        return FutureTransforms.transformAsync(((StorageRootProvider) aadhaarBottomSheetPeer.fourth).deleteFiles(ActionList.of(pdfUri)), new TaskStepFunction(e, 18), (Executor) aadhaarBottomSheetPeer.third);
                     }
                     return FutureUtils.immediateFuture(pdfUri);
                 } finally {

@@ -439,9 +439,9 @@ public final class ErrorHandler implements Function {
             default:
                 {
                     Object obj = this.target;
-                    // The input is still cast to FileEntry, so a different type throws even though
-                    // target is returned.
-                    FileEntry fileEntry = (FileEntry) messageLite;
+                    // Kind 20: the file operations' progress queue takes target in place of the
+                    // progress it held.
+                    FileProgress fileProgress = (FileProgress) messageLite;
                     return obj;
                 }
         }

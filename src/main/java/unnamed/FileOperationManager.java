@@ -14,8 +14,8 @@ import java.util.concurrent.Executor;
 
 /**
  * Runs file operations such as copy, move, delete, trash, extract and rename, and records their
- * progress as FileProgress values submitted to taskQueue. Entry points that call checkMainThread
- * must be invoked on the main thread.
+ * progress as FileProgress values submitted to taskQueue. Entry points that call ensureBackgroundThread
+ * must be invoked off the main thread.
  */
 public final class FileOperationManager implements MediaSyncService {
 
@@ -136,11 +136,11 @@ public final class FileOperationManager implements MediaSyncService {
     }
 
     /**
-     * Must run on the main thread and accepts only MOVE_TO_TRASH or RESTORE_FROM_TRASH. Any other
+     * Must run off the main thread and accepts only MOVE_TO_TRASH or RESTORE_FROM_TRASH. Any other
      * type fails the argument check before work is queued.
      */
     public final ListenableFuture trashOrRestore(PageSource pageSource, OperationType2 operationType) {
-        AbstractFilter.checkMainThread();
+        AbstractFilter.ensureBackgroundThread();
         Preconditions2.checkArgument(operationType.equals(OperationType2.MOVE_TO_TRASH) || operationType.equals(OperationType2.RESTORE_FROM_TRASH));
         ListenableFuture future = pageSource.getItemAt(sourceId);
         return FutureTransforms.transformAsync(future, new DispatchingFunction(this, operationType, pageSource, 20), backgroundExecutor);
@@ -154,8 +154,8 @@ public final class FileOperationManager implements MediaSyncService {
     public final ListenableFuture prepareOperation(List list, OperationType2 operationType) {
         ListenableFuture future;
         if (operationType.equals(OperationType2.MOVE_TO_TRASH)) {
-            // Only the trash branch requires the main thread, because it walks the observers.
-            AbstractFilter.checkMainThread();
+            // Only the trash branch checks the thread, because it walks the observers.
+            AbstractFilter.ensureBackgroundThread();
             ImmutableMapBuilder builder = ImmutableMap.builder();
             ImmutableSet observers_ = observers;
             Iterator iterator = observers_.iterator();
@@ -271,14 +271,14 @@ public final class FileOperationManager implements MediaSyncService {
 
     /**
      * True only when a URI is selected and the root provider is a volume. It inherits the
-     * main-thread requirement from findSelectedFolder.
+     * background-thread requirement from findSelectedFolder.
      */
     public final boolean hasPending() {
         return findSelectedFolder().isPresent();
     }
 
     public final ListenableFuture processFiles(PageSource pageSource, DocumentContainer canonicalFile, int sourceKey, boolean isMove) {
-        AbstractFilter.checkMainThread();
+        AbstractFilter.ensureBackgroundThread();
         ListenableFuture future = pageSource.getItemAt(sourceId);
         return FutureTransforms.transformAsync(future, new FolderUpdateFunction(this, canonicalFile, sourceKey, isMove, pageSource), backgroundExecutor);
     }
@@ -288,7 +288,7 @@ public final class FileOperationManager implements MediaSyncService {
      * storage check and the first page of every source have completed.
      */
     public final ListenableFuture copyOrMove(List list, FolderMetadata folderMetadata, DocumentContainer file, int skipped, boolean autoMount) {
-        AbstractFilter.checkMainThread();
+        AbstractFilter.ensureBackgroundThread();
         OperationType2 operationType = autoMount ? OperationType2.MOVE : OperationType2.COPY;
         List fileRefs = createFileRefs(list);
         DocumentContainer root = file.getRoot();
@@ -329,7 +329,7 @@ public final class FileOperationManager implements MediaSyncService {
     }
 
     public final ListenableFuture countItems(PageSource source) {
-        AbstractFilter.checkMainThread();
+        AbstractFilter.ensureBackgroundThread();
         ListenableFuture firstPage = source.getItemAt(sourceId);
         return FutureTransforms.transformAsync(firstPage, new OperationStepFunction(this, source, 15), backgroundExecutor);
     }
@@ -490,11 +490,11 @@ public final class FileOperationManager implements MediaSyncService {
     }
 
     /**
-     * Main thread only. Returns the volume state only when a URI is selected and the root provider
+     * Off the main thread only. Returns the volume state only when a URI is selected and the root provider
      * is a VolumeState. Otherwise it returns absent.
      */
     public final Optional findSelectedFolder() {
-        AbstractFilter.checkMainThread();
+        AbstractFilter.ensureBackgroundThread();
         Uri selectedUri = selectedUriSource.getSdCardUri();
         StorageRoots provider = storage.getRootProvider();
         if (selectedUri != null && provider instanceof VolumeState) {
@@ -505,21 +505,21 @@ public final class FileOperationManager implements MediaSyncService {
     }
 
     public final ListenableFuture moveBetween(PageSource pageSource, DocumentContainer file, boolean isMove) {
-        AbstractFilter.checkMainThread();
+        AbstractFilter.ensureBackgroundThread();
         ListenableFuture future = pageSource.getBatch(sourceId);
         TargetOperationFunction callback = new TargetOperationFunction(this, file, isMove, pageSource, 3);
         return FutureTransforms.transformAsync(future, callback, backgroundExecutor);
     }
 
     public final ListenableFuture calculateSize(PageSource pageSource) {
-        AbstractFilter.checkMainThread();
+        AbstractFilter.ensureBackgroundThread();
         ListenableFuture future = pageSource.getBatch(sourceId);
         OperationStepFunction callback = new OperationStepFunction(this, pageSource, 9);
         return FutureTransforms.transformAsync(future, callback, backgroundExecutor);
     }
 
     public final ListenableFuture totalSize(PageSource pageSource) {
-        AbstractFilter.checkMainThread();
+        AbstractFilter.ensureBackgroundThread();
         ListenableFuture future = pageSource.getItemAt(sourceId);
         OperationStepFunction callback = new OperationStepFunction(this, pageSource, 8);
         return FutureTransforms.transformAsync(future, callback, backgroundExecutor);
@@ -535,7 +535,7 @@ public final class FileOperationManager implements MediaSyncService {
     }
 
     public final ListenableFuture countChildren(PageSource pageSource) {
-        AbstractFilter.checkMainThread();
+        AbstractFilter.ensureBackgroundThread();
         ListenableFuture future = pageSource.getItemAt(sourceId);
         OperationStepFunction callback = new OperationStepFunction(this, pageSource, 6);
         return FutureTransforms.transformAsync(future, callback, backgroundExecutor);

@@ -354,7 +354,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final Database dialogRequest() {
-        return (Database) this.dialogRequestProvider.get();
+        return fragmentDefaults();
     }
 
     public final DocsHelper docsHelper() {

@@ -144,7 +144,7 @@ public final class MainFileTableSql {
         break;
       case 4:
         query.execSql(" ORDER BY ");
-        query.execSql("");
+        query.execSql("id");
         break;
       case 5:
         SparseLinearRow.logDebug(EMPTY.c(), "Trash expiry date sorting should not be called on MainFileTable.", '\u0219');

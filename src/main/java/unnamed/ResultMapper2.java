@@ -169,11 +169,11 @@ public final class ResultMapper2 implements Function {
                 return (PromoState) builder.build();
             }
             case 11: {
-                AuthSettingsProto authSettings = (AuthSettingsProto) input;
+                SafeFolderStateProto authSettings = (SafeFolderStateProto) input;
                 DataKey dataKey = SafeFolderAuthImpl.AUTH_KEY;
-                // The low bit of version gates reading keyType. Numbers that LockType does not
+                // The low bit of bitField0 (the key status set) gates reading keyType. Numbers that LockType does not
                 // recognize map to PIN.
-                if ((authSettings.version & 1) != 0) {
+                if ((authSettings.bitField0 & 1) != 0) {
                     LockType lockType = LockType.forNumber(authSettings.keyType);
 
                     if (lockType == null) {
@@ -184,9 +184,9 @@ public final class ResultMapper2 implements Function {
                 return Absent2.INSTANCE;
             }
             case 12:
-                return 1 == (((AuthSettingsProto) input).version & 1) ? true : matches;
+                return 1 == (((SafeFolderStateProto) input).bitField0 & 1) ? true : matches;
             case 13: {
-                GeneratedMessage message = (AuthSettingsProto) input;
+                GeneratedMessage message = (SafeFolderStateProto) input;
                 DataKey dataKey = SafeFolderAuthImpl.AUTH_KEY;
                 MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
                 builder.mergeFrom(message);
@@ -197,7 +197,7 @@ public final class ResultMapper2 implements Function {
                     throw new IllegalArgumentException("Default instance must be immutable.");
                 }
                 builder.instance = builder.newMutableInstance();
-                return (AuthSettingsProto) builder.build();
+                return (SafeFolderStateProto) builder.build();
             }
             case 14: {
                 GeneratedMessage message = (SafeFolderOperationState) input;

@@ -2564,7 +2564,7 @@ final class SwitchingProvider2 implements orz {
               TrashCleanupWorker second = (TrashCleanupWorker) this.component.ex.a();
               fti third = this.component.ht();
               StorageController fourth = (StorageController) this.component.dA.a();
-              return new guh(firstExecutor, secondExecutor, first, second, third, fourth, null);
+              return new TrashAutoDeletionWorker(firstExecutor, secondExecutor, first, second, third, fourth, null);
             }
           case 415:
             {

@@ -30,7 +30,8 @@ public class DrawerLayout extends ViewGroup {
 
     static int gravity(View child) {
         ViewGroup.LayoutParams params = child.getLayoutParams();
-        return params instanceof FrameLayout.LayoutParams
+        // A child without layout_gravity (UNSPECIFIED_GRAVITY, -1) is the content, not a drawer.
+        return params instanceof FrameLayout.LayoutParams && ((FrameLayout.LayoutParams) params).gravity != -1
                 ? Gravity.getAbsoluteGravity(((FrameLayout.LayoutParams) params).gravity, child.getLayoutDirection()) : 0;
     }
 

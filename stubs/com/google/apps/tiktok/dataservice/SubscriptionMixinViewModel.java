@@ -1,7 +1,8 @@
 // Stand-in for the app framework's subscription view model: it loads each data source it is
 // given, keeps the last data under the source's key, hands that data to the subscriber at once on
 // a new subscription, pushes fresh data to the subscriber after every load, and loads again when
-// the source's key is invalidated (see unnamed.ClockSource). Callbacks run on the main thread.
+// the source's key is invalidated (see unnamed.ClockSource). A source that keeps its data apart
+// (load() or c()) is refreshed on the first load and read on later ones. Callbacks run on the main thread.
 package com.google.apps.tiktok.dataservice;
 
 import android.os.Handler;
@@ -51,12 +52,17 @@ public class SubscriptionMixinViewModel {
     public static Runnable subscribe(SortOptionObservable source, Object callback, Map<Object, Object> cache) {
         Object key = source.getKey();
         Runnable reload = new Runnable() {
+            /** Set once a source that keeps its data is refreshed: its refresh invalidates the key, so later reloads read it. */
+            private volatile boolean refreshed;
+
             @Override
             public void run() {
                 MAIN.post(() -> pending(callback));
-                ListenableFuture future = keepsItsData(source)
-                        ? unnamed.lsy.t(source.refresh(), (unnamed.AsyncFunction) refreshed -> (ListenableFuture) ((unnamed.ImmediateFuture) source.load()).future, Runnable::run)
-                        : source.a();
+                boolean read = refreshed;
+                refreshed = true;
+                ListenableFuture future = !keepsItsData(source) ? source.a()
+                        : read ? (ListenableFuture) source.c().future
+                        : unnamed.lsy.t(source.refresh(), (unnamed.AsyncFunction) done -> (ListenableFuture) source.c().future, Runnable::run);
                 future.addListener(() -> {
                     Object data = null;
                     Throwable error = null;
@@ -85,10 +91,11 @@ public class SubscriptionMixinViewModel {
         return reload;
     }
 
-    /** A source whose load() gives what it holds: it is refreshed, then read. */
+    /** A source whose load() or c() gives what it holds: it is refreshed, then read. */
     private static boolean keepsItsData(SortOptionObservable source) {
         try {
-            return unnamed.ImmediateFuture.class.isAssignableFrom(source.getClass().getMethod("load").getReturnType());
+            return unnamed.ImmediateFuture.class.isAssignableFrom(source.getClass().getMethod("load").getReturnType())
+                    || source.getClass().getMethod("c").getDeclaringClass() != SortOptionObservable.class;
         } catch (NoSuchMethodException e) {
             return false;
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -17,12 +18,16 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import android.provider.OpenableColumns;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.android.apps.nbu.filel.R;
+import com.google.android.apps.nbu.filel.advancedbrowsing.browser.AdvancedBrowsingActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowserRegularActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.p2pbrowser.FileBrowserP2pActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.ImagePreviewView;
 import com.google.android.apps.nbu.filel.documentbrowser.pdf.ui.PdfPreviewActivity;
@@ -37,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.StorageVolumeBuilder;
 import unnamed.AppComponent;
 import unnamed.ComponentManagerOwner;
 
@@ -80,6 +86,33 @@ public final class GatewayActivityTest {
   public void viewTrashOpensTheTrash() throws Exception {
     Intent next = startAlias("browse.BrowseGatewayHandler", "android.settings.VIEW_TRASH", null, null);
     assertEquals(TrashActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void shareShortcutLinkOpensTheShareTab() throws Exception {
+    Intent next = startAlias("deeplink.FilesGoDeepLink", Intent.ACTION_VIEW, Uri.parse("https://files.google.com/sc_share"), null);
+    assertEquals("com.google.android.apps.nbu.filel.LAUNCH_P2P_TAB", next.getAction());
+    assertEquals("shortcut_share", next.getStringExtra("intent_source"));
+  }
+
+  @Test
+  public void sharingAppOpensThePicker() throws Exception {
+    Intent next = startAlias("filebrowserp2p.FileBrowserP2pIntentGatewayHandler",
+        "com.google.android.apps.nbu.filel.SELECT_FILES_TO_SHARE", null, null);
+    assertEquals(FileBrowserP2pActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void storageVolumeFolderOpensTheSdCard() throws Exception {
+    File sd = new File(app.getFilesDir(), "sd");
+    sd.mkdirs();
+    shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(
+        new StorageVolumeBuilder("sd", sd, "SD card", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
+            .setIsPrimary(false).setIsRemovable(true).build());
+    shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    Intent next = startAlias("storagevolume.StorageVolumeActivity", Intent.ACTION_VIEW,
+        Uri.parse("content://com.android.apps.nbu.files.storagevolume/sd"), null);
+    assertEquals(AdvancedBrowsingActivity.class.getName(), next.getComponent().getClassName());
   }
 
   /** The intent that the gateway started when the alias got this intent. */

@@ -1,11 +1,14 @@
 package com.google.android.apps.nbu.filel.naagrik.importer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,12 +23,29 @@ import unnamed.Range3;
 public final class NaagrikDocumentImporterActivityTest {
   @Test
   public void importFromImage_opensTheImagePicker() throws Exception {
+    // 2: import from an image, as the documents tab asks for it.
+    Intent picker = startImport(2);
+    assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+    assertEquals("image/*", picker.getType());
+  }
+
+  @Test
+  public void importFromCamera_givesTheCameraANewImageInTheDocumentsFolder() throws Exception {
+    Intent camera = startImport(1);
+    assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
+    Uri output = camera.getParcelableExtra("output");
+    assertEquals("com.google.android.apps.nbu.filel.provider", output.getAuthority());
+    File image = new File(Uri.parse(output.getPathSegments().get(1)).getPath());
+    assertEquals(new File(RuntimeEnvironment.getApplication().getFilesDir(), "naagrik_documents"), image.getParentFile());
+    assertTrue(image.exists());
+  }
+
+  private static Intent startImport(int origin) throws Exception {
     AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
     MessageBuilder builder = Range3.defaultInstance.createBuilder();
     builder.copyOnWrite();
     Range3 params = (Range3) builder.instance;
-    // 2: import from an image, as the documents tab asks for it.
-    params.high = 2;
+    params.high = origin;
     params.low |= 1;
     Intent intent = component.buildActivityLookup().createActivityIntent((Range3) builder.build());
     Activity activity = Robolectric.buildActivity(NaagrikDocumentImporterActivity.class, intent).setup().get();
@@ -33,9 +53,6 @@ public final class NaagrikDocumentImporterActivityTest {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
-    Intent picker = shadowOf(activity).getNextStartedActivity();
-    System.out.println("started: " + picker);
-    assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-    assertEquals("image/*", picker.getType());
+    return shadowOf(activity).getNextStartedActivity();
   }
 }

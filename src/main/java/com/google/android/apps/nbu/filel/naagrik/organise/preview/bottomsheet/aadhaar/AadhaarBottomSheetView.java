@@ -18,25 +18,29 @@ public final class AadhaarBottomSheetView extends AadhaarBottomSheetView2 {
         initPeer();
     }
 
+    /** Inflated views get their peer in onFinishInflate, once the rows it looks up exist. */
     public AadhaarBottomSheetView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initPeer();
     }
 
     public AadhaarBottomSheetView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initPeer();
     }
 
     public AadhaarBottomSheetView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        initPeer();
     }
 
     private void initPeer() {
         if (peer == null) {
             peer = ((ViewPeerFactory) generatedComponent()).getPeer4();
         }
+    }
+
+    @Override
+    protected final void onFinishInflate() {
+        super.onFinishInflate();
+        initPeer();
     }
 
     public final AadhaarBottomSheetPeer peer() {
