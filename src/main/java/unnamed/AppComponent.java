@@ -7361,7 +7361,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final StorageQueries getGngDefault() {
-    return getStorageQueries();
+    return createDatabaseFileSizeSource();
   }
 
   public final Object getNotificationHelper() {
@@ -7965,7 +7965,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   final Object bk() {
-    return getStorageQueries();
+    return createDatabaseFileSizeSource();
   }
 
   final StorageScanner bl() {

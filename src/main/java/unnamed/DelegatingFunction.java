@@ -307,9 +307,9 @@ public final class DelegatingFunction implements mam {
       }
       default: {
         Object target = this.target;
-        // Keeps only the items that are named as trashed (".trashed-" prefix) before restoring them.
+        // Keeps the trash entries of the files that were moved (non-null) and records them.
         ImmutableList itemsInGroups = (ImmutableList) Collection$_EL.stream((List) input)
-            .filter(ResolveFilter.predicateThirteen)
+            .filter(ResolveFilter.predicateTen)
             .collect(ImmutableCollectors.a);
         return ((TrashManager) target).restoreHelper.getItemsByIds(itemsInGroups);
       }

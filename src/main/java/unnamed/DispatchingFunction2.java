@@ -122,7 +122,7 @@ public final class DispatchingFunction2 implements mam {
                 Iterator it = ((List) this.tertiary).iterator();
                 while (it.hasNext()) {
                     Document document = (Document) it.next();
-                    DocumentContainer documentContainer2 = (DocumentContainer) map.get(document.getParentName());
+                    DocumentContainer documentContainer2 = (DocumentContainer) map.get(document.getStorageType());
                     documentContainer2.getClass();
                     // Expiry thirty days from now, in seconds.
                     long seconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() + 2592000000L);

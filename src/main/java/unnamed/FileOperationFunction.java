@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Async step of a file operation, chosen by kind. Kinds 0 and 2 take the loaded selection and
  * delete it (0) or move it to the trash (2) through the launcher's operation service. Kinds 13 and
- * 14 move one listing's files to the trash (13) or restore them from it (14), after the step
+ * 14 move one listing's files into the safe folder (13) or out of it (14), after the step
  * before them.
  */
 public final class FileOperationFunction implements AsyncFunction {
@@ -39,9 +39,9 @@ public final class FileOperationFunction implements AsyncFunction {
                 return ((MediaSyncService) launcher.titleView).exportItems(launcher.buildListItems((SelectionState2) input, (StorageSource) this.value, null));
             }
             case 13:
-                return ((FileOperationManager) this.owner).trashOrRestore(((FileListingResult) this.value).container, OperationType2.MOVE_TO_TRASH);
+                return ((FileOperationManager) this.owner).countChildren(((FileListingResult) this.value).container);
             case 14:
-                return ((FileOperationManager) this.owner).trashOrRestore(((FileListingResult) this.value).container, OperationType2.RESTORE_FROM_TRASH);
+                return ((FileOperationManager) this.owner).countItems(((FileListingResult) this.value).container);
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);
         }

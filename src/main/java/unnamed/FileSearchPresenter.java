@@ -256,8 +256,8 @@ public final class FileSearchPresenter implements BackHandler {
 			setKeyboardVisible(false, getSearchEditText(rootView));
 		}
 		FilterGroup filterGroup = FilterFactory.createFilters(filterItems);
-		// The result reaches fileCollectionCallback, which replaces the results fragment.
-		this.futureSubscriber.submitFuture(FutureTransforms.transform(((ImportPickerItemPeer) this.searchTaskFactory.bottomSheetView).submitLoad(), new DispatchingFunction(this.searchTaskFactory, filterGroup, query, 15, null), (Executor) this.searchTaskFactory.contentView), this.fileCollectionCallback);
+		// The result reaches fileCollectionCallback as a parcelable message, which replaces the results fragment.
+		this.futureSubscriber.submitFuture(FutureTransforms.map(FutureTransforms.transform(((ImportPickerItemPeer) this.searchTaskFactory.bottomSheetView).submitLoad(), new DispatchingFunction(this.searchTaskFactory, filterGroup, query, 15, null), (Executor) this.searchTaskFactory.contentView), (java.util.function.Function<Object, Object>) ParcelableProto::of, DirectExecutor.INSTANCE), this.fileCollectionCallback);
 		// History is written only for non-empty queries and only while searchHistoryEnabled is
 		// false.
 		if (!TextUtils.isEmpty(query) && !this.searchHistoryEnabled) {

@@ -358,7 +358,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final DocsHelper docsHelper() {
-        return this.activityComponent.createDocsHelper();
+        return this.app.createDocsHelper();
     }
 
     public final String documentUri() {
@@ -479,8 +479,9 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return this.activityComponent.createDocsHelper();
     }
 
+    /** What FileListController makes a path's item provider with (createFileCollectionProvider). */
     public final FileCollectionFactory getFileCollectionFactory() {
-        return fileCollectionFactory();
+        return fileCollectionItemFactory();
     }
 
     public final FileFilterManager getFileFilterManager() {

@@ -26,7 +26,9 @@ public final class ImageTypeFilter {
         builder.f("", FileCategory2.BOOK_IMAGE);
         builder.f("", FileCategory2.PAPER_IMAGE);
         builder.f("", FileCategory2.MEME);
-        imageTypes = builder.c();
+        // The label keys are hidden in this source and read alike, so a repeated key keeps the
+        // last entry instead of failing the class's start.
+        imageTypes = builder.buildKeepingLast();
     }
     
     /**

@@ -238,7 +238,7 @@ public final class MainFileTableSql {
       }
       else if (operator instanceof InOperator) {
         if (filter.getValues().e()) {
-              query.execSql("");
+              query.execSql(" IN ");
         } else {
           throw new IllegalArgumentException("values cannot be null for In");
         }
@@ -326,7 +326,7 @@ public final class MainFileTableSql {
         query.execSql(" AND ");
         return;
       default:
-        query.execSql("");
+        query.execSql(" OR ");
         return;
     }
   }

@@ -45,18 +45,18 @@ public final class MediaFileQuery {
     private static final Duration minimumAge = Duration.ofMinutes(5L);
 
     /**
-     * The Range is read with upperEndpoint as the first row index and lowerEndpoint as the last,
-     * both inclusive. Without a lower bound no limit is returned.
+     * The Range is read with lowerEndpoint as the first row index and upperEndpoint as the last,
+     * both inclusive. Without an upper bound no limit is returned.
      */
     public static Optional computeLimit(Range range) {
         int limit;
-        if (range.hasLowerBound()) {
-            if (range.hasUpperBound()) {
-                // Lower 29 and upper 10 give a limit of 20, which covers rows 10 to 29.
-                limit = (Integer) range.lowerEndpoint() - (Integer) range.upperEndpoint() + 1;
+        if (range.hasUpperBound()) {
+            if (range.hasLowerBound()) {
+                // Lower 10 and upper 29 give a limit of 20, which covers rows 10 to 29.
+                limit = (Integer) range.upperEndpoint() - (Integer) range.lowerEndpoint() + 1;
             } else {
-                // Without an upper bound the rows start at 0, so lower 9 gives a limit of 10.
-                limit = (Integer) range.lowerEndpoint() + 1;
+                // Without a lower bound the rows start at 0, so upper 9 gives a limit of 10.
+                limit = (Integer) range.upperEndpoint() + 1;
             }
 
             return Optional.of(Integer.valueOf(limit));
@@ -66,14 +66,14 @@ public final class MediaFileQuery {
     }
 
     /**
-     * An offset of 0 or an absent upper bound yields no offset, so no OFFSET clause is emitted.
+     * An offset of 0 or an absent lower bound yields no offset, so no OFFSET clause is emitted.
      */
     public static Optional computeOffset(Range range) {
-        return range.hasUpperBound() && (Integer) range.upperEndpoint() > 0 ? Optional.of((Integer) range.upperEndpoint()) : Absent2.INSTANCE;
+        return range.hasLowerBound() && (Integer) range.lowerEndpoint() > 0 ? Optional.of((Integer) range.lowerEndpoint()) : Absent2.INSTANCE;
     }
 
     /**
-     * Lower 29 and upper 10 give " LIMIT 20  OFFSET 10 ". An unbounded range gives an empty
+     * Lower 10 and upper 29 give " LIMIT 20  OFFSET 10 ". An unbounded range gives an empty
      * string. The result is appended to the sort order on the non-bundle query path.
      */
     public static String buildLimitClause(Range range) {

@@ -225,11 +225,11 @@ public final class TaskDispatcher4 implements Callable
             final Map trashByStorage = new EnumMap<>(StorageType.class);
             // Trash is loaded only for storage types the input actually contains. Absent types get
             // no key at all, not an empty entry. Each anyMatch needs its own stream because a
-            // stream can be consumed only once.
-            if (Collection$_EL.stream((Collection) this.input).anyMatch(ResolveFilter.predicateFourteen)) {
+            // stream can be consumed only once. The input holds the documents to trash.
+            if (Collection$_EL.stream((Collection) this.input).anyMatch(ResolveFilter.predicateEleven)) {
                 trashByStorage.put(StorageType.INTERNAL, ((TrashManager)this.extra).getTrashFolder(StorageType.INTERNAL));
             }
-            if (Collection$_EL.stream((Collection) this.input).anyMatch(ResolveFilter.predicateFifteen)) {
+            if (Collection$_EL.stream((Collection) this.input).anyMatch(ResolveFilter.predicateTwelve)) {
                 trashByStorage.put(StorageType.SD_CARD, ((TrashManager)this.extra).getTrashFolder(StorageType.SD_CARD));
             }
             return trashByStorage;

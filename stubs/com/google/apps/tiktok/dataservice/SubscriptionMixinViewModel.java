@@ -74,6 +74,10 @@ public class SubscriptionMixinViewModel {
                         error = e;
                     }
                     if (data instanceof unnamed.CachedValue) {
+                        if (!((unnamed.CachedValue) data).isPresent()) {
+                            // Nothing held yet: the subscriber stays pending until a later load.
+                            return;
+                        }
                         // What a source holds comes with the time it was read: the data is its value.
                         data = ((unnamed.CachedValue) data).value();
                     }

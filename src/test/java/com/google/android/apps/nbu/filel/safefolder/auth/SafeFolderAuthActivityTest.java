@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.filel.safefolder.auth;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.FilesApplication;
+import com.google.android.apps.nbu.filel.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,45 +24,50 @@ import unnamed.MessageBuilder;
 @RunWith(RobolectricTestRunner.class)
 public final class SafeFolderAuthActivityTest {
   @Test
-  public void setPin() throws Exception {
+  public void noKeyYet_choosingPinAndEnteringOneAsksToConfirmIt() throws Exception {
     AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-    try { System.out.println("PROBE " + ((unnamed.SafeFolderAuth) component.safeFolderAuthProvider.a()).getKeyStatus().a().get(5, java.util.concurrent.TimeUnit.SECONDS)); } catch (Throwable t) { t.printStackTrace(System.out); }
+    // As the file operations screen opens it: key version 2.
     MessageBuilder builder = KeyTypeProto.DEFAULT_INSTANCE.createBuilder();
     ((KeyTypeProto) builder.instance).keyVersion = 2;
     ((KeyTypeProto) builder.instance).keyType |= 1;
     Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) builder.build());
     Activity activity = Robolectric.buildActivity(SafeFolderAuthActivity.class, intent).setup().get();
-    for (int i = 0; i < 30; i++) {
-      Thread.sleep(100);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    ((View) ((TextView) find(activity.getWindow().getDecorView(), "Unlock with PIN")).getParent()).performClick();
-    idle();
     View decor = activity.getWindow().getDecorView();
-    for (String d : new String[] {"1", "2", "3", "4"}) find(decor, d).performClick();
     idle();
+
+    // With no key stored the lock types are offered.
+    ((View) find(decor, "Unlock with PIN").getParent()).performClick();
+    idle();
+    TextView title = activity.findViewById(R.id.pin_title_text);
+    assertEquals("Set a PIN", title.getText().toString());
+    for (String digit : new String[] {"1", "2", "3", "4"}) {
+      find(decor, digit).performClick();
+    }
     find(decor, "Next").performClick();
     idle();
-    for (String d : new String[] {"1", "2", "3", "4"}) find(decor, d).performClick();
-    idle();
-    dump(activity.getWindow().getDecorView(), "");
+    assertEquals("Confirm your PIN", ((TextView) activity.findViewById(R.id.pin_title_text)).getText().toString());
   }
 
-  static void idle() throws Exception {
+  private static void idle() throws InterruptedException {
+    // The key status is read on the background executor.
     for (int i = 0; i < 20; i++) {
-      Thread.sleep(100);
+      Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
     }
   }
 
-  static View find(View v, String text) {
-    if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) { View f = find(((ViewGroup) v).getChildAt(i), text); if (f != null) return f; }
+  private static View find(View view, String text) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
     return null;
-  }
-
-  static void dump(View v, String in) {
-    System.out.println(in + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? Integer.toHexString(v.getId()) : "") + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v.getVisibility() != 0 ? " vis=" + v.getVisibility() : ""));
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
   }
 }
