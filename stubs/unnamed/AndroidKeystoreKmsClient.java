@@ -22,6 +22,8 @@ public class AndroidKeystoreKmsClient {
     private static final String PREFIX = "android-keystore://";
     private static final int IV_SIZE = 12;
     private static KeyStore hostStore;
+    // The host's store seals its entries with a password; the platform's store ignores it.
+    private static final char[] HOST_PASSWORD = new char[0];
     private String keyUri;
 
     private static synchronized KeyStore keyStore() throws GeneralSecurityException {
@@ -67,13 +69,13 @@ public class AndroidKeystoreKmsClient {
         } else {
             KeyGenerator generator = KeyGenerator.getInstance("AES");
             generator.init(256);
-            store.setEntry(alias, new KeyStore.SecretKeyEntry(generator.generateKey()), null);
+            store.setEntry(alias, new KeyStore.SecretKeyEntry(generator.generateKey()), new KeyStore.PasswordProtection(HOST_PASSWORD));
         }
     }
 
     public Aead getAead(String keyUri) throws GeneralSecurityException {
         this.keyUri = keyUri;
-        final SecretKey key = (SecretKey) keyStore().getKey(alias(keyUri), null);
+        final SecretKey key = (SecretKey) keyStore().getKey(alias(keyUri), HOST_PASSWORD);
         if (key == null) {
             throw new GeneralSecurityException("no key " + keyUri);
         }

@@ -11,7 +11,9 @@ import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener, TelemetryOwner {
+    /** The lifecycle that this dialog's mixins register with, as a traced fragment's. */
+    private final Telemetry telemetry = new Telemetry();
     public static final int STYLE_NORMAL = 0;
     public static final int STYLE_NO_TITLE = 1;
     public static final int STYLE_NO_FRAME = 2;
@@ -252,5 +254,10 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
             }
             dialog = null;
         }
+    }
+
+    @Override
+    public Telemetry telemetry() {
+        return telemetry;
     }
 }

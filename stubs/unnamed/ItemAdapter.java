@@ -42,7 +42,14 @@ public class ItemAdapter extends nn implements ListChangeListener {
     @Override
     public void onBindViewHolder(ok holder, int position) {
         model.swap(position, position);
-        binders.get(holder.itemViewType).bindView(holder.a, model.getItem(position));
+        Object item = model.getItem(position);
+        ViewBinder2 binder = binders.get(holder.itemViewType);
+        // An item wrapped with its key goes to the binder's bind of such items (see AdapterBase).
+        if (item instanceof IntValueSource && binder instanceof AdapterBase) {
+            ((AdapterBase) binder).bindModel(holder.a, (IntValueSource) item);
+        } else {
+            binder.bindView(holder.a, item);
+        }
     }
 
     @Override

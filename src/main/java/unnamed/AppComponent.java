@@ -2248,7 +2248,7 @@ public final class AppComponent extends ComponentBase {
     this.packageSourceProvider = unbound("packageSourceProvider");
     this.appDataHelperSourceProvider = unbound("appDataHelperSourceProvider");
     this.collectionBrowserProvider = unbound("collectionBrowserProvider");
-    this.componentHolderProvider = unbound("componentHolderProvider");
+    this.componentHolderProvider = this::createComponentHolder;
     this.databaseHolderProvider = unbound("databaseHolderProvider");
     this.clockWrapperProvider = unbound("clockWrapperProvider");
     this.clickFragmentFactoryProvider = unbound("clickFragmentFactoryProvider");
@@ -7009,7 +7009,8 @@ public final class AppComponent extends ComponentBase {
         provideScheduler(), createSqlBuilder(), ImmutableSet.of())));
     // No flag turns on opening office documents in the app, so the file opener's gate stays off.
     this.fileIndexProvider = () -> new GatedFlag(false);
-    this.fileSaverProvider = unbound("fileSaverProvider");
+    // The safe folder's own store (its root folder on each volume), as the auth screen opens it.
+    this.fileSaverProvider = () -> ((FilterItemHolder) this.filterItemHolderProvider.get()).getOrCreateSearchPeer(".FilesByGoogle");
     // The safe folder's managers, one a folder id for the app (FilterItemHolder.getOrCreateSearchPeer).
     this.filterItemHolderProvider = asOrz(Providers.cached(() -> new FilterItemHolder(new NaagrikRowPeer(this::provideScheduler, this.r,
         this.folderQueriesProvider, this.storageControllerProvider, this.clockSourceProvider, this.proxyFileAccessorProvider, this.traceFactoryProvider), null)));
@@ -7032,9 +7033,9 @@ public final class AppComponent extends ComponentBase {
     this.imageCacheProvider = asOrz(Providers.cached(() -> ImageCache.get(getContext())));
     // The store of imported (and shared) files: the file queries of the category resolver factory.
     this.importStoreFactoryProvider = () -> new ObjectHolder2((orz) this.objectHolderSourceProvider);
-    this.installStateSourceProvider = unbound("installStateSourceProvider");
+    this.installStateSourceProvider = binding(473);
     this.intentFilterHolderProvider = asOrz(Providers.cached(() -> new IntentFilterHolder(getContext())));
-    this.intentLauncherProvider = unbound("intentLauncherProvider");
+    this.intentLauncherProvider = binding(472);
     this.intentProvider = LinkHandler::new;
     this.itemViewConfigProvider = ItemViewConfig::new;
     this.junkCardTaskProvider = modernJunkCardTaskSourceProvider;

@@ -34,14 +34,14 @@ public final class BottomProgressbarMixin implements OperationQueue {
 
     @Override
     public final void cancel(String key) {
-        BaseModel.checkThread();
+        AbstractFilter.ensureMainThread();
         // Goes through enqueue with zero delay instead of removing the fragment directly.
         enqueue(key, mch.a, 0);
     }
 
     @Override
     public final void updateState(String key, int containerId) {
-        BaseModel.checkThread();
+        AbstractFilter.ensureMainThread();
         String tag = progressbarTag(key);
         BottomProgressbarFragment f = (BottomProgressbarFragment) activity.E().e(tag);
         // If a bar already exists for the key, it stays and only its pending dismissal is dropped.
@@ -63,7 +63,7 @@ public final class BottomProgressbarMixin implements OperationQueue {
 
     @Override
     public final ListenableFuture enqueue(String key, ListenableFuture futureData, int delay) {
-        BaseModel.checkThread();
+        AbstractFilter.ensureMainThread();
         String tag = progressbarTag(key);
         BottomProgressbarFragment f = (BottomProgressbarFragment) activity.E().e(tag);
         // With no fragment for the key, nothing is scheduled and mch.a is returned.

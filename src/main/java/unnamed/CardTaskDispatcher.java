@@ -378,11 +378,11 @@ public final class CardTaskDispatcher implements AsyncCallable {
         case 15:
         MediaScanCoordinator coordinator =
             (MediaScanCoordinator) this.paramObject1;
-        // Each entry is parsed as a URI and kept only if it passes fileMissing; the kept ids are
-        // collected into the filter set.
+        // Each URI's media store id is read, and the ids present are collected into the filter
+        // set.
         ImmutableSet filterProcessor = (ImmutableSet)
             Collection$_EL.stream((Collection)this.paramObject2).map(CardFieldFunction.URI_PARSER).
-                filter(CardPredicate2.FILE_MISSING).map(CardFieldFunction.LONG_GETTER).collect(ImmutableCollectors.b);
+                filter(CardPredicate2.PRESENT).map(CardFieldFunction.LONG_GETTER).collect(ImmutableCollectors.b);
         coordinator.pendingChanges.add(new ChangedMediaStoreIds(filterProcessor));
         ListenableFuture result1;
         // A new delayed run starts only once the previous one is done. While a run is in flight,

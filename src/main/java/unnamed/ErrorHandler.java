@@ -418,10 +418,11 @@ public final class ErrorHandler implements Function {
             case 18:
                 {
                     Object obj = this.target;
-                    FileEntryBuilder fileEntryBuilder = ((FileEntry) messageLite).toBuilder();
-                    // Only the status changes; all other entry fields are copied by toBuilder.
-                    fileEntryBuilder.status = (EntryStatus) obj;
-                    return fileEntryBuilder.build();
+                    // The extracted folder (null when extraction failed) goes into the file
+                    // operations' progress; all its other fields are copied by toBuilder.
+                    FileProgressBuilder progressBuilder = ((FileProgress) messageLite).toBuilder();
+                    progressBuilder.firstFile = (FolderMetadata) obj;
+                    return progressBuilder.build();
                 }
             case 19:
                 {

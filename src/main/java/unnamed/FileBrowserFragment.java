@@ -138,7 +138,7 @@ public final class FileBrowserFragment extends ContextAwarePreferenceFragment im
           filterContainer.setVisibility(8);
         }
       }
-      controller.timeSource.subscribe(controller.placeholder.getProgressMedia(), controller.playbackStateCallback);
+      controller.timeSource.subscribe(controller.placeholder.getCurrentSessionInfo(), controller.playbackStateCallback);
       controller.timeSource.subscribe(controller.selectionSource.observeSelectionActive(), new SelectionActiveListener(controller));
       controller.timeSource.subscribe(controller.selectionSource.observeSelectionLocked(), new SelectionLockListener(controller));
       controller.timeSource.subscribe(controller.selectionFactory.observe(), new SelectionDataListener(controller));

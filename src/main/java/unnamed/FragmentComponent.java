@@ -176,7 +176,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.fragmentComponent = AppComponent.unbound("fragmentComponent");
         this.fragmentTransactorProvider = AppComponent.unbound("fragmentTransactorProvider");
         this.generated = AppComponent.unbound("generated");
-        this.handlerProvider = AppComponent.unbound("handlerProvider");
+        // The APK install mixin (InstallUsingPackageInstallerMixin) that FileActionsImpl installs through.
+        this.handlerProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 5)));
         // The file import pipeline (the offline-share browser loads the picked files through it).
         this.importPipelineProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 22)));
         this.loggerFactory = AppComponent.unbound("loggerFactory");

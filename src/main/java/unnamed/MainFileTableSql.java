@@ -63,7 +63,7 @@ public final class MainFileTableSql {
           query.execSql("file_name");
           appendFieldCondition(query, filter);
         } else if (filterField instanceof MediaIdField) {
-          query.execSql("id");
+          query.execSql("");
           appendFieldCondition(query, filter);
         } else if (filterField instanceof ItemIdField) {
           query.execSql("media_store_id");
@@ -144,7 +144,7 @@ public final class MainFileTableSql {
         break;
       case 4:
         query.execSql(" ORDER BY ");
-        query.execSql("id");
+        query.execSql("");
         break;
       case 5:
         SparseLinearRow.logDebug(EMPTY.c(), "Trash expiry date sorting should not be called on MainFileTable.", '\u0219');
@@ -238,7 +238,7 @@ public final class MainFileTableSql {
       }
       else if (operator instanceof InOperator) {
         if (filter.getValues().e()) {
-              query.execSql(" IN ");
+              query.execSql("");
         } else {
           throw new IllegalArgumentException("values cannot be null for In");
         }
@@ -326,7 +326,7 @@ public final class MainFileTableSql {
         query.execSql(" AND ");
         return;
       default:
-        query.execSql(" OR ");
+        query.execSql("");
         return;
     }
   }

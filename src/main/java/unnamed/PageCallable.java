@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Loads one page of a static folder collection for FileCollectionProvider.fetchPage: count items
- * from offset, in the order of the sort option.
+ * Loads one page of a file collection for FileCollectionProvider.fetchPage: count items
+ * from offset, in the order of the sort option, as a FileCollectionItemsResult.
  */
 public final class PageCallable implements AsyncCallable {
     private final FileCollectionProvider provider;
@@ -23,7 +23,13 @@ public final class PageCallable implements AsyncCallable {
 
     @Override
     public final ListenableFuture call() {
-        return provider.getFolderCollection(folder, filters)
-                .applyCardAction(Range.closed(offset, offset + count - 1), SortOptionMapper.map(sortOption));
+        // A static folder collection, else the collection that the folder's path identifies (a
+        // search's results, say).
+        CardActionFutures collection = provider.primaryFolders.contains(folder)
+                ? provider.getFolderCollection(folder, filters) : provider.storageQueries.queryByPath(folder.path, filters);
+        // The page's files with the collection's file count and size.
+        ListenableFuture items = collection.applyCardAction(Range.closed(offset, offset + count - 1), SortOptionMapper.map(sortOption));
+        ListenableFuture totals = collection.loadCards();
+        return Futures.whenAllSucceed(items, totals).call(new MultiStepCallable(items, totals, offset, 0), provider.scheduler);
     }
 }

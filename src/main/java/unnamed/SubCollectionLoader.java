@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Loads the first count items of a static folder collection for FileCollectionProvider.observePage,
+ * Loads the first count items of a file collection for FileCollectionProvider.observePage,
  * in the order of the sort option.
  */
 public final class SubCollectionLoader implements FutureLoader {
@@ -21,7 +21,10 @@ public final class SubCollectionLoader implements FutureLoader {
 
     @Override
     public final AsyncHelper a() {
-        return AsyncHelper.t(FutureCallbacks.wrap(provider.getFolderCollection(folder, filters)
+        // As PageCallable: a static folder collection, else the one that the path identifies.
+        CardActionFutures collection = provider.primaryFolders.contains(folder)
+                ? provider.getFolderCollection(folder, filters) : provider.storageQueries.queryByPath(folder.path, filters);
+        return AsyncHelper.t(FutureCallbacks.wrap(collection
                 .applyCardAction(Range.closed(0, count - 1), SortOptionMapper.map(sortOption))));
     }
 }

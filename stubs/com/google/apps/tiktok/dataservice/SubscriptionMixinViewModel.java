@@ -54,10 +54,14 @@ public class SubscriptionMixinViewModel {
         Runnable reload = new Runnable() {
             /** Set once a source that keeps its data is refreshed: its refresh invalidates the key, so later reloads read it. */
             private volatile boolean refreshed;
+            /** Loads are numbered as they start; a load that ends after a later one is dropped. */
+            private final java.util.concurrent.atomic.AtomicInteger started = new java.util.concurrent.atomic.AtomicInteger();
+            private final java.util.concurrent.atomic.AtomicInteger delivered = new java.util.concurrent.atomic.AtomicInteger();
 
             @Override
             public void run() {
                 MAIN.post(() -> pending(callback));
+                int load = started.incrementAndGet();
                 boolean read = refreshed;
                 refreshed = true;
                 ListenableFuture future = !keepsItsData(source) ? source.a()
@@ -86,7 +90,11 @@ public class SubscriptionMixinViewModel {
                     }
                     Object result = data;
                     Throwable failure = error;
-                    MAIN.post(() -> deliver(callback, result, failure));
+                    MAIN.post(() -> {
+                        if (delivered.accumulateAndGet(load, Math::max) == load) {
+                            deliver(callback, result, failure);
+                        }
+                    });
                 }, Runnable::run);
             }
         };
