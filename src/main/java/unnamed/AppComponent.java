@@ -7049,7 +7049,8 @@ public final class AppComponent extends ComponentBase {
     this.mediaPlaybackSettingsProvider = unbound("mediaPlaybackSettingsProvider");
     this.mediaStoreProvider = unbound("mediaStoreProvider");
     this.mediaSyncProvider = this::getMediaSyncService;
-    this.nearbyShareProvider = unbound("nearbyShareProvider");
+    // The file operations progress (FileOperationManager.taskQueue) that the bottom progress bar shows.
+    this.nearbyShareProvider = binding(345);
     this.optionalConfigProvider = unbound("optionalConfigProvider");
     this.otherFilesDataProvider = unbound("otherFilesDataProvider");
     this.p2pGatewayProvider = binding(466);

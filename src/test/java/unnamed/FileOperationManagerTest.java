@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import com.google.android.apps.nbu.filel.FilesApplication;
+import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+/** Jobs 21, 22, 23, 29: the file operations that the browsers run, on files in the device storage. */
+@RunWith(RobolectricTestRunner.class)
+public class FileOperationManagerTest {
+  private final AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+  private final File downloads = new File(Environment.getExternalStorageDirectory(), "Download");
+
+  private static Object await(ListenableFuture future) throws Exception {
+    for (int i = 0; i < 200 && !future.isDone(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+    return future.get();
+  }
+
+  /** The storage looks documents up off the main thread only. */
+  private Document document(File file) throws Exception {
+    StorageController storage = (StorageController) component.storageControllerProvider.get();
+    return (Document) Executors.newSingleThreadExecutor()
+        .submit(() -> storage.getFileFromUri(Uri.fromFile(file)).get()).get();
+  }
+
+  @Test
+  public void createFolderThenRenameFolderAndFile() throws Exception {
+    downloads.mkdirs();
+    MediaSyncService operations = component.getMediaSyncService();
+    // The operation names that MediaSyncService gives differ from the operations they run.
+    // renameItem: CREATE_NEW_FOLDER; moveItem: RENAME_FOLDER; renameFolder: RENAME_FILE.
+    FolderMetadata created = (FolderMetadata) await(operations.renameItem(ObjectUtils.toFolderMetadata((DocumentContainer) document(downloads)), "Trips"));
+    assertTrue(new File(downloads, "Trips").isDirectory());
+
+    await(operations.moveItem(created, "Holidays"));
+    assertTrue(new File(downloads, "Holidays").isDirectory());
+    assertFalse(new File(downloads, "Trips").exists());
+
+    File note = new File(downloads, "note.txt");
+    assertTrue(note.createNewFile());
+    await(operations.renameFolder(ObjectUtils.toFileRecord(document(note)), "plan.txt"));
+    assertTrue(new File(downloads, "plan.txt").isFile());
+    assertFalse(note.exists());
+  }
+
+  @Test
+  public void deleteAndMoveToTrash() throws Exception {
+    MediaStoreTestProvider media = MediaStoreTestProvider.register();
+    File gone = media.add(downloads, "gone.txt", 4, "text/plain", 0);
+    File trashed = media.add(downloads, "trashed.txt", 4, "text/plain", 0);
+    MediaSyncService operations = component.getMediaSyncService();
+    ReflectionCache records = component.createReflectionCache();
+
+    // restoreItems: DELETE; untrashItems: MOVE_TO_TRASH.
+    await(operations.restoreItems(List.of(records.build(List.of(ObjectUtils.toFileRecord(document(gone)))))));
+    assertFalse(gone.exists());
+
+    await(operations.untrashItems(List.of(records.build(List.of(ObjectUtils.toFileRecord(document(trashed)))))));
+    assertFalse(trashed.exists());
+    String[] trash = new File(Environment.getExternalStorageDirectory(), ".FilesByGoogleTrash").list();
+    assertTrue(List.of(trash).toString(), List.of(trash).stream().anyMatch(name -> name.startsWith(".trashed-") && name.endsWith("-trashed.txt.trash")));
+  }
+
+  @Test
+  public void extractZip() throws Exception {
+    downloads.mkdirs();
+    // Robolectric reports no free space unless told; the extraction checks it.
+    ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 500, 500);
+    File zip = new File(downloads, "pack.zip");
+    try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+      out.putNextEntry(new ZipEntry("docs/inside.txt"));
+      out.write("hello".getBytes());
+      out.closeEntry();
+    }
+    // addFolder: EXTRACT.
+    FileProgress done = (FileProgress) await(component.getMediaSyncService().addFolder(ObjectUtils.toFileRecord(document(zip))));
+    // The unzip screen lists the folder that the progress names.
+    File folder = new File(Uri.parse(done.firstFile.title).getPath());
+    assertEquals("hello", new String(Files.readAllBytes(new File(folder, "docs/inside.txt").toPath())));
+  }
+}
