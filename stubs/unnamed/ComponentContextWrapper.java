@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 public class ComponentContextWrapper extends ContextWrapper implements FragmentHost2, ContextMarker, ContextMarkerA,
         ComponentHostContext, TikTokFragmentContext, ManagedContext, FragmentContext, ComponentHolderContext,
         ComponentContextMarker, TikTokContext, HasComponentContext, ContextBoundary, ComponentWrapperContext,
-        InjectedContext {
+        InjectedContext, TikTokHost {
     public final Object fragment;
     private LayoutInflater baseInflater;
     private LayoutInflater inflater;

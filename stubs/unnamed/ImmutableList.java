@@ -34,6 +34,16 @@ public abstract class ImmutableList<E> extends AbstractList<E> implements Immuta
         return elements.length == 0 ? of() : new RegularImmutableList<>(checkElements(elements.clone()), elements.length);
     }
 
+    /** Twelve elements, then the others, in order. */
+    @SafeVarargs
+    public static <E> ImmutableList<E> of(E e1, E e2, E e3, E e4, E e5, E e6, E e7, E e8, E e9, E e10, E e11, E e12, E... others) {
+        Object[] all = new Object[12 + others.length];
+        Object[] first = {e1, e2, e3, e4, e5, e6, e7, e8, e9, e10, e11, e12};
+        System.arraycopy(first, 0, all, 0, 12);
+        System.arraycopy(others, 0, all, 12, others.length);
+        return of((E[]) all);
+    }
+
     public static <E> ImmutableList<E> copyOf(Iterable<? extends E> elements) {
         if (elements instanceof ImmutableList) {
             return (ImmutableList<E>) elements;

@@ -6947,7 +6947,7 @@ public final class AppComponent extends ComponentBase {
     this.accountInterceptorProvider = AccountInterceptor::new;
     this.clearcutLoggerProvider = this::provideAppDataHelper;
     this.classLoaderProvider = asOrz(this.primaryClassLoaderProvider);
-    this.helperProvider = unbound("helperProvider");
+    this.helperProvider = Helper::new;
     this.sessionCallbacks = asOrz(this.sessionCallbacksProvider);
     this.accountHandlerProvider = unbound("accountHandlerProvider");
     this.activityStateProvider = unbound("activityStateProvider");
@@ -7069,7 +7069,7 @@ public final class AppComponent extends ComponentBase {
     this.playerEnvironmentProvider = unbound("playerEnvironmentProvider");
     this.presenterProvider = unbound("presenterProvider");
     this.previewActivityProvider = binding(468);
-    this.quickSeekDelegateProvider = unbound("quickSeekDelegateProvider");
+    this.quickSeekDelegateProvider = asOrz(Providers.cached(SnackbarSettings::new));
     // The safe folder's key: its hash, salt and lock type in the auth store, derived and sealed by the AEAD cipher.
     this.safeFolderAuthProvider = asOrz(Providers.cached(() -> new SafeFolderAuthImpl(getContext(),
         hx().g(new laq("SafeFolderAuthStore", SafeFolderStateProto.DEFAULT_INSTANCE), (dwn) this.A.a()),

@@ -29,8 +29,11 @@ public final class DocumentUtils {
         return folder;
     }
 
-    /** Deletes a partly written document; a failure leaves it, as the operation fails anyway. */
+    /** Deletes a partly written document, if one was created; a failure leaves it, as the operation fails anyway. */
     public static void deleteQuietly(Document document) {
+        if (document == null) {
+            return;
+        }
         try {
             document.delete();
         } catch (MediaStoreException e) {

@@ -427,15 +427,15 @@ public final class ErrorHandler implements Function {
             case 19:
                 {
                     Object obj = this.target;
-                    FileEntry fileEntry = (FileEntry) messageLite;
-                    FileEntryBuilder fileEntryBuilder = fileEntry.toBuilder();
-                    // Retry step: the timestamp moves by one interval, the offset resets to 0 and
-                    // the attempt count rises by 1. E.g. timestamp 1000, interval 500, 2 attempts
-                    // gives 1500 and 3.
-                    fileEntryBuilder.setTimestamp(fileEntry.timestamp + ((IntervalSource) obj).getInterval());
-                    fileEntryBuilder.setOffset(0L);
-                    fileEntryBuilder.setAttemptCount(fileEntry.attemptCount + 1);
-                    return fileEntryBuilder.build();
+                    FileProgress fileProgress = (FileProgress) messageLite;
+                    FileProgressBuilder progressBuilder = fileProgress.toBuilder();
+                    // A file already in the target folder counts as done: its size is added to the
+                    // bytes processed, the current file's bytes reset to 0 and the finished count
+                    // rises by 1.
+                    progressBuilder.setBytesProcessed(fileProgress.bytesProcessed + ((Document) obj).getSize());
+                    progressBuilder.setBytesProcessedOnCurrent(0L);
+                    progressBuilder.setFilesSuccessfullyFinished(fileProgress.filesSuccessfullyFinished + 1);
+                    return progressBuilder.build();
                 }
             default:
                 {

@@ -94,7 +94,12 @@ public final class FileBrowserPeer implements ReviewSelectionPeer {
 
     @Override
     public final void select() {
-
+        int requestType = DateTypeMapper.forNumber(this.request.sourceCount);
+        if (requestType == 0 || requestType != 3) {
+            this.selectionController.selectFile(this.initialState);
+            return;
+        }
+        selectionController.selectIds(this.request.items);
     }
 
     @Override

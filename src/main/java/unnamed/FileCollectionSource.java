@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Environment;
-import java.util.List;
 
 /**
  * What a category without a query of its own lists: kind 0 (apps) the folder that holds the
@@ -24,6 +23,6 @@ final class FileCollectionSource implements AsyncCallable {
             return FutureUtils.immediate(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath());
         }
         CardActionFutures files = provider.storageQueries.queryFiles(FilterUtils.recursiveFilter(isSecondary));
-        return Futures.transform(files.loadCards(), (Function) list -> ((List) list).size(), DirectExecutor.INSTANCE);
+        return Futures.transform(files.loadCards(), (Function) size -> ((FileSize) size).count, DirectExecutor.INSTANCE);
     }
 }

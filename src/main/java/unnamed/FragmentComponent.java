@@ -174,7 +174,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.fileActionListenerProvider = AppComponent.unbound("fileActionListenerProvider");
         this.fileOperationLoggerProvider = this.activityComponent::createFileOperationLogger;
         this.fragmentComponent = AppComponent.unbound("fragmentComponent");
-        this.fragmentTransactorProvider = AppComponent.unbound("fragmentTransactorProvider");
+        // The fragment's data subscriber (its subscription mixin).
+        this.fragmentTransactorProvider = AppComponent.asOrz(this.subscriptionMixinProvider);
         this.generated = AppComponent.unbound("generated");
         // The APK install mixin (InstallUsingPackageInstallerMixin) that FileActionsImpl installs through.
         this.handlerProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 5)));
@@ -207,7 +208,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.sharedStateStoreProvider = AppComponent.asOrz(Providers.cached(() -> new SharedStateStore(this.b.instance, (ExtensionRegistry) this.app.extensionRegistryProvider.get(), (Fragment) this.b.instance)));
         this.singleton = AppComponent.unbound("singleton");
         this.snackbarModule = AppComponent.unbound("snackbarModule");
-        this.subscriberProvider = AppComponent.unbound("subscriberProvider");
+        this.subscriberProvider = this.fragmentTransactorProvider;
         this.subscriptionRegistryProvider = AppComponent.asOrz(this.surveyMetricsProvider);
         this.uiProvider = AppComponent.unbound("uiProvider");
         this.viewProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 26)));
@@ -335,7 +336,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final DataSourceKeys dataSourceKeys() {
-        throw new IllegalStateException("No provider for binding dataSourceKeys");
+        return new DataSourceKeys((Executor) this.app.executorProvider.get(), aadhaarBottomSheetPeer(), null);
     }
 
     public final ClickListenerFactory databaseRef() {
@@ -515,7 +516,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final OperationProgressHelper getOperationProgressHelper() {
-        return new OperationProgressHelper(this.activityComponent.createDocsHelper(), null);
+        return new OperationProgressHelper(this.app.createDocsHelper(), null);
     }
 
     public final PeerDependencies getPeerDependencies() {
@@ -611,7 +612,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final OperationProgressHelper operationProgressHelper() {
-        return new OperationProgressHelper(this.activityComponent.createDocsHelper(), null);
+        return new OperationProgressHelper(this.app.createDocsHelper(), null);
     }
 
     public final SelectionHolder peerHelper() {

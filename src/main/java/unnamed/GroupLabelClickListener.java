@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Sends a GroupLabelClickEvent carrying the checked value fixed when this listener was built.
+ * Sends a SelectionToggleEvent that turns the selection of every item on when the label was
+ * unchecked when this listener was built, and off when it was checked.
  */
 public final class GroupLabelClickListener implements View.OnClickListener {
     public final boolean checked;
@@ -15,6 +16,6 @@ public final class GroupLabelClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         boolean z = this.checked;
-        ActionNavigator.sendEvent(new GroupLabelClickEvent(z), view);
+        ActionNavigator.sendEvent(new SelectionToggleEvent(!z), view);
     }
 }

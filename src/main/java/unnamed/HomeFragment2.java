@@ -394,7 +394,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 StoragePermissionChecker homeFeatureFlags = (StoragePermissionChecker) ((ComponentEntryPoint) baseComponent).appComponent.featureFlagsProvider.get();
                 boolean enabled = (Boolean) ((ComponentEntryPoint) baseComponent).appComponent.enabledFlagProvider.get();
                 SurveyMetrics eventRegistry = (SurveyMetrics) ((ComponentEntryPoint) baseComponent).surveyMetricsProvider.get();
-                AppDataHelper clearcutLogger = (AppDataHelper) ((ComponentEntryPoint) baseComponent).activityEntry.loggerProvider.get();
+                AppDataHelper intentFactory = (AppDataHelper) ((ComponentEntryPoint) baseComponent).activityEntry.browseProvider.get();
                 SettingsManager homeSettingsManager = ((ComponentEntryPoint) baseComponent).appComponent.settingsManager();
                 HomeModule homeModule = (HomeModule) ((ComponentEntryPoint) baseComponent).homeModuleProvider.get();
                 AsyncHelper forceUpdateHelper = ((ComponentEntryPoint) baseComponent).appComponent.asyncHelper();
@@ -419,7 +419,7 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                 TaskRunner2 taskRunner = (TaskRunner2) ((ComponentEntryPoint) baseComponent).appComponent.taskRunnerProvider.get();
                 // All controller dependencies are pulled from the component in one pass. The
                 // trailing nulls fill constructor parameters that are not supplied here.
-                peer = new HomeController(peerContext, fragmentTag, homeFragment, thumbnailPreview, analytics, keyEventSender2, connectDriveController2, homeFeatureFlags, enabled, eventRegistry, clearcutLogger, homeSettingsManager, homeModule, forceUpdateDataSources,
+                peer = new HomeController(peerContext, fragmentTag, homeFragment, thumbnailPreview, analytics, keyEventSender2, connectDriveController2, homeFeatureFlags, enabled, eventRegistry, intentFactory, homeSettingsManager, homeModule, forceUpdateDataSources,
                         forceShowDialogFlag, navigator, languageStore, docsHelper, absent, appDocsHelper, sidebarPositionHolder, homeGatedFlag, extraGatedFlag, homeTooltipTracker, homeTracker, executor2, stateFlags, taskRunner, null, null,
                         null, null, null);
                 // The traced lifecycle observer is added once, together with the peer.

@@ -27,7 +27,9 @@ public final class OfflineSharingPeer {
     }
 
     public final void openFilePicker() {
-        Intent intent = new Intent().setClassName(view.getContext(), FILE_PICKER_ACTIVITY);
+        // The picker reads its SenderRef from the intent; from the tab it has no sender id.
+        Intent intent = ActivityParamsReader.putProto(new Intent().setClassName(view.getContext(),
+                FILE_PICKER_ACTIVITY), "activity_params", SenderRef.DEFAULT_INSTANCE);
         view.getContext().startActivity(intent);
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.p2pbrowser.FileBrowserP2pActivity;
 
 public final class P2pActivityPeer extends P2pActivityHolder {
-  public final FragmentParams args;
+  public final SenderRef args;
   public final FileBrowserP2pActivity activity;
 
   public P2pActivityPeer(FileBrowserP2pActivity activity, ProviderHelper argumentReader, byte[] unused) {
     this.activity = activity;
 
-    FragmentParams args = (FragmentParams) argumentReader.getActivityParams(FragmentParams.DEFAULT_INSTANCE);
+    SenderRef args = (SenderRef) argumentReader.getActivityParams(SenderRef.DEFAULT_INSTANCE);
     // getClass() rejects a null result with NullPointerException, so args is never null
     // afterwards.
     args.getClass();

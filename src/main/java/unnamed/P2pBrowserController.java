@@ -48,12 +48,12 @@ public final class P2pBrowserController {
     public final SortOptionCallback3 sortOptionCallback;
     public final FileActionsImpl deleteHelper;
 
-    public P2pBrowserController(final FragmentParams accountConfig, final P2pBrowserFragment fragment, final FileCollectionPager cleanupConfigStore, final FilterRepository state, final ThumbnailLoader announcer, final ResourceProvider sortRepository, final SelectionController selectionStore, final SurveyMetrics metrics, final SortOptionDataService mediaHelper, final ExtensionRegistry permissionChecker, final ImportPipeline fileOpener, final ShareIntentFactory shareIntentFactory, final CallbackDispatcher3 userStore, final FileActionsImpl deleteHelper, final FileOpenHelper moveHelper, final QuickSeekDiscoveryPeer dialogManager, final HeartBeatStore sharingHelper, final SearchHistory exportHelper, final CollectionBrowserHelper navigator, final StoragePermissionChecker storageChecker, final PermissionManager menuHost, final GatedFlag flagOptions, final byte[] array, final byte[] array2, final byte[] array3, final byte[] array4, final byte[] array5) {
+    public P2pBrowserController(final SenderRef accountConfig, final P2pBrowserFragment fragment, final FileCollectionPager cleanupConfigStore, final FilterRepository state, final ThumbnailLoader announcer, final ResourceProvider sortRepository, final SelectionController selectionStore, final SurveyMetrics metrics, final SortOptionDataService mediaHelper, final ExtensionRegistry permissionChecker, final ImportPipeline fileOpener, final ShareIntentFactory shareIntentFactory, final CallbackDispatcher3 userStore, final FileActionsImpl deleteHelper, final FileOpenHelper moveHelper, final QuickSeekDiscoveryPeer dialogManager, final HeartBeatStore sharingHelper, final SearchHistory exportHelper, final CollectionBrowserHelper navigator, final StoragePermissionChecker storageChecker, final PermissionManager menuHost, final GatedFlag flagOptions, final byte[] array, final byte[] array2, final byte[] array3, final byte[] array4, final byte[] array5) {
         this.sortOptionCallback = new SortOptionCallback3((this));
         this.selectionListener = new ActionHandler((this), 1);
         // Used until SortOptionCallback3 delivers a stored option.
         this.sortOrder = SortOption.BY_DATE_MODIFIED_DESC;
-        this.accountName = accountConfig.accountName;
+        this.accountName = accountConfig.senderId;
         this.fragment = fragment;
         // Captured once here, so the fragment must already have an activity when the controller is
         // built.

@@ -120,7 +120,7 @@ public final class P2pBrowserFragment
         // The proto argument must be stored under this exact key. A bundle without it fails this
         // check before any parsing.
         Preconditions2.checkState(bundle.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
-        FragmentParams args = (FragmentParams) ActivityParamsReader.readProto(bundle, "TIKTOK_FRAGMENT_ARGUMENT", FragmentParams.DEFAULT_INSTANCE, registry1);
+        SenderRef args = (SenderRef) ActivityParamsReader.readProto(bundle, "TIKTOK_FRAGMENT_ARGUMENT", SenderRef.DEFAULT_INSTANCE, registry1);
         args.getClass();
         // The holder's instance must be this fragment class, or attach throws
         // IllegalStateException below.

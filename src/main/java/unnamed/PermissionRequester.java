@@ -22,7 +22,7 @@ public final class PermissionRequester implements PermissionManager {
       if (fragment.E().e(PEER_TAG) == null) {
         FragmentTransaction ft = fragment.E().i();
         ft.q(PermissionRequestFlow.create(), PEER_TAG);
-        ft.b();
+        ft.commitNow();
       }
 
       peer = findPeer();

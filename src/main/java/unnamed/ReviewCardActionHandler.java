@@ -83,7 +83,7 @@ final class ReviewCardActionHandler implements EventHandler2 {
             EntrySource entrySource = listHelper.entrySource;
             // Copied into a new list, so sorting never reorders the selection source's own list.
             ArrayList files =
-                new ArrayList<>(listHelper.presenter.selectionModel.getSource().getFiles());
+                new ArrayList<>(listHelper.presenter.selectionModel.getSource().getFolders());
             ReviewCardPresenter sortPresenter = listHelper.presenter;
             // Sorted with the presenter's current order and the locale from the current
             // configuration.

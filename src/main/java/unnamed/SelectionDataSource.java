@@ -93,7 +93,7 @@ public final class SelectionDataSource implements SelectionController {
     @Override
     public final void selectIds(List fileIds)
     {
-        ListenableFuture future = cacheLoader.submit(TracingIntents.wrapCallableCurrent(new TaskCallable(this, fileIds, 17)), executor);
+        ListenableFuture future = cacheLoader.submit(TracingIntents.wrapCallableCurrent(new TaskCallable(this, fileIds, 18)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");
     }
 
@@ -114,7 +114,7 @@ public final class SelectionDataSource implements SelectionController {
     @Override
     public final void deselectIds(List fileIds)
     {
-        ListenableFuture future = cacheLoader.submit(TracingIntents.wrapCallableCurrent(new TaskCallable(this, fileIds, 18)), executor);
+        ListenableFuture future = cacheLoader.submit(TracingIntents.wrapCallableCurrent(new TaskCallable(this, fileIds, 17)), executor);
         storage.register(future, "SELECTION_DATA_SOURCE");
     }
 

@@ -642,7 +642,7 @@ final class SwitchingProvider implements orz {
                     final LocalSubscriptionMixinResultPropagator propagator = new LocalSubscriptionMixinResultPropagator(
                         impl, dialogRequest, subscriptionOptions,
                         executor, lifecycleRegistry, null, null, null, null);
-                    return new SubscriptionProvider(propagator);
+                    return new DataSubscriber(propagator);
                 }
             case 39:
                 { // switch case for Lifecycle

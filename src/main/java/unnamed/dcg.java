@@ -106,6 +106,6 @@ public final class dcg {
 
     /** Binding 348. */
     public static Object v(hyd hyd, Object value, ListeningScheduledExecutorService executor, Object value2, AssistantCardManager cards, Object value3, Object value4, Object value5, dfy dfy, Object value6, Object value7, ClockSource clockSource, Object value8, Object value9) {
-        return ImmutableList.of(hyd, value, executor, value2, cards, value3, value4, value5, dfy, value6, value7, clockSource, value8, value9);
+        return ImmutableList.of(new Object[] {hyd, value, executor, value2, cards, value3, value4, value5, dfy, value6, value7, clockSource, value8, value9});
     }
 }

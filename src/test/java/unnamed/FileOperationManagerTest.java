@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Jobs 21, 22, 23, 29: the file operations that the browsers run, on files in the device storage. */
+/** Jobs 20, 21, 22, 23, 29: the file operations that the browsers run, on files in the device storage. */
 @RunWith(RobolectricTestRunner.class)
 public class FileOperationManagerTest {
   private final AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -98,5 +98,33 @@ public class FileOperationManagerTest {
     // The unzip screen lists the folder that the progress names.
     File folder = new File(Uri.parse(done.firstFile.title).getPath());
     assertEquals("hello", new String(Files.readAllBytes(new File(folder, "docs/inside.txt").toPath())));
+  }
+
+  @Test
+  public void copyAndMove() throws Exception {
+    MediaStoreTestProvider media = MediaStoreTestProvider.register();
+    File copied = media.add(downloads, "copied.txt", 4, "text/plain", 0);
+    File moved = media.add(downloads, "moved.txt", 4, "text/plain", 0);
+    File target = new File(downloads, "Target");
+    assertTrue(target.mkdirs());
+    ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 500, 500);
+    MediaSyncService operations = component.getMediaSyncService();
+    ReflectionCache records = component.createReflectionCache();
+    FolderMetadata folder = ObjectUtils.toFolderMetadata((DocumentContainer) document(target));
+
+    // syncItems: copy, or move when its flag is set.
+    await(operations.syncItems(List.of(records.build(List.of(ObjectUtils.toFileRecord(document(copied))))), folder, false));
+    assertTrue(copied.exists());
+    assertTrue(new File(target, "copied.txt").isFile());
+
+    await(operations.syncItems(List.of(records.build(List.of(ObjectUtils.toFileRecord(document(moved))))), folder, true));
+    assertFalse(moved.exists());
+    assertTrue(new File(target, "moved.txt").isFile());
+
+    // setFavorites: copy to the internal storage's root; a file already there counts as done.
+    File there = media.add(Environment.getExternalStorageDirectory(), "there.txt", 4, "text/plain", 0);
+    FileProgress done = (FileProgress) await(operations.setFavorites(List.of(records.build(List.of(ObjectUtils.toFileRecord(document(there))))), false));
+    assertEquals(ProgressState.FINISHED, done.progressState);
+    assertEquals(1, done.filesSuccessfullyFinished);
   }
 }

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.ActionClickListener;
+import unnamed.ActionClickListener3;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentLookup;
 import unnamed.ComponentManagerOwner;
@@ -47,7 +47,7 @@ public final class StoragePermissionView extends StoragePermissionViewBase imple
             // slot has to be set first, because the next line casts it to View to look up the
             // child.
             metrics.slot = this;
-            metrics.attachClickListener(((View) metrics.slot).findViewById(2131362345), new ActionClickListener(5));
+            metrics.attachClickListener(((View) metrics.slot).findViewById(2131362345), new ActionClickListener3(5));
             // Unwrap the context until a component-owning context is reached.
             Context context;
             // Walks down the base contexts and stops at the first context that is not a

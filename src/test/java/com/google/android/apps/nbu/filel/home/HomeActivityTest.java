@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.AppOpsManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import com.google.android.apps.nbu.filel.R;
 import java.util.ArrayList;
@@ -17,11 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 1, 3 and 13: the launcher opens the home screen on its browse tab with the categories to
- * browse; the tabs show once the terms are accepted.
+ * browse; the tabs show once the terms are accepted. Job 2: without all-files access the
+ * permission view shows instead; its button asks for access, and the content shows once granted.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class HomeActivityTest {
@@ -47,5 +52,32 @@ public final class HomeActivityTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertEquals(View.VISIBLE, tabs.getVisibility());
+  }
+
+  @Test
+  public void withoutAllFilesAccess_permissionViewAsksForIt() throws Exception {
+    AppOpsManager ops = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
+    String op = AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE;
+    String pkg = RuntimeEnvironment.getApplication().getPackageName();
+    shadowOf(ops).setMode(op, Process.myUid(), pkg, AppOpsManager.MODE_ERRORED);
+    ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+    Activity home = controller.get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.VISIBLE, home.findViewById(R.id.storage_permission_view).getVisibility());
+    assertEquals(View.GONE, home.findViewById(R.id.tab_content_container).getVisibility());
+
+    home.findViewById(R.id.storage_permission_button).performClick();
+    ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+    assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", request.intent.getAction());
+
+    shadowOf(ops).setMode(op, Process.myUid(), pkg, AppOpsManager.MODE_ALLOWED);
+    controller.pause().stop();
+    shadowOf(home).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+    controller.restart().resume();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.GONE, home.findViewById(R.id.storage_permission_view).getVisibility());
+    assertEquals(View.VISIBLE, home.findViewById(R.id.tab_content_container).getVisibility());
   }
 }

@@ -12,8 +12,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.PersistableBundle;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
 
@@ -88,6 +90,17 @@ public final class MediaStoreTestProvider extends ContentProvider {
   @Override
   public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
     return db.query("files", projection, selection, selectionArgs, null, null, sortOrder);
+  }
+
+  /** Opens the file of a row, as the platform's provider does for its content uris. */
+  @Override
+  public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+    try (Cursor row = db.query("files", new String[] {"_data"}, "_id = ?", new String[] {uri.getLastPathSegment()}, null, null, null)) {
+      if (!row.moveToFirst()) {
+        throw new FileNotFoundException(uri.toString());
+      }
+      return ParcelFileDescriptor.open(new File(row.getString(0)), ParcelFileDescriptor.parseMode(mode));
+    }
   }
 
   @Override

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.R;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,8 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppComponent;
 import unnamed.AssistantCardProto;
+import unnamed.AssistantCardProtoBuilder;
 import unnamed.CardType;
 import unnamed.CleanCardRequest;
+import unnamed.FileRecord;
 import unnamed.FilterGroup;
 import unnamed.GeneratedMessage;
 import unnamed.MessageBuilder;
@@ -45,5 +48,48 @@ public final class CardReviewActivityTest {
     assertNotNull(action);
     assertEquals(activity.getString(2131951849), action.getText().toString());
     assertNotNull(activity.findViewById(R.id.group_label_title));
+  }
+
+  @Test
+  public void unusedAppsCard_listsTheAppAndSelectAllAsksToUninstallIt() throws Exception {
+    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    // An unused app as the usage-stats collector records it: label, package and apk uri.
+    MessageBuilder appBuilder = FileRecord.DEFAULT_INSTANCE.createBuilder();
+    FileRecord app = (FileRecord) appBuilder.message;
+    app.mimeType = "Old game";
+    app.path = "com.example.oldgame";
+    app.storageId = "content://files/data/app/oldgame.apk";
+    app.bitField0 |= 2 | 4 | 256;
+    // The unused-apps card as its card builder makes it: the apps ride on the card.
+    AssistantCardProtoBuilder cardBuilder = (AssistantCardProtoBuilder) AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+    AssistantCardProto card = (AssistantCardProto) cardBuilder.message;
+    card.version = CardType.UNUSED_APPS_CARD.getNumber();
+    card.rank |= 1;
+    card.sourceCount = 2;
+    cardBuilder.addAllItems(Arrays.asList(appBuilder.build()));
+    MessageBuilder requestBuilder = CleanCardRequest.DEFAULT_INSTANCE.createBuilder();
+    ((CleanCardRequest) requestBuilder.message).card = (AssistantCardProto) cardBuilder.build();
+    ((CleanCardRequest) requestBuilder.message).bitField0 |= 1;
+    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) requestBuilder.build());
+
+    Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
+    settle();
+    assertEquals("Old game", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+    activity.findViewById(R.id.review_card_filter_label).performClick();
+    settle();
+    activity.findViewById(R.id.dismiss_action).performClick();
+    settle();
+
+    Intent uninstall = shadowOf(activity).getNextStartedActivity();
+    assertNotNull(uninstall);
+    assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, uninstall.getAction());
+    assertEquals("package:com.example.oldgame", uninstall.getDataString());
+  }
+
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
   }
 }
