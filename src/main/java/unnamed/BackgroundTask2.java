@@ -428,7 +428,7 @@ public final class BackgroundTask2 implements Callable
                         roots.add((ProviderRootProto)rootBuilder.build());
                     }
                 }
-                return ActionList.transform(CardValueExtractor.EXTRACTOR_5, roots);
+                return ImmutableList.copyOf(roots);
             case 5:
                 // Case 5: a sortOrder that forNumber does not recognise files the request under
                 // CATEGORY_UNKNOWN.

@@ -199,12 +199,12 @@ public final class Formatter2 implements Function {
                 int size = providerRootsList.size();
                 List firstList = new ArrayList();
                 List secondList = new ArrayList();
-                List<ProviderRoot> thirdList = new ArrayList<>();
+                List<ProviderRootProto> thirdList = new ArrayList<>();
 
                 // Each root goes to exactly one list, and the cloud-authority check wins over the
                 // debug one.
                 for (int index = 0; index < size; index++) {
-                    ProviderRoot providerRoot = (ProviderRoot) providerRootsList.get(index);
+                    ProviderRootProto providerRoot = (ProviderRootProto) providerRootsList.get(index);
                     if (DocumentsProviderAuthorities.cloudAuthorities.contains(providerRoot.authority)) {
                         firstList.add(providerRoot);
                     } else if (DocumentsProviderAuthorities.debugAuthorities.contains(providerRoot.authority)) {

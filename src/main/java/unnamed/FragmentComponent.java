@@ -188,7 +188,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.navigationHelperProvider = this.collectionManagerProvider;
         this.operationQueueProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 12)));
         this.playerControlsProvider = AppComponent.unbound("playerControlsProvider");
-        this.q = AppComponent.unbound("q");
+        // The image loader of the documents-provider grid: the application's.
+        this.q = app.cN;
         // The storage breakdown's repository: SwitchingProvider's default branch builds it.
         this.repositoryProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 43)));
         this.resultHandlerRegistryProvider = AppComponent.unbound("resultHandlerRegistryProvider");

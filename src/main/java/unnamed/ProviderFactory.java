@@ -54,7 +54,7 @@ final class ProviderFactory implements Provider {
                 return new CollectionBrowserHelper(eventLogger);
             }
             case 4: {
-                AppDataHelper helper = this.component.newClearcutLogger();
+                AppDataHelper helper = this.component.buildActivityLookup();
                 Activity activity = this.module.activity();
                 return new AppDataHelper(helper, activity, null, null);
             }
