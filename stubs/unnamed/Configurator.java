@@ -1,5 +1,8 @@
-// Stand-in for the media player library's Configurator, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for the encoder library's Configurator: registers the encoders of a set of message
+// classes with an EncoderConfig.
 package unnamed;
 
-public interface Configurator {
+public interface Configurator
+{
+    void configure(EncoderConfig config);
 }

@@ -1,4 +1,6 @@
-// Stand-in for the media player library's ScoreList, written from its callers: the members they use, with plain values where that library's work is not rebuilt here.
+// Stand-in for a telemetry message of the on-device ML library that the program bundles:
+// ProtoEncoderRegistry pairs it with its encoder, and no job of the program sends it, so it holds
+// no fields.
 package unnamed;
 
 public class ScoreList {
