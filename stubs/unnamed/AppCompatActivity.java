@@ -68,7 +68,7 @@ public class AppCompatActivity extends FragmentActivity {
     @Override
     public void invalidateOptionsMenu() {
         if (mActionBar != null) {
-            mActionBar.invalidateOptionsMenu();
+            mActionBar.invalidateMenu();
         }
         super.invalidateOptionsMenu();
     }

@@ -273,7 +273,8 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
   private void initCallerNames() {
     this.activityCallbacksProvider = AppComponent.unbound("activityCallbacksProvider");
     this.activityProvider = this::getActivity;
-    this.appDataHelperProvider = this.component::provideAppDataHelper;
+    // The activity's intent factory and starter: its callers ask it for intents (getIntentFor) and starts.
+    this.appDataHelperProvider = AppComponent.asOrz(this.browseProvider);
     this.appDataProvider = this.appDataHelperProvider;
     this.fcmTokenRequestProvider = this.component.fcmTokenRequestProvider;
     this.assistantCardManagerProvider = this.component.assistantCardManagerProvider;

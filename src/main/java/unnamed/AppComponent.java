@@ -884,7 +884,7 @@ public final class AppComponent extends ComponentBase {
                 component.backgroundExecutorProvider,
                 component.clockSourceProvider,
                 component.loaderSourceProvider,
-                component.clockProvider);
+                component.traceFactoryProvider);
     }
 
     /**
@@ -1927,7 +1927,8 @@ public final class AppComponent extends ComponentBase {
     this.pinDigitViewPeerProvider = unbound("pinDigitViewPeerProvider");
     this.mediaQueryObservablesProvider = unbound("mediaQueryObservablesProvider");
     this.dragDropProvider = binding(342);
-    this.peerInputProvider = unbound("peerInputProvider");
+    // The trash collection's parts (executor, trash data source, card settings), read when asked for.
+    this.peerInputProvider = (InstanceProvider) () -> new PinDigitViewPeer(this.executorProvider, this.dragDropProvider, this.cardSettingsProvider);
     this.documentStoreProvider = binding(346);
     this.accountSyncDataProvider = unbound("accountSyncDataProvider");
     this.flagScopesProvider = unbound("flagScopesProvider");
@@ -1935,7 +1936,7 @@ public final class AppComponent extends ComponentBase {
     this.taskRunnerProvider = binding(345);
     this.workerNamesProvider = unbound("workerNamesProvider");
     this.backgroundSyncHelperProvider = unbound("backgroundSyncHelperProvider");
-    this.loaderSourceProvider = unbound("loaderSourceProvider");
+    this.loaderSourceProvider = Providers.cached(() -> ServiceProvider.provideSettings(this.clickListenerFactoryProvider));
     this.folderContentSourceProvider = binding(370);
     this.storageDataSourceProvider = binding(373);
     this.storageControllerProvider = () -> this.dA.get();
@@ -2111,7 +2112,7 @@ public final class AppComponent extends ComponentBase {
     this.apiLevelMetricServiceProvider = unbound("apiLevelMetricServiceProvider");
     this.gmDialogPromoProvider = unbound("gmDialogPromoProvider");
     this.loggingStateStoreProvider = unbound("loggingStateStoreProvider");
-    this.clickListenerFactoryProvider = asOrz(Providers.cached(Context2::new));
+    this.clickListenerFactoryProvider = asOrz(Providers.cached(EventTracer::new));
     this.clientInfoInputProvider = unbound("clientInfoInputProvider");
     this.contextHolderBinding = unbound("contextHolderBinding");
     this.legacySettingsStoreProvider = asOrz(Providers.cached(() -> hx().g(new laq("legacyTosDataStore", DisplayFlags.DEFAULT_INSTANCE), (dwn) this.A.a())));
@@ -6965,7 +6966,8 @@ public final class AppComponent extends ComponentBase {
     this.cardManagerProvider = () -> this.assistantCardManagerProvider.get();
     this.cardProcessorProvider = asOrz(Providers.cached(this::createCardProcessor));
     this.categoriesProvider = unbound("categoriesProvider");
-    this.classLoaderProviderProvider = AppComponent.asOrz(this.cachedClassLoaderProvider);
+    // The Naagrik browser's saved state (PagerSource reads it as a DeleteRequest).
+    this.classLoaderProviderProvider = asOrz(Providers.cached(() -> hx().g(new laq("naagrikFileBrowserDataStore", DeleteRequest.DEFAULT_INSTANCE), (dwn) this.A.a())));
     this.classLoaderProviderSupplier = AppComponent.asOrz(this.cachedClassLoaderProvider);
     this.cleanCardsFeatureProvider = () -> this.sidebarPositionProvider.get();
     this.cleanupStoreFactoryProvider = binding(411);
@@ -6986,7 +6988,7 @@ public final class AppComponent extends ComponentBase {
     this.enabledFlagProvider = this::isNotCn;
     this.errorNotifierProvider = this::getTransferState;
     this.eventStoreProvider = binding(399);
-    this.eventTracerProvider = unbound("eventTracerProvider");
+    this.eventTracerProvider = this.clickListenerFactoryProvider;
     this.executorBundleProvider = unbound("executorBundleProvider");
     this.executorMapProvider = unbound("executorMapProvider");
     this.experimentStoreProvider = unbound("experimentStoreProvider");
@@ -7026,7 +7028,7 @@ public final class AppComponent extends ComponentBase {
         (Scheduler2) this.backgroundExecutorProvider.get())));
     this.gatedFlag = asOrz(this.gatedFlagProvider);
     this.gobProvider = () -> this.storageDataSourceProvider.get();
-    this.gridOwnerProvider = unbound("gridOwnerProvider");
+    this.gridOwnerProvider = () -> new GatedFlag(false);
     this.growthKitProvider = unbound("growthKitProvider");
     this.headerMapProvider = unbound("headerMapProvider");
     this.headerViewHolderProvider = unbound("headerViewHolderProvider");
@@ -7046,7 +7048,7 @@ public final class AppComponent extends ComponentBase {
     this.longRange = binding(351);
     this.mcnProvider2 = this::provideScheduler;
     this.measurementServiceProvider = asOrz(this.sessionCallbacksProvider);
-    this.mediaPlaybackSettingsProvider = unbound("mediaPlaybackSettingsProvider");
+    this.mediaPlaybackSettingsProvider = asOrz(Providers.cached(MediaPlaybackSettings::new));
     this.mediaStoreProvider = unbound("mediaStoreProvider");
     this.mediaSyncProvider = this::getMediaSyncService;
     // The file operations progress (FileOperationManager.taskQueue) that the bottom progress bar shows.
@@ -7093,7 +7095,8 @@ public final class AppComponent extends ComponentBase {
     this.sortOptionDataService = binding(470);
     this.sortOptionDataServiceProvider = binding(470);
     this.sortOptionServiceProvider = binding(470);
-    this.sparseLinearRowProvider = unbound("sparseLinearRowProvider");
+    // Only BrowseFragment hands it on, to a SelectionMenuHandler constructor argument that is never read.
+    this.sparseLinearRowProvider = () -> null;
     // No work is bound to run when the home activity starts; the listener is told and does nothing.
     this.startListenerProvider = () -> (StartListener) () -> { };
     this.stateFlagsProvider = binding(458);
@@ -7982,8 +7985,15 @@ public final class AppComponent extends ComponentBase {
     return new ExecutorCallback((Scheduler2) this.r.a(), new PermissionRequestSender((EventLogger) eventLoggerProvider.a()));
   }
 
-  /** The file operations' trasher: moves files to the trash and back. */
+  /**
+   * The file operations' trasher: moves files to the trash and back. From R on the media store
+   * keeps the trash; before R the app's own trash folder does.
+   */
   static FileTrasher bs(AppComponent component) {
+    if (BuildVersion.INSTANCE.isAtLeastR()) {
+      return new OperatorHolder(((StorageController) component.storageControllerProvider.get()).getPathResolver(),
+          (Scheduler2) component.schedulerProvider.get());
+    }
     return component.provideTrashManager();
   }
 

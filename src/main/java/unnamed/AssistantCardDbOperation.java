@@ -22,7 +22,7 @@ public final class AssistantCardDbOperation implements Transaction {
           type = CardType.UNKNOWN;
         }
         String displayName =
-            SnoozedCardDataSourceImpl.isFolderCard(card) && (card.rank & 16) != 0 ? card.subtitle : "";
+            SnoozedCardDataSourceImpl.isFolderCard(card) && (card.bitField0 & 16) != 0 ? card.subtitle : "";
         FileOperationHelper query = FileOperationHelper.of("snoozed_card_table");
         query.append("card_type = ? AND display_name = ?");
         query.addItem(String.valueOf(type.number));

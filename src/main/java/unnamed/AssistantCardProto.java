@@ -7,7 +7,6 @@ public final class AssistantCardProto extends ExtendableMessage<AssistantCardPro
   private byte memoizedIsInitialized;
   public int version;
   public int priority;
-  public int rank;
   public long timestampMs;
   public long lastShownMs = 0;
   public String title = "";

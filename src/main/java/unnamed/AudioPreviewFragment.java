@@ -214,7 +214,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
   public final void onCreate(Bundle savedInstanceState) {
     component.beginTrace();
     try {
-      performCreate(savedInstanceState);
+      super.onCreate(savedInstanceState);
       AudioPreviewPresenter bottomSheetPeer = peer();
       // These keys must match the ones written in onSaveInstanceState, and a missing key reads as
       // false. The mapping is IS_PLAYING_BEFORE_OPERATION to pausedByLifecycle, IS_PLAYING to
@@ -303,8 +303,6 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
         audioPlayerController.hideControls();
       }
 
-      peer.updateControls();
-
       peer.listenerRegistry.subscribe(peer.mediaStore.getProgressMedia(), new PlaybackStateCallbacks(peer));
 
       // While playing, the options menu is always enabled. Otherwise it is enabled only if the
@@ -361,6 +359,9 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
 
       Class<FileRecordHolder> eventType = FileRecordHolder.class;
       AudioPreviewPresenter peer = peer();
+      // The controls are read through the fragment's view, which is set only once onCreateView
+      // has returned it.
+      peer.updateControls();
       // Each listener is scoped to this fragment. The integer selects which presenter handler the
       // dispatcher calls, so each number must stay paired with its event type.
       EventBus.addListener(this, eventType, new EventDispatcher2(peer, 18));
@@ -406,7 +407,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
     TraceScope traceScope = component.traceOptionsItemSelected();
     boolean result;
     try {
-      performOptionsItemSelected(item);
+      super.onOptionsItemSelected(item);
       AudioPreviewPresenter peer = peer();
       int itemId = item.getItemId();
       result = true;
@@ -466,7 +467,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
   public final void onStart() {
     TraceScope traceScope = component.traceStart();
     try {
-      performStart();
+      super.onStart();
       AudioPreviewPresenter peer = peer();
       peer.playerSession.removeListener(peer.actionCallback);
     } catch (Throwable e) {
@@ -484,7 +485,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
   public final void onResume() {
     TraceScope traceScope = component.traceResume();
     try {
-      performResume();
+      super.onResume();
       AudioPreviewPresenter peer = peer();
       // A missing summary is compared as the default instance. A mismatch sets needsRestore, which
       // the next session-info result reads to reapply pending state.
@@ -593,7 +594,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
     component.beginTrace();
     try {
       // The keys written here must match the ones read back in onCreate.
-      performSaveInstanceState(outState);
+      super.onSaveInstanceState(outState);
       AudioPreviewPresenter peer = peer();
       boolean isLoaded = peer.isLoaded;
       outState.putBoolean("IS_MEDIA_LOADED", isLoaded);
@@ -634,7 +635,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
   public final void onStop() {
     TraceScope traceScope = component.traceStop();
     try {
-      performStop();
+      super.onStop();
       // From here on, peer() throws and onAttach refuses to attach again.
       destroyed = true;
     } catch (Throwable e) {
@@ -652,7 +653,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
   public final void onDestroyView() {
     component.beginTrace();
     try {
-      performDestroyView();
+      super.onDestroyView();
 
       AudioPreviewPresenter peer = peer();
       // Playback stops with the view unless the presenter keeps playing in the background.

@@ -203,8 +203,8 @@ public final class BrowseFragment extends BaseFragment implements ValueSupplier,
 
         menuInflater.inflate(2131689476, menu);
 
-        MenuItem sortItem = menu.findItem(R.id.sort_menu_item);
-        MenuSortItemHelper.setSortItem(handler.fragment, handler.viewMode, sortItem, false, false);
+        MenuItem viewModeItem = menu.findItem(R.id.view_mode_menu_item);
+        MenuSortItemHelper.setSortItem(handler.fragment, handler.viewMode, viewModeItem, false, false);
 
         Uri uri = Uri.parse(handler.rootFolder.title);
         // Search stays visible only when all of these hold: selection is enabled, the root folder

@@ -12,6 +12,11 @@ public interface CacheListener extends SortOptionObservable {
     ImmediateFuture getCurrent();
 
     @Override
+    default ImmediateFuture c() {
+        return getCurrent();
+    }
+
+    @Override
     default Object key() {
         return buildExtras();
     }

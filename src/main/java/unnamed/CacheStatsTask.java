@@ -53,7 +53,7 @@ public final class CacheStatsTask implements AsyncFunction {
 
                AssistantCardProto card1 = (AssistantCardProto)createCardFrom.message;
                card1.version = cardType.number;
-               card1.rank = card1.rank | 1;
+               card1.bitField0 = card1.bitField0 | 1;
                String tag = JunkCardTask.TAG;
                if (!createCardFrom.message.isMutable()) {
                   createCardFrom.makeMutable();
@@ -61,14 +61,14 @@ public final class CacheStatsTask implements AsyncFunction {
 
                AssistantCardProto card = (AssistantCardProto)createCardFrom.message;
                tag.getClass();
-               card.rank = card.rank | 2;
+               card.bitField0 = card.bitField0 | 2;
                card.title = tag;
                if (!createCardFrom.message.isMutable()) {
                   createCardFrom.makeMutable();
                }
 
                card = (AssistantCardProto)createCardFrom.message;
-               card.rank = card.rank | 4;
+               card.bitField0 = card.bitField0 | 4;
                card.timestampMs = now2;
                long delta = now2 - now;
                if (!createCardFrom.message.isMutable()) {
@@ -76,14 +76,14 @@ public final class CacheStatsTask implements AsyncFunction {
                }
 
                card = (AssistantCardProto)createCardFrom.message;
-               card.rank = card.rank | 64;
+               card.bitField0 = card.bitField0 | 64;
                card.expiryMs = delta;
                if (!createCardFrom.message.isMutable()) {
                   createCardFrom.makeMutable();
                }
 
                card = (AssistantCardProto)createCardFrom.message;
-               card.rank = card.rank | 8;
+               card.bitField0 = card.bitField0 | 8;
                card.isDismissed = true;
                if (BuildVersion.INSTANCE.isAtLeastS()) {
                   long cacheSize = junk.context.getSystemService(StorageStatsManager.class)
@@ -94,7 +94,7 @@ public final class CacheStatsTask implements AsyncFunction {
                   }
 
                   card = (AssistantCardProto)createCardFrom.message;
-                  card.rank = card.rank | 32;
+                  card.bitField0 = card.bitField0 | 32;
                   card.lastShownMs = cacheSize;
                }
 

@@ -259,7 +259,7 @@ public final class CallableTask
                     // are matched.
                     FilterGroup spec = FilterGroup.ofFilter(Filter.createInList(keyColumn, operator, FrozenList.copyOf(repository.selectedIds)));
                     StorageQueries database = repository.fileRepository;
-                    pending = database.queryFiles(spec).applyCardAction(Range.all(), Ratio.RATIO_2_3);
+                    pending = database.queryAudio(spec).applyCardAction(Range.all(), Ratio.RATIO_2_3);
                 }
                 SelectionDataSource repository = (SelectionDataSource) this.primary;
                 return FutureOps.transformAsync(pending, new RepositoryStep(repository, 15), repository.executor);

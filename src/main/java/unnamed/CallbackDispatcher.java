@@ -129,7 +129,7 @@ public final class CallbackDispatcher implements Function{
                 Pattern pattern = SessionInstaller.BASE_APK_PATTERN;
                 FileRecord fileInfo1 = (FileRecord)second;
                 // find() searches anywhere in the path, not the whole string. When it matches,
-                // groups 1 and 2 feed ContentLoader. When it does not, the file's own URI becomes
+                // groups 1 and 2 feed ContentLoader. When it does not, the file's own path becomes
                 // a one-element list, so case 3 always receives a list.
                 Matcher matcher = pattern.matcher(fileInfo1.path);
                 ListenableFuture future1;
@@ -140,7 +140,7 @@ public final class CallbackDispatcher implements Function{
                     future1 = FutureTransforms.transform(FutureTransforms.submit(new LoaderCallable(installer1, s, s1, fileInfo1, 1), installer1.executor), RowMapper.TO_DISPLAY_NAMES, installer1.callbackExecutor);
                 }
                 else {
-                    future1 = Futures3.immediateFuture(ImmutableList.of(fileInfo1.storageId));
+                    future1 = Futures3.immediateFuture(ImmutableList.of(fileInfo1.displayName));
                 }
                 FutureChain chain1 = FutureChain.from(future1);
                 SessionInstaller installer1 = (SessionInstaller)first;

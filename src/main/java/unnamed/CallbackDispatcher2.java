@@ -225,7 +225,7 @@ public final class CallbackDispatcher2 implements ksx {
         itemsPeer.items = builder.build();
         View oldItems2 = ((NaagrikFileBrowserPeer) target).fragment.rootView;
         oldItems2.getClass();
-        ViewPager2 items = (ViewPager2) oldItems2.findViewById(R.id.filter_pager);
+        ViewPager2 items = (ViewPager2) oldItems2.findViewById(R.id.naagrik_file_browser_pager);
         items.getClass();
         nn adapter = items.getAdapter();
         adapter.getClass();

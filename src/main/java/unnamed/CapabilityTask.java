@@ -294,7 +294,7 @@ public final class CapabilityTask implements Condition
                     arraylist.add(file1);
                 } else
                 {
-                    String path = ((RelativePathHolder)relativePath.get()).path;
+                    String path = ((RelativePathHolder)relativePath.get()).relativePath;
                     arraylist.add(new File(volumestate.internalDocument.file, path));
                     if (storageroots.isSupported())
                     {

@@ -66,7 +66,7 @@ public final class CardActionComponent implements CardComponent {
         }
         AssistantCardProto assistantCardProto = (AssistantCardProto) messageBuilderW.instance;
         assistantCardProto.version = cardType.number;
-        assistantCardProto.rank |= 1;
+        assistantCardProto.bitField0 |= 1;
         String strJ = BlobCardState.nameOf(i);
         String strValueOf = String.valueOf(str);
         if (!messageBuilderW.instance.isMutable()) {
@@ -74,27 +74,27 @@ public final class CardActionComponent implements CardComponent {
         }
         String strConcat = strValueOf.concat(strJ);
         AssistantCardProto assistantCardProto2 = (AssistantCardProto) messageBuilderW.instance;
-        assistantCardProto2.rank |= 2;
+        assistantCardProto2.bitField0 |= 2;
         assistantCardProto2.title = strConcat;
         if (!messageBuilderW.instance.isMutable()) {
             messageBuilderW.copyOnWrite();
         }
         AssistantCardProto assistantCardProto3 = (AssistantCardProto) messageBuilderW.instance;
-        assistantCardProto3.rank |= 8;
+        assistantCardProto3.bitField0 |= 8;
         assistantCardProto3.isDismissed = true;
         long jCurrentTimeMillis = System.currentTimeMillis();
         if (!messageBuilderW.instance.isMutable()) {
             messageBuilderW.copyOnWrite();
         }
         AssistantCardProto assistantCardProto4 = (AssistantCardProto) messageBuilderW.instance;
-        assistantCardProto4.rank |= 4;
+        assistantCardProto4.bitField0 |= 4;
         assistantCardProto4.timestampMs = jCurrentTimeMillis;
         String strJ2 = BlobCardState.nameOf(i);
         if (!messageBuilderW.instance.isMutable()) {
             messageBuilderW.copyOnWrite();
         }
         AssistantCardProto assistantCardProto5 = (AssistantCardProto) messageBuilderW.instance;
-        assistantCardProto5.rank |= 16;
+        assistantCardProto5.bitField0 |= 16;
         assistantCardProto5.subtitle = strJ2;
         return (AssistantCardProto) messageBuilderW.build();
     }

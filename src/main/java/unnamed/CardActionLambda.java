@@ -170,9 +170,10 @@ public final class CardActionLambda implements Function {
                 try {
                     ListenableFuture itemCount = fileCollectionHeaderDataSource.itemStore.loadFilterGroup();
                     // Kind 5 receives the result of itemStore.b() together with the same string.
-                    // The FunctionWrappers2 step then runs with the sort option. Both steps use
+                    // The FunctionWrappers2 step then runs with the sort option, and its headers
+                    // are indexed (OffsetIndex) for the lists and the fast scroller. All steps use
                     // the background executor.
-                    headerFuture = FutureTransforms.u(FutureTransforms.u(itemCount, new CardActionLambda(fileCollectionHeaderDataSource, str2, 5), fileCollectionHeaderDataSource.backgroundExecutor), new JunkCardFunction(fileSortOption, 8), fileCollectionHeaderDataSource.backgroundExecutor);
+                    headerFuture = FutureTransforms.u(FutureTransforms.u(FutureTransforms.u(itemCount, new CardActionLambda(fileCollectionHeaderDataSource, str2, 5), fileCollectionHeaderDataSource.backgroundExecutor), new JunkCardFunction(fileSortOption, 8), fileCollectionHeaderDataSource.backgroundExecutor), CardValueExtractor.EXTRACTOR_6, fileCollectionHeaderDataSource.backgroundExecutor);
                     timerSpan.a(headerFuture);
                 } catch (Throwable th) {
                     // The span is closed on both paths. On failure the original throwable is

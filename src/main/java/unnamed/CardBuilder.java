@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Turns one result list into a single AssistantCardProto for the request. The bits set in rank
+ * Turns one result list into a single AssistantCardProto for the request. The bits set in bitField0
  * record which fields were written.
  */
 public final class CardBuilder implements Function {
@@ -43,7 +43,7 @@ public final class CardBuilder implements Function {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ((AssistantCardProto)builder.instance).rank |= 0b10000;
+        ((AssistantCardProto)builder.instance).bitField0 |= 0b10000;
         ((AssistantCardProto)builder.instance).subtitle = subtitle;
 
         CardType curTask = CardType.forNumber(request.version);
@@ -54,7 +54,7 @@ public final class CardBuilder implements Function {
             builder.copyOnWrite();
         }
         ((AssistantCardProto)builder.instance).version = curTask.number;
-        ((AssistantCardProto)builder.instance).rank |= 0b1;
+        ((AssistantCardProto)builder.instance).bitField0 |= 0b1;
 
         // The title appends v.toString(), which is the Optional's own string form, not the
         // subtitle.
@@ -63,19 +63,19 @@ public final class CardBuilder implements Function {
             builder.copyOnWrite();
         }
         AssistantCardProto card2 = (AssistantCardProto)builder.instance;
-        card2.rank |= 0b10;
+        card2.bitField0 |= 0b10;
         card2.title = tagWithTitleCase;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ((AssistantCardProto)builder.instance).rank |= 0b100000;
+        ((AssistantCardProto)builder.instance).bitField0 |= 0b100000;
         ((AssistantCardProto)builder.instance).lastShownMs = date;
 
         long now = System.currentTimeMillis();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ((AssistantCardProto)builder.instance).rank |= 0b100;
+        ((AssistantCardProto)builder.instance).bitField0 |= 0b100;
         ((AssistantCardProto)builder.instance).timestampMs = now;
 
         // Elapsed time since timer.startMillis. For example, a start 5,000 ms ago gives 5,000.
@@ -83,13 +83,13 @@ public final class CardBuilder implements Function {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ((AssistantCardProto)builder.instance).rank |= 0b1000000;
+        ((AssistantCardProto)builder.instance).bitField0 |= 0b1000000;
         ((AssistantCardProto)builder.instance).expiryMs = expiryMs;
 
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ((AssistantCardProto)builder.instance).rank |= 0b100000000;
+        ((AssistantCardProto)builder.instance).bitField0 |= 0b100000000;
         ((AssistantCardProto)builder.instance).priority = count;
 
         // True only when count and date both reach the request's thresholds and the results are
@@ -98,7 +98,7 @@ public final class CardBuilder implements Function {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ((AssistantCardProto)builder.instance).rank |= 0b1000;
+        ((AssistantCardProto)builder.instance).bitField0 |= 0b1000;
         ((AssistantCardProto)builder.instance).isDismissed = enoughFiles;
 
         builder.addAllItems(results);
@@ -109,7 +109,7 @@ public final class CardBuilder implements Function {
         }
         // Throws NullPointerException on a null group name before it is stored.
         groupName.getClass();
-        ((AssistantCardProto)builder.instance).rank |= 0b100000000000;
+        ((AssistantCardProto)builder.instance).bitField0 |= 0b100000000000;
         ((AssistantCardProto)builder.instance).name = groupName;
 
         dateType = DateTypeMapper.forNumber(request.count);
@@ -122,7 +122,7 @@ public final class CardBuilder implements Function {
             builder.copyOnWrite();
         }
         ((AssistantCardProto)builder.instance).sourceCount = dateType - 1;
-        ((AssistantCardProto)builder.instance).rank |= 0b10000000;
+        ((AssistantCardProto)builder.instance).bitField0 |= 0b10000000;
         return ((AssistantCardProto)builder.build());
     }
 

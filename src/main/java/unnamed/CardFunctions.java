@@ -120,7 +120,7 @@ public final class CardFunctions implements Function {
                         messageBuilderW2.copyOnWrite();
                     }
                     AssistantCardProto assistantCardProto = (AssistantCardProto) messageBuilderW2.instance;
-                    assistantCardProto.rank |= 2;
+                    assistantCardProto.bitField0 |= 2;
                     assistantCardProto.title = "PlayProtectCleanTask";
                     CardType cardType = CardType.HARMFUL_APPS_FOUND_CARD;
                     if (!messageBuilderW2.instance.isMutable()) {
@@ -128,19 +128,19 @@ public final class CardFunctions implements Function {
                     }
                     AssistantCardProto assistantCardProto2 = (AssistantCardProto) messageBuilderW2.instance;
                     assistantCardProto2.version = cardType.number;
-                    assistantCardProto2.rank |= 1;
+                    assistantCardProto2.bitField0 |= 1;
                     int size = list6.size();
                     if (!messageBuilderW2.instance.isMutable()) {
                         messageBuilderW2.copyOnWrite();
                     }
                     AssistantCardProto assistantCardProto3 = (AssistantCardProto) messageBuilderW2.instance;
-                    assistantCardProto3.rank |= 256;
+                    assistantCardProto3.bitField0 |= 256;
                     assistantCardProto3.priority = size;
                     if (!messageBuilderW2.instance.isMutable()) {
                         messageBuilderW2.copyOnWrite();
                     }
                     AssistantCardProto assistantCardProto4 = (AssistantCardProto) messageBuilderW2.instance;
-                    assistantCardProto4.rank |= 8;
+                    assistantCardProto4.bitField0 |= 8;
                     assistantCardProto4.isDismissed = true;
                     List arrayList = new ArrayList();
                     for (HarmfulAppRecord harmfulAppRecord : (List<HarmfulAppRecord>) list6) {

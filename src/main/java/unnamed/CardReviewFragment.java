@@ -175,9 +175,9 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
         ReviewCardPresenter presenter = this.peer();
         inflater.inflate(2131689482, menu);
         MenuItem item = menu.findItem(2131362902);
-        // Visibility changes apply only when bit 0 of rank is set. Duplicate cards hide this item,
+        // Visibility changes apply only when bit 0 of bitField0 is set. Duplicate cards hide this item,
         // and unused-apps cards hide the sort item.
-        if ((presenter.cardModel.rank & 1) != 0) {
+        if ((presenter.cardModel.bitField0 & 1) != 0) {
             CardType duplicatesType = CardType.DUPLICATE_FILES_CARD;
             CardType type = CardType.forNumber(presenter.cardModel.version);
             if (duplicatesType.equals(type == null ? CardType.UNKNOWN : type)) {
@@ -185,7 +185,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             }
         }
         MenuItem sortItem = menu.findItem(2131363151);
-        if ((presenter.cardModel.rank & 1) != 0) {
+        if ((presenter.cardModel.bitField0 & 1) != 0) {
             CardType unusedAppsType = CardType.UNUSED_APPS_CARD;
             CardType type = CardType.forNumber(presenter.cardModel.version);
             if (unusedAppsType.equals(type == null ? CardType.UNKNOWN : type)) {

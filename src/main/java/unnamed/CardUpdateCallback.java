@@ -55,7 +55,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 AssistantCardProto assistantCardProto = (AssistantCardProto) assistantCardBuilder.instance;
                 AssistantCardProto assistantCardProto2 = AssistantCardProto.DEFAULT_INSTANCE;
                 assistantCardProto.version = cardType.number;
-                assistantCardProto.rank |= 1;
+                assistantCardProto.bitField0 |= 1;
                 return ((PhotosBackupCards) obj).storeCard(assistantCardBuilder);
             case 1:
                 Object obj2 = this.target;
@@ -78,7 +78,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 AssistantCardProto assistantCardProto4 = (AssistantCardProto) assistantCardBuilder2.instance;
                 AssistantCardProto assistantCardProto5 = AssistantCardProto.DEFAULT_INSTANCE;
                 assistantCardProto4.version = cardType3.number;
-                assistantCardProto4.rank |= 1;
+                assistantCardProto4.bitField0 |= 1;
                 return ((PhotosBackupCards) obj3).storeCard(assistantCardBuilder2);
             case 3:
                 Object obj4 = this.target;
@@ -90,25 +90,25 @@ public final class CardUpdateCallback implements AsyncFunction {
                 assistantCardBuilder3.copyOnWrite();
                 AssistantCardProto assistantCardProto7 = (AssistantCardProto) assistantCardBuilder3.instance;
                 assistantCardProto7.version = CardType.SHOWCASE_CARD.number;
-                assistantCardProto7.rank = 1 | assistantCardProto7.rank;
+                assistantCardProto7.bitField0 = 1 | assistantCardProto7.bitField0;
                 String str = ShowcaseCardGenerator.TAG;
                 assistantCardBuilder3.copyOnWrite();
                 AssistantCardProto assistantCardProto10 = (AssistantCardProto) assistantCardBuilder3.instance;
-                assistantCardProto10.rank |= 2;
+                assistantCardProto10.bitField0 |= 2;
                 assistantCardProto10.title = str;
                 long currentTimeMillis = System.currentTimeMillis();
                 assistantCardBuilder3.copyOnWrite();
                 AssistantCardProto assistantCardProto11 = (AssistantCardProto) assistantCardBuilder3.instance;
-                assistantCardProto11.rank |= 4;
+                assistantCardProto11.bitField0 |= 4;
                 assistantCardProto11.timestampMs = currentTimeMillis;
                 long currentTimeMillis2 = System.currentTimeMillis() - l4;
                 assistantCardBuilder3.copyOnWrite();
                 AssistantCardProto assistantCardProto12 = (AssistantCardProto) assistantCardBuilder3.instance;
-                assistantCardProto12.rank |= 64;
+                assistantCardProto12.bitField0 |= 64;
                 assistantCardProto12.expiryMs = currentTimeMillis2;
                 assistantCardBuilder3.copyOnWrite();
                 AssistantCardProto assistantCardProto13 = (AssistantCardProto) assistantCardBuilder3.instance;
-                assistantCardProto13.rank |= 8;
+                assistantCardProto13.bitField0 |= 8;
                 assistantCardProto13.isDismissed = true;
                 return ((ShowcaseCardGenerator) obj4).saveWithTimestamp(assistantCardBuilder3);
             case 4:
@@ -138,7 +138,7 @@ public final class CardUpdateCallback implements AsyncFunction {
                 long currentTimeMillis3 = System.currentTimeMillis() - l7;
                 assistantCardBuilder4.copyOnWrite();
                 AssistantCardProto assistantCardProto16 = (AssistantCardProto) assistantCardBuilder4.instance;
-                assistantCardProto16.rank |= 64;
+                assistantCardProto16.bitField0 |= 64;
                 assistantCardProto16.expiryMs = currentTimeMillis3;
                 AssistantCardProto assistantCardProto17 = (AssistantCardProto) assistantCardBuilder4.build();
                 AppDataHelper appDataHelper = filesNotificationManager.lifecycleHelper;
@@ -176,23 +176,23 @@ public final class CardUpdateCallback implements AsyncFunction {
                 long currentTimeMillis4 = System.currentTimeMillis() - l8;
                 assistantCardBuilder5.copyOnWrite();
                 AssistantCardProto assistantCardProto21 = (AssistantCardProto) assistantCardBuilder5.instance;
-                assistantCardProto21.rank |= 64;
+                assistantCardProto21.bitField0 |= 64;
                 assistantCardProto21.expiryMs = currentTimeMillis4;
                 CardType cardType2 = CardType.UNUSED_APPS_CARD;
                 assistantCardBuilder5.copyOnWrite();
                 AssistantCardProto assistantCardProto22 = (AssistantCardProto) assistantCardBuilder5.instance;
                 assistantCardProto22.version = cardType2.number;
-                assistantCardProto22.rank |= 1;
+                assistantCardProto22.bitField0 |= 1;
                 long currentTimeMillis5 = System.currentTimeMillis();
                 assistantCardBuilder5.copyOnWrite();
                 AssistantCardProto assistantCardProto23 = (AssistantCardProto) assistantCardBuilder5.instance;
-                assistantCardProto23.rank |= 4;
+                assistantCardProto23.bitField0 |= 4;
                 assistantCardProto23.timestampMs = currentTimeMillis5;
                 assistantCardBuilder5.addAllItems(protoList2);
                 assistantCardBuilder5.copyOnWrite();
                 AssistantCardProto assistantCardProto24 = (AssistantCardProto) assistantCardBuilder5.instance;
                 assistantCardProto24.sourceCount = 2;
-                assistantCardProto24.rank = 0x80 | assistantCardProto24.rank;
+                assistantCardProto24.bitField0 = 0x80 | assistantCardProto24.bitField0;
                 AppDataHelper appDataHelper2 = filesNotificationManager2.lifecycleHelper;
                 MessageBuilder messageBuilder2 = CleanCardRequest.DEFAULT_INSTANCE.newBuilder();
                 int number2 = CardSource3.CARD_SOURCE_NOTIFICATIONS.value;

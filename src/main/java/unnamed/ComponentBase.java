@@ -22,7 +22,7 @@ public abstract class ComponentBase extends SplitInstallEntryPoint implements Co
         AppServices, VideoPlayerComponent, ComponentProvider, BackupComponent, GoogleGuideEntryPoint,
         DataSourceProvider, ServiceActionHandlerProvider, ConfigProvider, ContentSource,
         BroadcastActionHandlerProvider, BroadcastActionHandlerSupplier, ProxyCallbackProvider,
-        LocaleComponent {
+        LocaleComponent, AudioControllerProvider {
     private final TraceFactory traceFactory = new TraceFactory();
 
     @Override

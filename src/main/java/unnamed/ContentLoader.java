@@ -35,7 +35,7 @@ public final class ContentLoader implements CacheListener {
     public final ListenableFuture load() {
         // Sort context, then the file query, then the description transform. Any Throwable is
         // routed to ErrorFunction. Every step runs on the component executor.
-        return AsyncHelper.from(((SettingsController2) this.component.settings).getGaiaStatus()).transformAsync(new ContentFunction(this, this.uri, this.offset, this.limit, this.locale), (Executor) this.component.executor).transform(new TaggedFunction(this, 1), (Executor) this.component.executor).catching(Throwable.class, new TaggedAsyncFunction(this, 1), (Executor) this.component.executor);
+        return AsyncHelper.from(((SortOptionDataService) this.component.settings).getCurrentSortOption()).transformAsync(new ContentFunction(this, this.uri, this.offset, this.limit, this.locale), (Executor) this.component.executor).transform(new TaggedFunction(this, 1), (Executor) this.component.executor).catching(Throwable.class, new TaggedAsyncFunction(this, 1), (Executor) this.component.executor);
     }
 
     @Override

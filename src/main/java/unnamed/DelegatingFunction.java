@@ -53,9 +53,9 @@ public final class DelegatingFunction implements mam {
             protoBuilder.s();
           }
           AssistantCardProto assistantCardProto = (AssistantCardProto) protoBuilder.b;
-          // Bit 2 of rank is set together with title, just as bit 16 goes with subtitle and bit 1
+          // Bit 2 of bitField0 is set together with title, just as bit 16 goes with subtitle and bit 1
           // with version elsewhere.
-          assistantCardProto.rank |= 2;
+          assistantCardProto.bitField0 |= 2;
           assistantCardProto.title = uuid;
           orderedCardsBuilder.h((AssistantCardProto) protoBuilder.p());
         }

@@ -169,7 +169,7 @@ public final class DispatchCallable implements Callable {
                 // type.
                 MessageBuilder builder = TrashItemRecord.DEFAULT_INSTANCE.createBuilder();
                 TrashItemRecord record = (TrashItemRecord) builder.instance;
-                record.payload = (DeviceStorageInfo) FutureUtils.getDone((ListenableFuture) this.second);
+                record.payload = ((TrashItemRecord) new TaskDispatcher4((ListenableFuture) this.first, (ListenableFuture) this.second, 12).call()).payload;
                 record.state = ((StorageType) this.owner).code;
                 record.version |= 3;
                 return FutureUtils.immediate(builder.build());

@@ -204,7 +204,7 @@ public final class DispatchingFunction implements AsyncFunction {
                     AssistantCardProto assistantCardProto = (AssistantCardProto) ((MessageBuilder) this.second).instance;
                     AssistantCardProto defaultInstance = AssistantCardProto.DEFAULT_INSTANCE;
                     // Marks the pinned value as present before setting it.
-                    assistantCardProto.rank |= 512;
+                    assistantCardProto.bitField0 |= 512;
                     assistantCardProto.isPinned = pinned;
                 }
                 // The card is built even when the list is empty, and the pinned field is then left

@@ -1,10 +1,15 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * Picks the view binder of an item of a folder list, by kind: 0 the folder picker
  * (FilesFragmentPeer), 1 the browser (SelectionMenuHandler). In list mode (view mode 3) the items
  * take the row binders, in the grid the tiles. The picker's String item is its new-folder row; the
- * browser's folders and files each have their binders.
+ * browser's folders and files each have their binders. Kind 2 takes a folder's listing read from
+ * disk instead: it sorts it (owner the FileCacheManager, folderRow its session id, folderTile and
+ * otherRow the file and folder orders, otherTile the locale), keeps it as the manager's cache while
+ * the session is current, and gives its children.
  */
 public final class FileListAdapter implements Function {
     private final Object owner;
@@ -25,6 +30,17 @@ public final class FileListAdapter implements Function {
 
     @Override
     public final Object apply(Object item) {
+        if (kind == 2) {
+            FileCacheManager manager = (FileCacheManager) owner;
+            CacheContent content = FileCacheManager.sortCacheContent((CacheContent) item, (Optional) folderTile,
+                    (Optional) otherRow, (Optional) otherTile, manager.tracer);
+            synchronized (manager.lock) {
+                if (manager.sessionUuid.get().equals(((AtomicReference) folderRow).get())) {
+                    manager.cachedContent = Optional.of(content);
+                }
+            }
+            return content.documentAndContainerSubList.or(ChildFolders.EMPTY);
+        }
         boolean rows = (kind == 0 ? ((FilesFragmentPeer) owner).viewMode : ((SelectionMenuHandler) owner).viewMode) == 3;
         if (item instanceof FolderMetadata) {
             return rows ? folderRow : folderTile;

@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The activity's file view mode: 2 a list, 3 a grid. It is saved with the activity's state and
+ * The activity's file view mode: 2 a grid, 3 a list. It is saved with the activity's state and
  * restored when the activity is created again.
  */
 public final class FilterRepository {

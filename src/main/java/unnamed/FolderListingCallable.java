@@ -48,15 +48,15 @@ public final class FolderListingCallable implements mal
         final DocumentContainer container = (DocumentContainer)optional.b();
         final Boolean flag = (Boolean)FutureGet.get(flagFuture);
         final FilterGroup filter = FilterUtils.recursiveFilter(flag);
-        final Ratio sortRatio = SortOptionMapper.map(sortOption);
-        Ratio ratio2;
-        // The size sorts replace the second ratio with fixed values. Every other sort reuses the
-        // mapped ratio for both.
+        final StorageSortOrder sortRatio = SortOptionMapper.toStorageSortOrder(sortOption);
+        StorageSortOrder ratio2;
+        // The size sorts order the folders by name instead, in the same direction. Every other
+        // sort orders files and folders alike.
         if (sortOption.equals(SortOption.BY_SIZE_ASC)) {
-            ratio2 = Ratio.RATIO_3_2;
+            ratio2 = StorageSortOrder.NAME_ASCENDING;
         }
         else if (sortOption.equals(SortOption.BY_SIZE_DESC)) {
-            ratio2 = Ratio.RATIO_3_3;
+            ratio2 = StorageSortOrder.NAME_DESCENDING;
         }
         else {
             ratio2 = sortRatio;

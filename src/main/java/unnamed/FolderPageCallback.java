@@ -18,12 +18,8 @@ final class FolderPageCallback implements ResultCallback6 {
 
     @Override
     public final void onSuccess(Object result) {
-        CachedValue cached = (CachedValue) result;
-        // Nothing is cached yet; the progress bar stays until the loaded window arrives.
-        if (!cached.isPresent()) {
-            return;
-        }
-        FileListResult page = (FileListResult) cached.value();
+        // The window that the folder's source holds (until it holds one, the progress bar stays).
+        FileListResult page = (FileListResult) result;
         List items = new ArrayList(page.fileContainers);
         items.addAll(page.fileInfos);
         host.fileListResult = page;

@@ -171,7 +171,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.executor2Provider = AppComponent.asOrz(this.permissionManagerProvider);
         // The fragment's lifecycle, which the category browser's menu registers with.
         this.executorProvider = AppComponent.asOrz(this.telemetryProvider);
-        this.fileActionListenerProvider = AppComponent.unbound("fileActionListenerProvider");
+        // The audio preview's set-as-ringtone action (MediaActionsMixinImpl).
+        this.fileActionListenerProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 32)));
         this.fileOperationLoggerProvider = this.activityComponent::createFileOperationLogger;
         this.fragmentComponent = AppComponent.unbound("fragmentComponent");
         // The fragment's data subscriber (its subscription mixin).
@@ -187,7 +188,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         // The category browser and the offline-share browser ask for it under this name too.
         this.navigationHelperProvider = this.collectionManagerProvider;
         this.operationQueueProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 12)));
-        this.playerControlsProvider = AppComponent.unbound("playerControlsProvider");
+        // The audio preview's player (AudioPlayerMixin).
+        this.playerControlsProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 31)));
         // The image loader of the documents-provider grid: the application's.
         this.q = app.cN;
         // The storage breakdown's repository: SwitchingProvider's default branch builds it.
@@ -213,7 +215,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.subscriptionRegistryProvider = AppComponent.asOrz(this.surveyMetricsProvider);
         this.uiProvider = AppComponent.unbound("uiProvider");
         this.viewProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 26)));
-        this.wrapperProvider = AppComponent.unbound("wrapperProvider");
+        // The header data of the file lists (their sizes and counts), as SwitchingProvider case 27 builds it.
+        this.wrapperProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 27)));
         this.h = AppComponent.asOrz(this.fileActionHandlerProvider);
         this.i = AppComponent.asOrz(this.activityComponent.callbackDispatcherProvider);
     }
@@ -242,7 +245,8 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final AppComponentBase appComponentBase() {
-        throw new IllegalStateException("No provider for binding appComponentBase");
+        return new AppComponentBase(this.app.sortOptionDataServiceProvider.get(), this.app.backgroundExecutorProvider.get(),
+                this.app.gridOwnerProvider.get(), this.app.futureChainerProvider.get(), this.app.storageDataSourceProvider.get());
     }
 
     public final AppListProvider appListProvider() {
@@ -352,8 +356,9 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return dialogRequest();
     }
 
+    /** The browser's row binder factory: this fragment, the listener factory and the card settings. */
     public final CardFactory dialogManager() {
-        return cardFactory();
+        return new CardFactory(this.b, this.app.clickListenerFactoryProvider, this.app.cardSettingsProvider, null);
     }
 
     public final Database dialogRequest() {
@@ -432,8 +437,9 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return peer;
     }
 
+    /** The list row adapters' factory: this fragment and the listener factory. */
     public final FilterItemHolder filterItemHolder() {
-        return (FilterItemHolder) app.filterItemHolderProvider.get();
+        return new FilterItemHolder(this.b, this.app.clickListenerFactoryProvider);
     }
 
     public final FolderMetadata folderMetadata() {

@@ -26,7 +26,7 @@ public final class InsertSnoozedCardTransaction implements Transaction {
     // display_name is written only for folder cards with a subtitle; other cards get the column
     // default ''.
     if (SnoozedCardDataSourceImpl.isFolderCard(card)) {
-      if ((card.rank & 16) != 0) {
+      if ((card.bitField0 & 16) != 0) {
         values.put("display_name", card.subtitle);
       }
     }

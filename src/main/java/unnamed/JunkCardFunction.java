@@ -110,7 +110,7 @@ public final class JunkCardFunction implements AsyncFunction {
                     }
                     GeneratedMessage message = builder.message;
                     AssistantCardProto card = (AssistantCardProto) message;
-                    card.rank |= 2;
+                    card.bitField0 |= 2;
                     card.title = "PlayProtectCleanTask";
 
                     CardType cardType = CardType.ENABLE_PLAY_PROTECT_CARD;
@@ -119,13 +119,13 @@ public final class JunkCardFunction implements AsyncFunction {
                     }
                     card = (AssistantCardProto) builder.message;
                     card.version = cardType.number;
-                    card.rank |= 1;
+                    card.bitField0 |= 1;
 
                     if (!builder.message.isMutable()) {
                         builder.makeMutable();
                     }
                     card = (AssistantCardProto) builder.message;
-                    card.rank |= 8;
+                    card.bitField0 |= 8;
                     card.isDismissed = true;
 
                     return FutureUtils.immediateFuture((AssistantCardProto) builder.build());

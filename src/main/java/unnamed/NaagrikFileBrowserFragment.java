@@ -102,7 +102,7 @@ public final class NaagrikFileBrowserFragment
 
             FloatingActionButton importButton = (FloatingActionButton) view.findViewById(R.id.import_naagrik_button);
             importButton.setOnClickListener(
-                    peer.lifecycleOwner.wrap(new PeerClickListener(peer, 9), "OnNewNaagrikDocumentButtonClicked"));
+                    peer.lifecycleOwner.wrap(new ClickHandler2(peer, 9), "OnNewNaagrikDocumentButtonClicked"));
 
             ViewPager2 pager = (ViewPager2) view.findViewById(R.id.naagrik_file_browser_pager);
             // getClass() forces a NullPointerException here if the layout lacks the pager or the
@@ -164,7 +164,7 @@ public final class NaagrikFileBrowserFragment
             NaagrikFileBrowserPeer peer = peer();
             // Five event types are routed to the peer, each through a differently numbered
             // listener.
-            ActionNavigator.addListener(this, LaunchModeEvent.class, new SwitchingHandler(peer, 3));
+            ActionNavigator.addListener(this, ImportOptionEvent.class, new SwitchingHandler(peer, 3));
             ActionNavigator.addListener(this, DocumentClickedEvent.class, new SwitchingHandler(peer, 4));
             ActionNavigator.addListener(this, DeleteDocumentEvent.class, new SwitchingHandler(peer, 5));
             ActionNavigator.addListener(this, NamedValue.class, new SwitchingHandler(peer, 6));
@@ -172,11 +172,12 @@ public final class NaagrikFileBrowserFragment
 
             observer.attachClickListener(
                     ((View) observer.slot).findViewById(R.id.authenticate_button),
-                    new PeerClickListener(peer, 10, null));
+                    new ClickHandler2(peer, 10, null));
 
+            // "Get started" moves the onboarding page on to the unlock page.
             observer.attachClickListener(
                     ((View) observer.slot).findViewById(2131362931),
-                    new ActionClickListener(6));
+                    new ClickHandler2(peer, 10));
             aV(view, savedInstanceState);
         } catch (Throwable e) {
             try {

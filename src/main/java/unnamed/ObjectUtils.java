@@ -105,11 +105,11 @@ public final class ObjectUtils {
         return record;
     }
 
-    /** The file records of the documents, in order. */
+    /** The file records of the documents (or of the media store's rows), in order. */
     public static ImmutableList toFileRecords(List documents) {
         ImmutableListBuilder records = ImmutableList.builder();
         for (Object document : documents) {
-            records.add(toFileRecord((Document) document));
+            records.add(document instanceof MediaStoreDocument ? FileProtos.toProto((MediaStoreDocument) document) : toFileRecord((Document) document));
         }
         return records.build();
     }

@@ -87,9 +87,9 @@ public final class PhotosBackupCards implements ActionableCardTask {
                 }
                 AssistantCardProto card = (AssistantCardProto)builder.instance;
                 card.version = updatePhotosCard.number;
-                // rank collects presence bits: 1 for version, 2 for title, 4 for timestamp and 8
+                // bitField0 collects presence bits: 1 for version, 2 for title, 4 for timestamp and 8
                 // for isDismissed. CardBuilder uses the same bit values.
-                card.rank |= 0b1;
+                card.bitField0 |= 0b1;
                 String tag = TAG;
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
@@ -97,20 +97,20 @@ public final class PhotosBackupCards implements ActionableCardTask {
                 card = (AssistantCardProto)builder.instance;
                 // Throws NullPointerException here if TAG is null, before the title is assigned.
                 tag.getClass();
-                card.rank |= 0b10;
+                card.bitField0 |= 0b10;
                 card.title = tag;
                 long currentTime = System.currentTimeMillis();
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
                 card = (AssistantCardProto)builder.instance;
-                card.rank |= 0b100;
+                card.bitField0 |= 0b100;
                 card.timestampMs = currentTime;
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
                 card = (AssistantCardProto)builder.instance;
-                card.rank |= 0b1000;
+                card.bitField0 |= 0b1000;
                 card.isDismissed = false;
                 // storeCard sets timestampMs again with a fresh clock reading.
                 return FutureTransforms.transform(storeCard(builder), RowMapper.TO_NULL, this.backgroundExecutor);
@@ -133,27 +133,27 @@ public final class PhotosBackupCards implements ActionableCardTask {
             }
             ((AssistantCardProto)curTask.instance).version = actionType.number;
             AssistantCardProto card = (AssistantCardProto)curTask.instance;
-            card.rank |= 1;
+            card.bitField0 |= 1;
             String tag = TAG;
             if (!curTask.instance.isMutable()) {
                 curTask.copyOnWrite();
             }
             AssistantCardProto card2 = (AssistantCardProto)curTask.instance;
             tag.getClass();
-            card2.rank |= 2;
+            card2.bitField0 |= 2;
             card2.title = tag;
             long currentTime = System.currentTimeMillis();
             if (!curTask.instance.isMutable()) {
                 curTask.copyOnWrite();
             }
             AssistantCardProto card3 = (AssistantCardProto)curTask.instance;
-            card3.rank |= 4;
+            card3.bitField0 |= 4;
             card3.timestampMs = currentTime;
             if (!curTask.instance.isMutable()) {
                 curTask.copyOnWrite();
             }
             AssistantCardProto card4 = (AssistantCardProto)curTask.instance;
-            card4.rank |= 8;
+            card4.bitField0 |= 8;
             card4.isDismissed = false;
 
             return storeCard(curTask);
@@ -183,7 +183,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
         }
         AssistantCardProto card5 = (AssistantCardProto)actionNode.instance;
         AssistantCardProto other = AssistantCardProto.DEFAULT_INSTANCE;
-        card5.rank |= 4;
+        card5.bitField0 |= 4;
         card5.timestampMs = currentTime;
         return FutureTransforms.transform(this.cardStore.updateCardsForAccount(TAG, ActionList.of((AssistantCardProto) actionNode.build())), CardFunctions.toResult, this.backgroundExecutor);
     }
@@ -203,7 +203,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
         }
         AssistantCardProto standByCard = (AssistantCardProto) standByBuilder.instance;
         standByCardTitle.getClass();
-        standByCard.rank |= 0b10;
+        standByCard.bitField0 |= 0b10;
         standByCard.title = standByCardTitle;
 
         long currentTimeMs = System.currentTimeMillis();
@@ -211,7 +211,7 @@ public final class PhotosBackupCards implements ActionableCardTask {
             standByBuilder.copyOnWrite();
         }
         standByCard = (AssistantCardProto) standByBuilder.instance;
-        standByCard.rank |= 0b100;
+        standByCard.bitField0 |= 0b100;
         standByCard.timestampMs = currentTimeMs;
 
         currentTimeMs = System.currentTimeMillis();
@@ -223,14 +223,14 @@ public final class PhotosBackupCards implements ActionableCardTask {
             standByBuilder.copyOnWrite();
         }
         standByCard = (AssistantCardProto) standByBuilder.instance;
-        standByCard.rank |= 0b1000000;
+        standByCard.bitField0 |= 0b1000000;
         standByCard.expiryMs = shiftedExpirationMs;
 
         if (!standByBuilder.instance.isMutable()) {
             standByBuilder.copyOnWrite();
         }
         standByCard = (AssistantCardProto) standByBuilder.instance;
-        standByCard.rank |= 0b1000;
+        standByCard.bitField0 |= 0b1000;
         // Version is never set, so bit 1 stays clear and the card is always built as dismissed.
         standByCard.isDismissed = true;
         return standByBuilder;

@@ -334,7 +334,7 @@ public final class PickerFragment extends BaseFragment implements ValueSupplier,
                 SdCardOperation sdCardOperation = (SdCardOperation) ((FragmentComponent) entryPoint).sdCardOperationProvider.get();
                 DependencyPair dependencyPair = new DependencyPair((Fragment) ((InstanceHolder) ((FragmentComponent) entryPoint).fragmentProvider).instance, (ClickListenerFactory) ((FragmentComponent) entryPoint).singletonComponent.listenerFactoryProvider.get());
                 FilterItemHolder filterItemHolder = ((FragmentComponent) entryPoint).filterItemHolder();
-                CardFactory cardFactory = ((FragmentComponent) entryPoint).cardFactory();
+                CardFactory cardFactory = ((FragmentComponent) entryPoint).dialogManager();
                 this.peer = new FilesFragmentPeer(breadcrumbPath, fragment, viewModelCache, searchHistory, storageDataSource, sortOptionDataService, pickerConfig, clickListenerBinder, snackbarFactory, sdCardOperation, dependencyPair, filterItemHolder, cardFactory, null, null, null, null, null);
                 FragmentLifecycleRegistry.register(new TracedFragmentLifecycle(this.traceManager, this.lifecycleTracer, null));
             }

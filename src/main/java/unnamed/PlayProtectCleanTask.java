@@ -17,16 +17,16 @@ public final class PlayProtectCleanTask implements ActionableCardTask {
         String str = "PlayProtectCleanTask";
         assistantCardBuilder.copyOnWrite();
         AssistantCardProto assistantCardProto = (AssistantCardProto) assistantCardBuilder.instance;
-        assistantCardProto.rank |= 2;
+        assistantCardProto.bitField0 |= 2;
         assistantCardProto.title = str;
         CardType str2 = CardType.PLAY_PROTECT_ENABLED_CARD;
         assistantCardBuilder.copyOnWrite();
         AssistantCardProto assistantCardProto5 = (AssistantCardProto) assistantCardBuilder.instance;
         assistantCardProto5.version = str2.number;
-        assistantCardProto5.rank |= 1;
+        assistantCardProto5.bitField0 |= 1;
         assistantCardBuilder.copyOnWrite();
         AssistantCardProto card4 = (AssistantCardProto) assistantCardBuilder.instance;
-        card4.rank |= 8;
+        card4.bitField0 |= 8;
         card4.isDismissed = true;
         return (AssistantCardProto) assistantCardBuilder.build();
     }

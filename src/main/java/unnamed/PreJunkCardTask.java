@@ -77,7 +77,7 @@ public final class PreJunkCardTask implements JunkCardTaskSource {
         }
         AssistantCardProto card = (AssistantCardProto) builder.message;
         card.version = type.number;
-        card.rank |= 1;
+        card.bitField0 |= 1;
 
         String tag = TAG;
         if (!builder.message.isMutable()) {
@@ -85,7 +85,7 @@ public final class PreJunkCardTask implements JunkCardTaskSource {
         }
         card = (AssistantCardProto) builder.message;
         tag.getClass();
-        card.rank |= 2;
+        card.bitField0 |= 2;
         card.title = tag;
 
         long timestampMillis = System.currentTimeMillis();
@@ -93,7 +93,7 @@ public final class PreJunkCardTask implements JunkCardTaskSource {
             builder.makeMutable();
         }
         card = (AssistantCardProto) builder.message;
-        card.rank |= 4;
+        card.bitField0 |= 4;
         card.timestampMs = timestampMillis;
 
         long elapsedMillis = SystemClock.elapsedRealtime() - startTimeMs;
@@ -101,14 +101,14 @@ public final class PreJunkCardTask implements JunkCardTaskSource {
             builder.makeMutable();
         }
         card = (AssistantCardProto) builder.message;
-        card.rank |= 64;
+        card.bitField0 |= 64;
         card.expiryMs = elapsedMillis;
 
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
         card = (AssistantCardProto) builder.message;
-        card.rank |= 8;
+        card.bitField0 |= 8;
         card.isDismissed = true;
 
         CardHistoryProto.Builder historyBuilder = (CardHistoryProto.Builder) CardHistoryProto.DEFAULT_INSTANCE.newBuilder();
@@ -122,7 +122,7 @@ public final class PreJunkCardTask implements JunkCardTaskSource {
             builder.makeMutable();
         }
         card = (AssistantCardProto) builder.message;
-        card.rank |= 32;
+        card.bitField0 |= 32;
         card.lastShownMs = totalDurationMs;
 
         CardHistoryProto history = (CardHistoryProto) historyBuilder.build();

@@ -46,7 +46,7 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
                 return;
             case 4:
                 SettingsController owner4 = (SettingsController) owner;
-                owner4.tosLauncher.launch(owner4.eventLogger.createIntent(SnoozedCardsProto.DEFAULT_INSTANCE));
+                owner4.tosLauncher.launch(owner4.eventLogger.getIntentFor(SnoozedCardsProto.DEFAULT_INSTANCE));
                 return;
             case 5:
                 SettingsController owner5 = (SettingsController) owner;
@@ -68,7 +68,7 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
                 backupLogEvent.notice = notice2;
                 backupLogEvent.bitField0 |= 1073741824;
                 ((SessionCallbacks) obj).onItemChanged((BackupLogEvent) newBuilder.build(), 283, 0);
-                owner5.storageLauncher.launch(owner5.eventLogger.createIntent(StorageLaunchRequest.DEFAULT_INSTANCE));
+                owner5.storageLauncher.launch(owner5.eventLogger.getIntentFor(StorageLaunchRequest.DEFAULT_INSTANCE));
                 return;
             case 6:
                 SettingsController owner6 = (SettingsController) owner;
@@ -122,7 +122,7 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
                 return;
             case 8:
                 SettingsController owner7 = (SettingsController) owner;
-                owner7.dialogLauncher.launch(owner7.eventLogger.createIntent(PlaceholderMessage.DEFAULT_INSTANCE));
+                owner7.dialogLauncher.launch(owner7.eventLogger.getIntentFor(PlaceholderMessage.DEFAULT_INSTANCE));
                 return;
             case 9:
                 Fragment fragment2 = ((SettingsFragmentPeer) owner).fragment;

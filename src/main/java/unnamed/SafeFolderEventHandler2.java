@@ -251,7 +251,7 @@ public final class SafeFolderEventHandler2 implements EventHandler2 {
                 SnoozedCardListFragmentPeer peer = (SnoozedCardListFragmentPeer) target;
                 AssistantCardProto card = action.card;
                 int mask = 4096;
-                if ((card.rank & mask) == 0) {
+                if ((card.bitField0 & mask) == 0) {
                     escaped = false;
                 }
                 Preconditions2.checkState(escaped);

@@ -109,7 +109,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                 request.bitField |= 1;
                 NavigationRequest builtRequest = (NavigationRequest) requestBuilder.build();
                 FileViewerPresenter presenter = (FileViewerPresenter) target;
-                Intent intent = presenter.intentFactory.createIntent(builtRequest);
+                Intent intent = presenter.intentFactory.getIntentFor(builtRequest);
                 presenter.dialogLauncher.launch(intent);
                 return EventResult.HANDLED;
             }

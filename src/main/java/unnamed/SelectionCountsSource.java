@@ -28,7 +28,8 @@ public final class SelectionCountsSource {
 
             @Override
             public Object getKey() {
-                return "SelectionCounts:" + source.name();
+                // Reloaded whenever the selection changes.
+                return DataKeyLists.wrap(FilterSet.of("SelectionCounts:" + source.name(), ((SelectionController) b).observe().getKey()));
             }
         };
     }

@@ -68,7 +68,6 @@ public final class SelectionDataSource implements SelectionController {
                     '\u03c2');
         ListenableFuture future = cacheLoader.enqueue(TracingIntents.wrapConsumer(
                 new CallableTask(this, src, 16)), executor);
-        storage.register(future, "SELECTION_DATA_SOURCE");
         return future;
     }
 

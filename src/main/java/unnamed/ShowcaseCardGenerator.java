@@ -47,26 +47,26 @@ public final class ShowcaseCardGenerator implements ActionableCardTask {
         }
         AssistantCardProto assistantCardProto2 = (AssistantCardProto) newBuilder.message;
         assistantCardProto2.version = cardType.number;
-        assistantCardProto2.rank |= 1;
+        assistantCardProto2.bitField0 |= 1;
         String str = TAG;
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();
         }
         AssistantCardProto assistantCardProto3 = (AssistantCardProto) newBuilder.message;
-        assistantCardProto3.rank |= 2;
+        assistantCardProto3.bitField0 |= 2;
         assistantCardProto3.title = str;
         long currentTimeMillis = System.currentTimeMillis();
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();
         }
         AssistantCardProto assistantCardProto4 = (AssistantCardProto) newBuilder.message;
-        assistantCardProto4.rank |= 4;
+        assistantCardProto4.bitField0 |= 4;
         assistantCardProto4.timestampMs = currentTimeMillis;
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();
         }
         AssistantCardProto assistantCardProto5 = (AssistantCardProto) newBuilder.message;
-        assistantCardProto5.rank |= 8;
+        assistantCardProto5.bitField0 |= 8;
         assistantCardProto5.isDismissed = false;
         // The save future is only checked, not chained, so the caller waits only on the setAccount
         // future.
@@ -83,7 +83,7 @@ public final class ShowcaseCardGenerator implements ActionableCardTask {
         }
         AssistantCardProto assistantCardProto = (AssistantCardProto) assistantCardProtoBuilder.message;
         AssistantCardProto assistantCardProto2 = AssistantCardProto.DEFAULT_INSTANCE;
-        assistantCardProto.rank |= 4;
+        assistantCardProto.bitField0 |= 4;
         assistantCardProto.timestampMs = currentTimeMillis;
         return this.cardStore.updateCardsForAccount(TAG, ActionList.of((AssistantCardProto) assistantCardProtoBuilder.build()));
     }

@@ -21,11 +21,11 @@ public final class SnoozedCardController implements ItemOperations {
   }
 
   /**
-   * True means callers reject the card. That is the case when rank bit 1 (version) is unset, or
-   * when a media or video folder card lacks rank bit 16 (subtitle).
+   * True means callers reject the card. That is the case when bitField0 bit 1 (version) is unset, or
+   * when a media or video folder card lacks bitField0 bit 16 (subtitle).
    */
   private static boolean isSnoozable(AssistantCardProto card) {
-    if ((card.rank & 1) != 0) {
+    if ((card.bitField0 & 1) != 0) {
       CardType p = CardType.forNumber(card.version);
       if (p == null) {
         p = CardType.UNKNOWN;
@@ -42,7 +42,7 @@ public final class SnoozedCardController implements ItemOperations {
 
       // Folder cards need a subtitle because it becomes display_name, which is part of the table's
       // primary key.
-      if ((card.rank & 16) != 0) {
+      if ((card.bitField0 & 16) != 0) {
         return false;
       }
     }

@@ -45,12 +45,12 @@ public final class SnoozedCardQuery implements Transaction {
             }
             AssistantCardProto cardProto = (AssistantCardProto) cardBuilder.b;
             cardProto.version = p.number;
-            cardProto.rank |= 1;
+            cardProto.bitField0 |= 1;
             if (!cardBuilder.b.S()) {
               cardBuilder.s();
             }
             AssistantCardProto cardProto2 = (AssistantCardProto) cardBuilder.b;
-            cardProto2.rank |= 4096;
+            cardProto2.bitField0 |= 4096;
             cardProto2.lastUpdatedMs = snoozeEndTimestamp;
             // Empty display names, including the '' default, leave subtitle and bit 16 unset,
             // which matches what the insert wrote.
@@ -60,7 +60,7 @@ public final class SnoozedCardQuery implements Transaction {
               }
               AssistantCardProto cardProto3 = (AssistantCardProto) cardBuilder.b;
               displayName.getClass();
-              cardProto3.rank |= 16;
+              cardProto3.bitField0 |= 16;
               cardProto3.subtitle = displayName;
             }
             // uri is nullable. The card gets one item only when a uri was stored.

@@ -23,15 +23,15 @@ public final class SortOptionMapper {
         case 1:
             return StorageSortOrder.NAME_ASCENDING;
         case 2:
-            return StorageSortOrder.DATE_ASCENDING;
+            return StorageSortOrder.DATE_DESCENDING;
         case 3:
-            return StorageSortOrder.SIZE_ASCENDING;
+            return StorageSortOrder.SIZE_DESCENDING;
         case 4:
             return StorageSortOrder.NAME_DESCENDING;
         case 5:
-            return StorageSortOrder.DATE_DESCENDING;
+            return StorageSortOrder.DATE_ASCENDING;
         case 6:
-            return StorageSortOrder.SIZE_DESCENDING;
+            return StorageSortOrder.SIZE_ASCENDING;
         case 7:
         case 8:
         default:

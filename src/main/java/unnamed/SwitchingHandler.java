@@ -125,9 +125,9 @@ public final class SwitchingHandler implements EventHandler2 {
                 ((NaagrikSinglePageEditorActivity) importPipeline.uiExecutor).finish();
                 return EventResult.HANDLED;
             case 3:
-                LaunchModeEvent launchModeEvent = (LaunchModeEvent) event2;
+                ImportOptionEvent launchModeEvent = (ImportOptionEvent) event2;
                 Object launchPeerRef = this.target;
-                int mode = launchModeEvent.mode;
+                int mode = launchModeEvent.option;
                 NaagrikFileBrowserPeer fragmentPeer3 = (NaagrikFileBrowserPeer) launchPeerRef;
                 ActivityResultLauncher importLauncher = fragmentPeer3.importLauncher;
                 AppDataHelper appDataHelper = fragmentPeer3.clock;

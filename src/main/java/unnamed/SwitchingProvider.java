@@ -413,8 +413,7 @@ final class SwitchingProvider implements orz {
                             .a();
                     final SortOptionDataService sortOptionDataService = (SortOptionDataService) component.sortOptionDataServiceProvider
                             .a();
-                    final ItemStore fileCategoryProvider = (ItemStore) fragmentModule.settingsProvider
-                            .a();
+                    final ItemStore fileCategoryProvider = new ItemStore(component.getSettingsController(), executor1);
                     final StorageQueries fileSizeSource = (StorageQueries) component.fileSizeSourceProvider
                             .a();
                     final AsyncHelper asyncHelper = component.buildAsyncHelper();

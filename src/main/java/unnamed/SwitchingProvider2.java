@@ -2353,7 +2353,8 @@ final class SwitchingProvider2 implements orz {
       case 382:
         return dcg.i((Context) this.component.p.a());
       case 383:
-        return djp.g((ListeningScheduledExecutorService) this.component.r.a(), (Context) this.component.p.a(), (BundleUpdater) this.component.eF.a());
+        // The controller passes session updates to the playback session (AudioPlaybackSession).
+        return djp.g((ListeningScheduledExecutorService) this.component.r.a(), (Context) this.component.p.a(), (BundleUpdater) this.component.playbackInfoSourceProvider.get());
       case 384:
         {
           FeatureManager result = fks.s((hyd) this.component.f_2.a(), this.component.ig(), (ClockSource) this.component.V.a(),

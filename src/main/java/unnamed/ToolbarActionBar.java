@@ -141,7 +141,7 @@ public final class ToolbarActionBar extends ToolbarActions {
     }
 
     @Override
-    public final boolean hasExpandedActionView() {
+    public final boolean invalidateMenu() {
         ((ToolbarWrapperImpl) this.toolbarWrapper).toolbar.removeCallbacks(this.menuUpdater);
         ThemeSupport.postOnAnimation(((ToolbarWrapperImpl) this.toolbarWrapper).toolbar, this.menuUpdater);
         return true;

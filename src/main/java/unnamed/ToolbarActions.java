@@ -74,7 +74,8 @@ public abstract class ToolbarActions {
         throw null;
     }
 
-    public boolean hasExpandedActionView() {
+    /** Has the menu built afresh; false when this bar has no menu of its own. */
+    public boolean invalidateMenu() {
         return false;
     }
 

@@ -144,25 +144,25 @@ public final class TotalStorageCardTask implements Callable {
         }
         AssistantCardProto assistantCardProto = (AssistantCardProto) newBuilder2.message;
         assistantCardProto.version = cardType.number;
-        assistantCardProto.rank |= 1;
+        assistantCardProto.bitField0 |= 1;
         String str = TotalStorageCardCreator.TAG;
         if (!newBuilder2.message.isMutable()) {
             newBuilder2.makeMutable();
         }
         AssistantCardProto assistantCardProto2 = (AssistantCardProto) newBuilder2.message;
-        assistantCardProto2.rank |= 2;
+        assistantCardProto2.bitField0 |= 2;
         assistantCardProto2.title = str;
         if (!newBuilder2.message.isMutable()) {
             newBuilder2.makeMutable();
         }
         AssistantCardProto assistantCardProto3 = (AssistantCardProto) newBuilder2.message;
-        assistantCardProto3.rank |= 64;
+        assistantCardProto3.bitField0 |= 64;
         assistantCardProto3.expiryMs = currentTimeMillis;
         if (!newBuilder2.message.isMutable()) {
             newBuilder2.makeMutable();
         }
         AssistantCardProto assistantCardProto4 = (AssistantCardProto) newBuilder2.message;
-        assistantCardProto4.rank |= 8;
+        assistantCardProto4.bitField0 |= 8;
         // This card is always stored as dismissed.
         assistantCardProto4.isDismissed = true;
         // A separate clock read supplies the card timestamp.
@@ -171,7 +171,7 @@ public final class TotalStorageCardTask implements Callable {
             newBuilder2.makeMutable();
         }
         AssistantCardProto assistantCardProto5 = (AssistantCardProto) newBuilder2.message;
-        assistantCardProto5.rank |= 4;
+        assistantCardProto5.bitField0 |= 4;
         assistantCardProto5.timestampMs = currentTimeMillis2;
         // The stats message travels as an extension on the card.
         newBuilder2.setExtension(CardStatsProto.cardStatsExtension, (CardStatsProto) newBuilder.build());

@@ -113,7 +113,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // gatewayProvider and browseProvider.
     private ActivityComponent peerComponent;
     // Holds the FragmentComponent despite its name. It supplies fragmentProvider,
-    // imageLoaderProvider, scriptScope, docsHelper, viewContextWrapper and dialogRequestSource.
+    // imageLoaderProvider, scriptScope, docsHelper, viewContextWrapper and viewProvider.
     public FragmentComponent peerModule;
     // The view that every typed getter checks and wraps. Getters without a type check pass it on
     // as a plain View.
@@ -932,8 +932,8 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         return new ScrubberController(view);
     }
 
-    // Requires a FastScrollView. A new DialogRequest is built from the fragment component's
-    // dialogRequestSource on each call.
+    // Requires a FastScrollView. A new Database is built on each call over the fragment
+    // component's viewProvider, the FileCollectionFormatter that the scrubber labels are made with.
     @Override
     public final FastScrollController getFastScrollController() {
         View rawView = this.view;
@@ -944,7 +944,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         FastScrollView view = (FastScrollView) rawView;
         view.getClass();
-        Database dialogRequest = new Database(this.peerModule.dialogRequestSource);
+        Database dialogRequest = new Database(this.peerModule.viewProvider);
         return new FastScrollController(view, dialogRequest, null, null);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.usage.StorageStats;
+import android.content.Intent;
 import android.app.usage.StorageStatsManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStorageStatsManager;
 
-/** Job 6: the Clean tab's card generators make cards from the files on the device. */
+/** Jobs 6, 10, 11: the Clean tab's card generators make cards; a card's action runs through its task. */
 @RunWith(RobolectricTestRunner.class)
 public class CardActionComponentTest {
   @Test
@@ -53,5 +55,31 @@ public class CardActionComponentTest {
     }
     assertTrue(types.toString(), types.contains(CardType.DOWNLOADED_FILES_CLEANUP_CARD));
     assertTrue(types.toString(), types.contains(CardType.LARGE_FILES_CLEANUP_CARD));
+  }
+
+  @Test
+  public void updatePhotosCardActionOpensThePhotosAppInTheStore() throws Exception {
+    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    component.createCardProcessor().runActionableCard(card(CardType.UPDATE_PHOTOS_CARD));
+
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, intent.getAction());
+    assertEquals("com.google.android.apps.photos", intent.getData().getQueryParameter("id"));
+  }
+
+  @Test
+  public void enablePlayProtectCardActionStoresTheEnabledCard() throws Exception {
+    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    component.createCardProcessor().runActionableCard(card(CardType.ENABLE_PLAY_PROTECT_CARD)).get();
+
+    List cards = (List) ((StorageCardLoader) component.assistantCardManagerProvider.get()).cardsByKey.get("PlayProtectCleanTask");
+    assertEquals(CardType.PLAY_PROTECT_ENABLED_CARD, CardType.forNumber(((AssistantCardProto) cards.get(0)).version));
+  }
+
+  private static AssistantCardProto card(CardType type) {
+    MessageBuilder builder = AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+    ((AssistantCardProto) builder.message).version = type.number;
+    ((AssistantCardProto) builder.message).bitField0 |= 1;
+    return (AssistantCardProto) builder.build();
   }
 }

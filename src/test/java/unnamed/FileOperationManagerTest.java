@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
 import java.io.File;
@@ -77,9 +80,14 @@ public class FileOperationManagerTest {
     assertFalse(gone.exists());
 
     await(operations.untrashItems(List.of(records.build(List.of(ObjectUtils.toFileRecord(document(trashed)))))));
-    assertFalse(trashed.exists());
-    String[] trash = new File(Environment.getExternalStorageDirectory(), ".FilesByGoogleTrash").list();
-    assertTrue(List.of(trash).toString(), List.of(trash).stream().anyMatch(name -> name.startsWith(".trashed-") && name.endsWith("-trashed.txt.trash")));
+    // From R on the media store keeps the trash.
+    Bundle onlyTrashed = new Bundle();
+    onlyTrashed.putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_ONLY);
+    try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver()
+        .query(MediaStore.Files.getContentUri("external"), new String[] {"_data"}, onlyTrashed, null)) {
+      assertTrue(rows.moveToNext());
+      assertEquals(trashed.getPath(), rows.getString(0));
+    }
   }
 
   @Test

@@ -14,6 +14,7 @@ import android.os.CancellationSignal;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.PersistableBundle;
+import android.provider.MediaStore;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -36,7 +37,8 @@ public final class MediaStoreTestProvider extends ContentProvider {
     db = SQLiteDatabase.create(null);
     db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, title TEXT, _size INTEGER,"
         + " mime_type TEXT, date_modified INTEGER, date_added INTEGER, media_type INTEGER, bucket_display_name TEXT,"
-        + " duration INTEGER, is_drm INTEGER DEFAULT 0, date_expires INTEGER, format INTEGER DEFAULT 0)");
+        + " duration INTEGER, is_drm INTEGER DEFAULT 0, date_expires INTEGER, format INTEGER DEFAULT 0,"
+        + " is_trashed INTEGER DEFAULT 0)");
     return true;
   }
 
@@ -82,7 +84,14 @@ public final class MediaStoreTestProvider extends ContentProvider {
     if (args.containsKey(ContentResolver.QUERY_ARG_LIMIT)) {
       limit = args.getInt(ContentResolver.QUERY_ARG_OFFSET) + "," + args.getInt(ContentResolver.QUERY_ARG_LIMIT);
     }
-    return db.query("files", projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+    // Trashed rows are left out unless asked for (MATCH_INCLUDE 1), or asked for alone (MATCH_ONLY 3).
+    int trashed = args.getInt(MediaStore.QUERY_ARG_MATCH_TRASHED);
+    String selection = args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION);
+    if (trashed != MediaStore.MATCH_INCLUDE) {
+      String only = "is_trashed = " + (trashed == MediaStore.MATCH_ONLY ? 1 : 0);
+      selection = selection == null ? only : "(" + selection + ") AND " + only;
+    }
+    return db.query("files", projection, selection,
         args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), null, null,
         args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER), limit);
   }
@@ -120,6 +129,6 @@ public final class MediaStoreTestProvider extends ContentProvider {
 
   @Override
   public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-    return 0;
+    return db.update("files", values, "_id = ?", new String[] {uri.getLastPathSegment()});
   }
 }

@@ -10,7 +10,7 @@ import unnamed.AudioPreviewLayout;
 /** The audio preview's layout; its peer, the player controller, comes from the view component. */
 public final class AudioPreviewView extends AudioPreviewLayout {
 
-    /** Null until initPeer succeeds. peer() throws while it is still null. */
+    /** Null until initPeer succeeds (for an inflated view, in onFinishInflate). peer() throws while it is still null. */
     private AudioPlayerController peer;
 
     public AudioPreviewView(Context context) {
@@ -20,12 +20,10 @@ public final class AudioPreviewView extends AudioPreviewLayout {
 
     public AudioPreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initPeer();
     }
 
     public AudioPreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initPeer();
     }
 
     private void initPeer() {
@@ -38,6 +36,13 @@ public final class AudioPreviewView extends AudioPreviewLayout {
             }
             peer = component.getPlayerController();
         }
+    }
+
+    /** An inflated view gets its peer once its children are there: the peer looks them up. */
+    @Override
+    protected final void onFinishInflate() {
+        super.onFinishInflate();
+        initPeer();
     }
 
     public final AudioPlayerController peer() {

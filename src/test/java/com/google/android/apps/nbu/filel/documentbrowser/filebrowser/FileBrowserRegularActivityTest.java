@@ -1,29 +1,49 @@
 package com.google.android.apps.nbu.filel.documentbrowser.filebrowser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
+import java.io.File;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import unnamed.ActionNavigator;
 import unnamed.AppComponent;
 import unnamed.CategoryEvent2;
 import unnamed.ComponentManagerOwner;
+import unnamed.FileBrowserFragment;
 import unnamed.FileCategory;
+import unnamed.FileRecord;
+import unnamed.FilterGroup;
+import unnamed.Fragment;
+import unnamed.FragmentActivity;
+import unnamed.ListenableFuture;
+import unnamed.LongClickEvent;
 import unnamed.MessageBuilder;
+import unnamed.Range;
+import unnamed.SelectionController;
+import unnamed.SelectionState2;
+import unnamed.StorageSource;
+import unnamed.Ratio;
+import unnamed.StorageQueries;
 
-/** Job 14: a category, started by its intent key as the program starts it, opens its browser. */
+/** Job 14: a category, started by its intent key as the program starts it, opens its browser. Job 19: selection. */
 @RunWith(RobolectricTestRunner.class)
 public final class FileBrowserRegularActivityTest {
-  @Test
-  public void downloadsWithNoFiles_showsTitleAndEmptyView() throws Exception {
-    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+  private final AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+
+  private Activity startDownloads() throws Exception {
     MessageBuilder builder = CategoryEvent2.DEFAULT_INSTANCE.newBuilder();
     builder.copyOnWriteInternal();
     CategoryEvent2 event = (CategoryEvent2) builder.instance;
@@ -31,11 +51,46 @@ public final class FileBrowserRegularActivityTest {
     event.bitField0 |= 2;
     Intent intent = component.buildActivityLookup().createActivityIntent((CategoryEvent2) builder.build());
     Activity activity = Robolectric.buildActivity(FileBrowserRegularActivity.class, intent).setup().get();
+    settle();
+    return activity;
+  }
+
+  private static void settle() throws Exception {
     for (int i = 0; i < 40; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
+  }
+
+  @Test
+  public void downloadsWithNoFiles_showsTitleAndEmptyView() throws Exception {
+    Activity activity = startDownloads();
     assertEquals("Downloads", activity.getTitle().toString());
     assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_view).getVisibility());
+  }
+
+  @Test
+  public void longPressOnADownload_selectsIt() throws Exception {
+    File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+    // As on a device, Download lies under the external storage root.
+    ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+    MediaStoreTestProvider.register().add(downloads, "a.txt", 10, "text/plain", 0);
+    Activity activity = startDownloads();
+    Fragment browser = (Fragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+    FileBrowserFragment page = (FileBrowserFragment) browser.getChildFragmentManager().getFragments().get(0);
+    // The file as the program's Downloads collection lists it.
+    ListenableFuture files = ((StorageQueries) component.fileSizeSourceProvider.get()).queryAlbums(FilterGroup.EMPTY)
+        .applyCardAction(Range.all(), Ratio.RATIO_2_3);
+    settle();
+    FileRecord file = (FileRecord) ((List) files.get()).get(0);
+
+    ActionNavigator.dispatch(new LongClickEvent(file), page);
+    settle();
+    assertEquals(1, page.peer().selection.getCount());
+    assertTrue(page.peer().selection.containsEntry(file));
+    // The selection as the browser's counts read it back from the media store.
+    ListenableFuture selected = ((SelectionController) component.selectionControllerProvider.get()).loadSelected(StorageSource.MEDIA_STORE_DB);
+    settle();
+    assertEquals(List.of(file.durationMillis), ((SelectionState2) selected.get()).getSource().getFiles());
   }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import com.google.android.apps.nbu.filel.FilesApplication;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,23 +18,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppComponent;
 import unnamed.AssistantCardProto;
-import unnamed.CardType;
-import unnamed.MessageBuilder;
+import unnamed.FileRecord;
+import unnamed.Optional;
 import unnamed.SnoozedCardController;
 import unnamed.SnoozedCardsProto;
+import unnamed.UnusedAppsCardBuilder;
+import unnamed.UnusedAppsTask;
 
 @RunWith(RobolectricTestRunner.class)
 public final class SnoozedCardListActivityTest {
   @Test
   public void snoozedCard_isListed_andUnsnoozeRemovesIt() throws Exception {
     AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-    MessageBuilder cardBuilder = AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
-    AssistantCardProto card = (AssistantCardProto) cardBuilder.message;
-    card.version = CardType.LARGE_FILES_CLEANUP_CARD.getNumber();
-    card.rank |= 1;
+    // The unused-apps card as its card builder makes it.
+    AssistantCardProto card = (AssistantCardProto) ((Optional) new UnusedAppsCardBuilder(
+        new UnusedAppsTask(null, null, null, null, null), 0).apply(Arrays.asList(FileRecord.DEFAULT_INSTANCE)).get()).get();
     SnoozedCardController controller = component.snoozedCardController();
     // Snoozed for seven days, as the card's snooze menu does.
-    controller.updateItemWithCount((AssistantCardProto) cardBuilder.build(), 1).get();
+    controller.updateItemWithCount(card, 1).get();
     Intent intent = component.buildActivityLookup().createActivityIntent(SnoozedCardsProto.DEFAULT_INSTANCE);
 
     Activity activity = Robolectric.buildActivity(SnoozedCardListActivity.class, intent).setup().get();

@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.filel.trash.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,9 @@ public final class TrashActivityTest {
     View actions = activity.findViewById(R.id.trash_actions);
     assertTrue(actions.isShown());
     assertTrue(activity.findViewById(R.id.trash_view_pager).isShown());
+    // The trash of each volume loads into a page of its own (the screen shows an error otherwise).
+    assertFalse(activity.findViewById(R.id.trash_error_container).isShown());
+    assertTrue(activity.findViewById(R.id.safe_folder_pager).isShown());
     assertTrue(((TextView) activity.findViewById(R.id.dismiss_action)).getText().length() > 0);
   }
 }

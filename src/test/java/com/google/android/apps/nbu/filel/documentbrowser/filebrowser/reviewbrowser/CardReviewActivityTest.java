@@ -64,7 +64,7 @@ public final class CardReviewActivityTest {
     AssistantCardProtoBuilder cardBuilder = (AssistantCardProtoBuilder) AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
     AssistantCardProto card = (AssistantCardProto) cardBuilder.message;
     card.version = CardType.UNUSED_APPS_CARD.getNumber();
-    card.rank |= 1;
+    card.bitField0 |= 1;
     card.sourceCount = 2;
     cardBuilder.addAllItems(Arrays.asList(appBuilder.build()));
     MessageBuilder requestBuilder = CleanCardRequest.DEFAULT_INSTANCE.createBuilder();

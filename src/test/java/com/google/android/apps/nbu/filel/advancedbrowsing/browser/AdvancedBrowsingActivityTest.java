@@ -1,0 +1,103 @@
+package com.google.android.apps.nbu.filel.advancedbrowsing.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+import android.widget.Toolbar;
+import com.google.android.apps.nbu.filel.R;
+import com.google.android.apps.nbu.filel.recyclerview.view.GridLayoutRecyclerView;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ActionEventProto;
+import unnamed.AppComponent;
+import unnamed.BreadcrumbPath;
+import unnamed.ComponentManagerOwner;
+import unnamed.FolderMetadata;
+import unnamed.MessageBuilder;
+
+/** Job 15: a folder, opened as the storage list opens it, lists its files; job 18: its view mode. */
+@RunWith(RobolectricTestRunner.class)
+public final class AdvancedBrowsingActivityTest {
+  @Test
+  public void folder_listsItsFiles() throws Exception {
+    Activity activity = openFolder();
+    View root = activity.getWindow().getDecorView();
+    assertTrue(shows(root, "alpha.txt"));
+    assertTrue(shows(root, "beta.txt"));
+  }
+
+  /** Job 18: the menu's view mode item, shown with the current mode, turns the list into a grid. */
+  @Test
+  public void viewModeItem_laysTheListingOutAsAGrid() throws Exception {
+    Activity activity = openFolder();
+    GridLayoutRecyclerView list = activity.findViewById(R.id.grid_layout_recycler_view);
+    shadowOf(Looper.getMainLooper()).idle();
+    Toolbar toolbar = activity.findViewById(R.id.toolbar);
+    MenuItem item = toolbar.getMenu().findItem(R.id.view_mode_menu_item);
+    assertNotNull(item.getIcon());
+    assertEquals(1, list.getSpanCount());
+    activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+    assertTrue(list.getSpanCount() > 1);
+  }
+
+  private static Activity openFolder() throws Exception {
+    File dir = new File(Environment.getExternalStorageDirectory(), "Trips");
+    dir.mkdirs();
+    new File(dir, "alpha.txt").createNewFile();
+    new File(dir, "beta.txt").createNewFile();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    MessageBuilder folder = FolderMetadata.DEFAULT_INSTANCE.createBuilder();
+    ((FolderMetadata) folder.instance).kind = 1;
+    ((FolderMetadata) folder.instance).payload = "Trips";
+    ((FolderMetadata) folder.instance).title = Uri.fromFile(dir).toString();
+    ((FolderMetadata) folder.instance).summary = Uri.fromFile(dir).toString();
+    ((FolderMetadata) folder.instance).bitField |= 0x4 | 0x8 | 0x100 | 0x200;
+    // As RootContainerListPeer builds it: the folder as the path's only crumb, view mode 2, mode 1.
+    BreadcrumbPath.Builder path = (BreadcrumbPath.Builder) BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
+    path.setFolder((FolderMetadata) folder.build());
+    ((BreadcrumbPath) path.instance).viewMode = 2;
+    ((BreadcrumbPath) path.instance).mode = 1;
+    ((BreadcrumbPath) path.instance).bitField0 |= 6;
+    MessageBuilder event = ActionEventProto.DEFAULT_INSTANCE.createBuilder();
+    ((ActionEventProto) event.instance).path = (BreadcrumbPath) path.build();
+    ((ActionEventProto) event.instance).bitField0 |= 1;
+    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+    Intent intent = component.buildActivityLookup().createActivityIntent((ActionEventProto) event.build());
+    Activity activity = Robolectric.buildActivity(AdvancedBrowsingActivity.class, intent).setup().get();
+    View root = activity.getWindow().getDecorView();
+    for (int i = 0; i < 50 && !(shows(root, "alpha.txt") && shows(root, "beta.txt")); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    return activity;
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return true;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (shows(((ViewGroup) view).getChildAt(i), text)) {
+        return true;
+      }
+    }
+    return false;
+  }
+}
