@@ -103,6 +103,9 @@ public class Events {
         for (View v = view; v != null; ) {
             owners.add(v);
             Object root = PeerSubscriptionRegistry.ownerOfRoot(v);
+            if (root == null && activity instanceof FragmentActivity) {
+                root = fragmentOfRoot(((FragmentActivity) activity).getSupportFragmentManager(), v);
+            }
             if (root != null && root != activity) {
                 owners.add(root);
                 top = root;
@@ -125,6 +128,17 @@ public class Events {
             owners.add(activity);
         }
         return owners;
+    }
+
+    /** The fragment of manager, or of a fragment under it, whose view is view; null if none. */
+    private static Fragment fragmentOfRoot(FragmentManager manager, View view) {
+        for (Fragment fragment : manager.getFragments()) {
+            Fragment found = fragment.getView() == view ? fragment : fragmentOfRoot(fragment.getChildFragmentManager(), view);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The root view under which a fragment's events start. */

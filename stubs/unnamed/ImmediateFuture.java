@@ -1,6 +1,7 @@
 // Stand-in for the app framework's callback argument: holds the future whose outcome goes to a
 // callback, or a plain value handed on with it. Callers read the held object as future or value,
-// and name its factories in many ways: each factory below only wraps what it is given.
+// and name its factories in many ways: each factory below only wraps what it is given, but
+// ofFileList, whose callbacks read a list of ParcelableProto.
 package unnamed;
 
 public class ImmediateFuture extends DataSourceFactory {
@@ -71,8 +72,9 @@ public class ImmediateFuture extends DataSourceFactory {
         return of(future);
     }
 
+    /** A future of a list of messages: the callback gets the list with each one as a ParcelableProto. */
     public static ImmediateFuture ofFileList(ListenableFuture future) {
-        return of(future);
+        return of(FutureTransforms.map(future, (java.util.function.Function<Object, Object>) list -> ((java.util.List<?>) list).stream().map(ParcelableProto::of).collect(java.util.stream.Collectors.toList()), DirectExecutor.INSTANCE));
     }
 
     public static ImmediateFuture ofProgress(ListenableFuture future) {

@@ -6959,7 +6959,7 @@ public final class AppComponent extends ComponentBase {
     this.backgroundSchedulerProvider = this::provideScheduler;
     this.blobUtilsProvider = Providers.cached(BlobUtils::new);
     this.breadcrumbConfigProvider = binding(395);
-    this.breadcrumbSourceProvider = unbound("breadcrumbSourceProvider");
+    this.breadcrumbSourceProvider = binding(493);
     this.breadcrumbStateProvider = binding(387);
     this.breadcrumbStyleProvider = unbound("breadcrumbStyleProvider");
     this.browseGatewayHandlerProvider = binding(463);

@@ -1,22 +1,25 @@
 package unnamed;
 
 /**
- * The tabs of a category's file pager (kind 1), from the number of files the category holds: none
- * gives a single enabled entry with maxCount 0, which the pager shows as no tabs; otherwise the
- * provider's folder tabs, in the secondary order where asked.
+ * The tabs of a category's file pager (kind 1): its 'All' collection under the collection's
+ * identifier, with the number of files it holds (none: the pager shows no tabs). tabs() is the
+ * offline-sharing pager's.
  */
 final class CollectionTransform implements AsyncFunction {
     private final FileCollectionProvider provider;
-    private final boolean isSecondary;
+    private final CardActionFutures collection;
 
     CollectionTransform(FileCollectionProvider provider, FileCategory category, boolean isSecondary, CardActionFutures collection, int kind) {
         this.provider = provider;
-        this.isSecondary = isSecondary;
+        this.collection = collection;
     }
 
     @Override
     public final ListenableFuture apply(Object count) {
-        return FutureUtils.immediate(tabs(provider, isSecondary, (Integer) count));
+        ListenableFuture size = collection.loadCards();
+        ListenableFuture path = collection.refreshCardState();
+        ListenableFuture all = Futures.whenAllSucceed(size, path).call(new BackgroundTask2(size, path, 7), provider.scheduler);
+        return Futures.transform(all, (Function) entry -> ActionList.of(entry), DirectExecutor.INSTANCE);
     }
 
     static ImmutableList tabs(FileCollectionProvider provider, boolean isSecondary, int count) {

@@ -16,15 +16,15 @@ public final class FileCollectionResolver implements StorageQueries {
      * Both branches use the same cutoff of 604800000 ms, which is 7 × 24 × 3600 × 1000.
      */
     private static final FilterGroup trashCutoff(int flags) {
-        // Seven days before now.
+        // Trashed files that expire later than seven days before now.
         long cutoff = System.currentTimeMillis() + -604800000L;
         // Only flags equal to 1 select DATE_TRASHED. Every other value falls to DATE_REMOVED.
         switch (flags - 1) {
             case 0:
-                Filter filter = Filter.create(FileColumns.TRASH_EXPIRY_DATE, MediaColumns.LESS_THAN_TIMESTAMP, DocumentMetadata.of(cutoff));
+                Filter filter = Filter.create(FileColumns.TRASH_EXPIRY_DATE, MediaColumns.GREATER_THAN_TIMESTAMP, DocumentMetadata.of(cutoff));
                 return FilterGroup.ofFilter(filter);
             default:
-                Filter filter2 = Filter.create(FileColumns.TRASH_EXPIRY_DATE, MediaColumns.LESS_THAN_TIMESTAMP, DocumentMetadata.of(cutoff));
+                Filter filter2 = Filter.create(FileColumns.TRASH_EXPIRY_DATE, MediaColumns.GREATER_THAN_TIMESTAMP, DocumentMetadata.of(cutoff));
                 return FilterGroup.ofFilter(filter2);
         }
     }
@@ -232,7 +232,7 @@ public final class FileCollectionResolver implements StorageQueries {
 
         String encode = encoder.encode(build_.toByteArray());
 
-        SelectionBase date = storageClient.getScheduler().forRoot(buildable2);
+        SelectionBase date = storageClient.getScheduler().forTrash(buildable2);
 
         return pathResolver.createRequest(date, encode);
     }

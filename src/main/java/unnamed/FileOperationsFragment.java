@@ -347,7 +347,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
         // keyVersion is set together with its presence bit.
         keyTypeProto.keyVersion = 2;
         keyTypeProto.keyType |= 1;
-        Intent intent = intentHelper.createIntent(builder.build());
+        Intent intent = intentHelper.getIntentFor(builder.build());
         fileIntentLauncher.launch(intent);
     }
 

@@ -706,7 +706,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final TrashActions trashActions() {
-        return this.app.createTrashActions();
+        return new TrashActions(docsHelper(), null);
     }
 
     public final TrashUserDataLoader trashUserDataLoader() {

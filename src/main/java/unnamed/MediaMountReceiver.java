@@ -19,9 +19,9 @@ public final class MediaMountReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         if ("android.intent.action.MEDIA_MOUNTED".equals(action)) {
-            monitor.post(listener -> ((MediaChangeListener) listener).onVolumeMounted(StorageType.SD_CARD));
+            monitor.post(pair -> ((MediaChangeListener) ((AppDataHelper) pair).primary).onVolumeMounted(StorageType.SD_CARD));
         } else if (action != null) {
-            monitor.post(listener -> ((MediaChangeListener) listener).onVolumeUnmounted(StorageType.SD_CARD));
+            monitor.post(pair -> ((MediaChangeListener) ((AppDataHelper) pair).primary).onVolumeUnmounted(StorageType.SD_CARD));
         }
     }
 }

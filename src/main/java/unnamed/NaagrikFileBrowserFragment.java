@@ -404,7 +404,8 @@ public final class NaagrikFileBrowserFragment
         return super.getContext() == null ? null : getComponentContext();
     }
 
-    public final ContextRef getComponentManager() {
+    @Override
+    public final ContextRef getContextRef() {
         return (ContextRef) tracer.contextRef;
     }
 

@@ -64,7 +64,7 @@ public final class ObjectUtils {
         FolderMetadata metadata = FolderMetadata.DEFAULT_INSTANCE.newMutableInstance();
         String uri = folder.getUri().toString();
         metadata.kind = 1;
-        metadata.payload = folder.getName() == null ? "" : folder.getName();
+        metadata.payload = folder.getDisplayName() == null ? "" : folder.getDisplayName();
         metadata.title = uri;
         metadata.summary = uri;
         metadata.code = toStorageKey(folder).number;

@@ -120,8 +120,7 @@ public final class PackageCacheSource implements AppManagerDataSource
         }
     }
     
-    @Override
-    public final boolean isUpdatable(final String packageName) {
+    public final boolean isOriginalInstall(final String packageName) {
         final long firstInstallTime;
         final long lastUpdateTime;
         try {
@@ -160,7 +159,12 @@ public final class PackageCacheSource implements AppManagerDataSource
     }
     
     @Override
-    public final boolean isSystemApp(final String expectedHash) {
+    public final boolean isSystemApp(final String packageName) {
+        return this.isInstalled(packageName);
+    }
+    
+    @Override
+    public final boolean isUpdatable(final String expectedHash) {
         // No provider for that authority gives false without any signature check.
         final ProviderInfo providerInfo = this.packageManager.resolveContentProvider("com.google.android.apps.photos.freeable_space", 0);
         return providerInfo != null && this.hasMatchingSignature(providerInfo.packageName, expectedHash);

@@ -98,20 +98,20 @@ public final class StorageResultMapper implements Function<Object, Object> {
                 e);
           }
           // The primary root's holder is always marked as a visible container.
-          MessageBuilder holderBuilder = DocumentMetadataHolder.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder holderBuilder = ListItemHolder.defaultInstance.createBuilder();
           if (!holderBuilder.instance.isMutable()) {
             holderBuilder.copyOnWrite();
           }
-          DocumentMetadataHolder holder = (DocumentMetadataHolder) holderBuilder.instance;
-          holder.metadata_ = metadata;
-          holder.bitField0_ |= 1;
+          ListItemHolder holder = (ListItemHolder) holderBuilder.instance;
+          holder.item = metadata;
+          holder.flags |= 1;
           if (!holderBuilder.instance.isMutable()) {
             holderBuilder.copyOnWrite();
           }
-          holder = (DocumentMetadataHolder) holderBuilder.instance;
-          holder.bitField0_ |= 2;
-          holder.visibleContainer_ = true;
-          return (DocumentMetadataHolder) holderBuilder.build();
+          holder = (ListItemHolder) holderBuilder.instance;
+          holder.flags |= 2;
+          holder.visible = true;
+          return (ListItemHolder) holderBuilder.build();
         }
       case 1:
         // buildSection uses this to turn entries into the names it filters on.
@@ -179,20 +179,20 @@ public final class StorageResultMapper implements Function<Object, Object> {
           metadata.bitField |= 0x100;
           FolderMetadata adoptableMetadata = (FolderMetadata) metadataBuilder.build();
 
-          MessageBuilder holderBuilder = DocumentMetadataHolder.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder holderBuilder = ListItemHolder.defaultInstance.createBuilder();
           if (!holderBuilder.instance.isMutable()) {
             holderBuilder.copyOnWrite();
           }
-          DocumentMetadataHolder holder = (DocumentMetadataHolder) holderBuilder.instance;
-          holder.metadata_ = adoptableMetadata;
-          holder.bitField0_ |= 1;
+          ListItemHolder holder = (ListItemHolder) holderBuilder.instance;
+          holder.item = adoptableMetadata;
+          holder.flags |= 1;
           if (!holderBuilder.instance.isMutable()) {
             holderBuilder.copyOnWrite();
           }
-          holder = (DocumentMetadataHolder) holderBuilder.instance;
-          holder.bitField0_ |= 2;
-          holder.visibleContainer_ = false;
-          return Optional.of((DocumentMetadataHolder) holderBuilder.build());
+          holder = (ListItemHolder) holderBuilder.instance;
+          holder.flags |= 2;
+          holder.visible = false;
+          return Optional.of((ListItemHolder) holderBuilder.build());
         }
       case 9:
         return ((SettingsProto2) input).hasLegacyTos;

@@ -6,7 +6,7 @@ import android.net.Uri;
  * Volume changes refresh the storage roots and drop the cached snapshot, so the next getRoots()
  * rebuilds it.
  */
-public final class StorageStateListener implements MediaChangeListener {
+public final class StorageStateListener implements StorageListener {
     final SyncHelper request;
 
     @Override

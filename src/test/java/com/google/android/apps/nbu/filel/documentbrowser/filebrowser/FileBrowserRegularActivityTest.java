@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,7 @@ import unnamed.StorageSource;
 import unnamed.Ratio;
 import unnamed.StorageQueries;
 
-/** Job 14: a category, started by its intent key as the program starts it, opens its browser. Job 19: selection. */
+/** Job 14: a category, started by its intent key as the program starts it, lists its files. Job 19: selection. */
 @RunWith(RobolectricTestRunner.class)
 public final class FileBrowserRegularActivityTest {
   private final AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -62,19 +63,33 @@ public final class FileBrowserRegularActivityTest {
     }
   }
 
-  @Test
-  public void downloadsWithNoFiles_showsTitleAndEmptyView() throws Exception {
-    Activity activity = startDownloads();
-    assertEquals("Downloads", activity.getTitle().toString());
-    assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_view).getVisibility());
-  }
-
-  @Test
-  public void longPressOnADownload_selectsIt() throws Exception {
+  private static void addDownload() throws Exception {
     File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
     // As on a device, Download lies under the external storage root.
     ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
     MediaStoreTestProvider.register().add(downloads, "a.txt", 10, "text/plain", 0);
+  }
+
+  private static boolean shows(View view, String text) {
+    ArrayList<View> found = new ArrayList<>();
+    view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    return !found.isEmpty();
+  }
+
+  @Test
+  public void downloads_listsTheDownloadedFileInTheAllTab() throws Exception {
+    addDownload();
+    Activity activity = startDownloads();
+    assertEquals("Downloads", activity.getTitle().toString());
+    Fragment browser = (Fragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+    assertTrue(shows(browser.getView().findViewById(R.id.tab_layout), "All"));
+    FileBrowserFragment page = (FileBrowserFragment) browser.getChildFragmentManager().getFragments().get(0);
+    assertTrue(shows(page.getView(), "a.txt"));
+  }
+
+  @Test
+  public void longPressOnADownload_selectsIt() throws Exception {
+    addDownload();
     Activity activity = startDownloads();
     Fragment browser = (Fragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
     FileBrowserFragment page = (FileBrowserFragment) browser.getChildFragmentManager().getFragments().get(0);
