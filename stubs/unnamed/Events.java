@@ -133,7 +133,8 @@ public class Events {
     /** The fragment of manager, or of a fragment under it, whose view is view; null if none. */
     private static Fragment fragmentOfRoot(FragmentManager manager, View view) {
         for (Fragment fragment : manager.getFragments()) {
-            Fragment found = fragment.getView() == view ? fragment : fragmentOfRoot(fragment.getChildFragmentManager(), view);
+            Fragment found = fragment.getView() == view ? fragment
+                    : fragment.isAdded() ? fragmentOfRoot(fragment.getChildFragmentManager(), view) : null;
             if (found != null) {
                 return found;
             }

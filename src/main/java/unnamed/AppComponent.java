@@ -7350,7 +7350,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final FileFragmentFactory fileFragmentFactory() {
-    return this.createCardEventFragmentFactory();
+    return createDocsFragmentFactory();
   }
 
   public final ReflectionCache fileTypeResolver() {
@@ -7799,7 +7799,7 @@ public final class AppComponent extends ComponentBase {
 
   static ScanLogModule aH(AppComponent component) {
     return new ScanLogModule((StorageController) component.dA.a(), (Scheduler2) component.i.a(),
-        component.fileFragmentFactory(), (MediaQueryObservables) component.dS.a(),
+        component.createCardEventFragmentFactory(), (MediaQueryObservables) component.dS.a(),
         // Its scan log rows are in the file database.
         new FilePickerHelper((QueryRunner) component.dQ.a(), ((Executor) component.i.a())::execute, null, null), null, null, null);
   }
@@ -8562,7 +8562,7 @@ public final class AppComponent extends ComponentBase {
 
   /** The media store sync of MediaScanCoordinator (both of its paths are built the same way). */
   static FileEventDispatcher createFileEventDispatcher(AppComponent component) {
-    return new FileEventDispatcher(component.fileFragmentFactory(), (StorageController) component.dA.a(),
+    return new FileEventDispatcher(component.createCardEventFragmentFactory(), (StorageController) component.dA.a(),
         (MediaQueryObservables) component.dS.a(), (Executor) component.i.a(), (Executor) component.r.a());
   }
 

@@ -13,7 +13,7 @@ import java.util.Arrays;
  * Rebinds every part of the bottom bar on each Progress update. Pending state leaves the view
  * unchanged.
  */
-final class BottomProgressbarBinder implements DataCallback<Progress> {
+final class BottomProgressbarBinder implements DataCallback<ProgressInfo> {
     private final BottomProgressbarView view;
 
     public BottomProgressbarBinder(BottomProgressbarView view) {
@@ -26,7 +26,7 @@ final class BottomProgressbarBinder implements DataCallback<Progress> {
 
     @Override
     public final void onData(final Object d) {
-        Progress progress = (Progress) d;
+        ProgressInfo progress = (ProgressInfo) d;
         CategoryIconProvider viewHolder = view.get2();
         ((TextView) viewHolder.titleView).setText(progress.getButtonText(((BottomProgressbarView) viewHolder.view).getContext()));
         // The subtitle is shown only when present. Otherwise it is GONE so it takes no space.
@@ -63,7 +63,7 @@ final class BottomProgressbarBinder implements DataCallback<Progress> {
         // FINISHED forces a full bar whatever percent says. The fraction is scaled by the
         // Integer.MAX_VALUE max from CategoryIconProvider. For example, 0.5 gives 1073741824, and
         // 1.0 overflows the float-to-int cast, which clamps to Integer.MAX_VALUE.
-        float p = progress.progressState.equals(FileOperationStatus.FINISHED) ? 1.0f : progress.percent;
+        float p = progress.progressState.equals(ProgressState.FINISHED) ? 1.0f : progress.percent;
         ((kci) viewHolder.progressIndicator).setProgress((int) (p * ((LinearProgressIndicator) viewHolder.progressIndicator).getMax()));
 
         Optional<ButtonConfig> button = progress.button;

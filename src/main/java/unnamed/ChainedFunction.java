@@ -167,7 +167,7 @@ public final class ChainedFunction implements Function {
          Object group = this.secondary;
          String query = (String)obj;
          FilterGroup filterGroup = (FilterGroup)group;
-         return ((FileCollectionResolver)resolver).resolvePath(query, filterGroup);
+         return ((FileCollectionResolver)resolver).queryByPath(query, filterGroup);
       }
       case 8: {
          Object repository = this.primary;

@@ -256,7 +256,8 @@ public final class FileCollectionResolver implements StorageQueries {
     }
 
     /**
-     * The collection's identifier, once refreshed, is merged with filterGroup on executor.
+     * The collection's identifier, once refreshed, is merged with filterGroup on executor, giving
+     * the collection of the files that match both.
      */
     @Override
     public final ListenableFuture deleteMatching(CardActionFutures collectionPresenter, FilterGroup filterGroup) {

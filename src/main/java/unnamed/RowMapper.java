@@ -287,7 +287,7 @@ public final class RowMapper implements Function {
 
          case 4 :
             InstallStateProto appInfo = (InstallStateProto) object;
-            ProgressBuilder progressBuilder = Progress.newBuilder();
+            ProgressInfoBuilder progressBuilder = ProgressInfo.newBuilder();
             // An index of 0 reaches throw null. Other indexes are shifted down by one to pick the
             // state.
             int n11 = InstallStateCases.forNumber(appInfo.stateCase);
@@ -295,7 +295,7 @@ public final class RowMapper implements Function {
                 n11--;
                 switch (n11) {
                     case 0:
-                        progressBuilder.setProgressState(FileOperationStatus.IN_PROGRESS);
+                        progressBuilder.setProgressState(ProgressState.IN_PROGRESS);
                         AppSizeProto progress = null;
                         // The percent is read from state only when stateCase is 10. Otherwise
                         // the default instance supplies it.
@@ -307,13 +307,13 @@ public final class RowMapper implements Function {
                         progressBuilder.setPercent(progress.ratio_);
                         break;
                     case 1:
-                        progressBuilder.setProgressState(FileOperationStatus.FINISHED);
+                        progressBuilder.setProgressState(ProgressState.FINISHED);
                         break;
                     case 2:
-                        progressBuilder.setProgressState(FileOperationStatus.FINISHED_WITH_ERROR);
+                        progressBuilder.setProgressState(ProgressState.FINISHED_WITH_ERROR);
                         break;
                     case 3:
-                        progressBuilder.setProgressState(FileOperationStatus.IDLE);
+                        progressBuilder.setProgressState(ProgressState.IDLE);
                         break;
                     default:
                 }
@@ -323,7 +323,7 @@ public final class RowMapper implements Function {
                     progressBuilder.setCancelVisibleInProgress(false);
                 }
                 progressBuilder.setButtonTextGetter(new TransferLabelProvider(appInfo, 1));
-                Progress progress2 = progressBuilder.build();
+                ProgressInfo progress2 = progressBuilder.build();
                 // The cancel button is added by rebuilding from the built progress, and only when
                 // stateCase is 10.
                 if ((appInfo.stateCase == 10) && (Build.VERSION.SDK_INT != 27)) {

@@ -4,8 +4,9 @@ import java.util.List;
 
 /**
  * Runs the trash screen's operation on the files selected in it, through the media sync service
- * that TrashStore holds: kind 12 deletes them for good (FileOperationManager runs restoreItems as
- * its DELETE operation), kind 14 restores them (purgeItems, its RESTORE_FROM_TRASH operation).
+ * that TrashStore holds, as the page sources that its TrashSnackbarHelper builds for the selection:
+ * kind 12 deletes them for good (FileOperationManager runs restoreItems as its DELETE operation),
+ * kind 14 restores them (purgeItems, its RESTORE_FROM_TRASH operation).
  */
 final class TrashOperationFunction implements AsyncFunction {
     private final TrashStore store;
@@ -19,6 +20,7 @@ final class TrashOperationFunction implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object selection) {
         MediaSyncService service = (MediaSyncService) store.first;
-        return kind == 12 ? service.restoreItems((List) selection) : service.purgeItems((List) selection);
+        List sources = ((TrashSnackbarHelper) store.second).collectRequests(((SelectionState2) selection).toSnapshot());
+        return kind == 12 ? service.restoreItems(sources) : service.purgeItems(sources);
     }
 }

@@ -71,7 +71,7 @@ public final class TrashSnackbarHelper {
                 group = FilterGroup.ofGroupArray(2, group, FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.EQUALS,
                         (StorageType) storageType.get())));
             }
-            builder.add(((StorageQueries) this.queries).queryFiles(group));
+            builder.add(((StorageQueries) this.queries).queryDownloads(group));
             i = i2;
         }
         return builder.build();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -21,28 +22,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppComponent;
 import unnamed.ComponentManagerOwner;
 import unnamed.TrashRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public final class TrashActivityTest {
+  private File file;
+
   @Test
   public void opened_showsTheTrashWithItsActions() throws Exception {
-    // From R on the trash is the media store's trashed rows, which expire 30 days after trashing.
-    MediaStoreTestProvider media = MediaStoreTestProvider.register();
-    media.add(new File(Environment.getExternalStorageDirectory(), "Download"), "old.txt", 4, "text/plain", 0);
-    ContentValues trashed = new ContentValues();
-    trashed.put("is_trashed", 1);
-    trashed.put("date_expires", System.currentTimeMillis() / 1000 + 30 * 86400);
-    RuntimeEnvironment.getApplication().getContentResolver().update(Uri.parse("content://media/external/file/1"), trashed, null, null);
-    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
-    Activity activity = Robolectric.buildActivity(TrashActivity.class,
-        component.buildActivityLookup().createActivityIntent(TrashRequest.DEFAULT_INSTANCE)).setup().get();
-    for (int i = 0; i < 20; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
+    Activity activity = openTrash();
     View actions = activity.findViewById(R.id.trash_actions);
     assertTrue(actions.isShown());
     assertTrue(activity.findViewById(R.id.trash_view_pager).isShown());
@@ -53,5 +44,52 @@ public final class TrashActivityTest {
     assertEquals(1, grid.getChildCount());
     assertEquals("old.txt", ((TextView) grid.getChildAt(0).findViewById(R.id.title)).getText().toString());
     assertTrue(((TextView) activity.findViewById(R.id.dismiss_action)).getText().length() > 0);
+
+    // Restore: select the row, tap Restore and confirm; the row is no longer trashed.
+    confirm(activity, R.id.item_view_grid_media);
+    try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(
+        Uri.parse("content://media/external/file"), new String[] {"is_trashed"}, null, null, null)) {
+      assertTrue(row.moveToFirst());
+      assertEquals(0, row.getInt(0));
+    }
+  }
+
+  @Test
+  public void deleteForever_removesTheFile() throws Exception {
+    Activity activity = openTrash();
+    confirm(activity, R.id.item_view3);
+    assertFalse(file.exists());
+  }
+
+  /** From R on the trash is the media store's trashed rows, which expire 30 days after trashing. */
+  private Activity openTrash() throws Exception {
+    MediaStoreTestProvider media = MediaStoreTestProvider.register();
+    file = media.add(new File(Environment.getExternalStorageDirectory(), "Download"), "old.txt", 4, "text/plain", 0);
+    ContentValues trashed = new ContentValues();
+    trashed.put("is_trashed", 1);
+    trashed.put("date_expires", System.currentTimeMillis() / 1000 + 30 * 86400);
+    RuntimeEnvironment.getApplication().getContentResolver().update(Uri.parse("content://media/external/file/1"), trashed, null, null);
+    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+    Activity activity = Robolectric.buildActivity(TrashActivity.class,
+        component.buildActivityLookup().createActivityIntent(TrashRequest.DEFAULT_INSTANCE)).setup().get();
+    idle();
+    return activity;
+  }
+
+  /** Selects the first row, taps the action and confirms its dialog. */
+  private static void confirm(Activity activity, int action) throws InterruptedException {
+    ((ViewGroup) activity.findViewById(R.id.grid_layout_recycler_view)).getChildAt(0).performClick();
+    idle();
+    activity.findViewById(action).performClick();
+    idle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+    idle();
+  }
+
+  private static void idle() throws InterruptedException {
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
   }
 }
