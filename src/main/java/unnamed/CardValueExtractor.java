@@ -89,8 +89,8 @@ public final class CardValueExtractor implements Function {
          }
          case 7: {
             String path = (String)object;
-            DeviceStorageInfo storage1 = PreferenceStore.firstEntry;
-            DeviceStorageInfo storage2 = PreferenceStore.secondEntry;
+            DeviceStorageInfo storage1 = PreferenceStore.SECOND_PICKER_COLLECTION;
+            DeviceStorageInfo storage2 = PreferenceStore.THIRD_PICKER_COLLECTION;
             GeneratedMessage template = PreferenceStore.templateEntry;
             MessageBuilder builder = (MessageBuilder) template.dynamicMethod(5);
             builder.mergeFrom(template);

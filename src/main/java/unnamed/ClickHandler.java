@@ -31,7 +31,7 @@ public final class ClickHandler implements View.OnClickListener {
                     P2pBrowserController controller = (P2pBrowserController) this.target;
                     // Reloads the controller's directory from the media store database and
                     // delivers the result to its load callback.
-                    controller.userStore.submitWrapped(DataSourceFactory.fromFuture(controller.fileOpener.loadDocument(controller.selectionStore, StorageSource.MEDIA_STORE_DB)), controller.fileFetchCallback);
+                    controller.userStore.submitWrapped(ImmediateFuture.ofFileList(controller.fileOpener.loadDocument(controller.selectionStore, StorageSource.MEDIA_STORE_DB)), controller.fileFetchCallback);
                     return;
                 }
             case 2:

@@ -52,9 +52,29 @@ public final class DataSource2 {
         this.cardSourceProviders = cardSourceProviders;
     }
 
-    /** The installed apps of the given list, as the apps source streams them. */
+    /**
+     * The installed apps of list sourceId (1 to 3: the picker collections), as the apps source
+     * refreshes and then holds them, kept to that collection's filters and sorted (CallbackDispatcher 2).
+     */
     public final SortOptionObservable observeApps(int sourceId) {
-        return ((InstalledAppsDataSource) this.source).getAppsStream();
+        SortOptionObservable apps = ((InstalledAppsDataSource) this.source).getAppsStream();
+        DeviceStorageInfo collection = sourceId == 1 ? PreferenceStore.FIRST_PICKER_COLLECTION : sourceId == 2 ? PreferenceStore.SECOND_PICKER_COLLECTION : PreferenceStore.THIRD_PICKER_COLLECTION;
+        return new SortOptionObservable() {
+            @Override
+            public ListenableFuture refresh() {
+                return apps.refresh();
+            }
+
+            @Override
+            public ImmediateFuture c() {
+                return ImmediateFuture.of(Futures.transformAsync((ListenableFuture) apps.c().future, (AsyncFunction) held -> ((CachedValue) held).isPresent() ? new CallbackDispatcher(DataSource2.this, collection, 2, null, null).apply(((CachedValue) held).value()) : Futures.immediateFuture(held), (Executor) executor));
+            }
+
+            @Override
+            public Object getKey() {
+                return apps.getKey();
+            }
+        };
     }
 
     public final CardSource2 createCardSource(StorageQueries queries) {

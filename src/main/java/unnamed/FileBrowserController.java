@@ -282,9 +282,9 @@ public final class FileBrowserController implements BackHandler {
          } else {
             return this.selection.containsFile(this.withLabel((DeviceStorageInfo) collection.get(), (FilterGroup) filters.get()));
          }
-      } else if (((DeviceStorageInfo) collection.get()).equals(PreferenceStore.TAB_ONE)) {
+      } else if (((DeviceStorageInfo) collection.get()).equals(PreferenceStore.SECOND_PICKER_COLLECTION)) {
          return this.allSelected(this.tabOneItems);
-      } else if (((DeviceStorageInfo) collection.get()).equals(PreferenceStore.TAB_TWO)) {
+      } else if (((DeviceStorageInfo) collection.get()).equals(PreferenceStore.THIRD_PICKER_COLLECTION)) {
          return this.allSelected(this.tabTwoItems);
       } else {
          ErrorLogger.logMessage(((LogBuilder) LOGGER.atSevere()).withStackTrace(LogLevel.FULL), "Unable get isCurrentTabAllSelected for current collection", '\u0135');

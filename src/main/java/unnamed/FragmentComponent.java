@@ -197,10 +197,11 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.resultHandlerRegistryProvider = AppComponent.unbound("resultHandlerRegistryProvider");
         this.resultsHolderProvider = AppComponent.asOrz(this.surveyMetricsProvider);
         this.schedulerProvider = AppComponent.asOrz(this.surveyMetricsProvider);
-        // The SD card operation handler of the fragment: its tutorial (case 9) and its saver of the
-        // pending operation (case 24, the OperationRecord2 serializer) as SwitchingProvider builds them.
+        // The SD card operation handler of the fragment: its access requests (case 8), its tutorial (case 9)
+        // and its saver of the pending operation (case 24, the OperationRecord2 serializer) as SwitchingProvider builds them.
         this.sdCardOperationProvider = Providers.cached(() -> new SdCardOperationHandler((Context) this.app.contextProvider.get(),
-                (Fragment) this.b.instance, (CallbackDispatcher3) this.callbackDispatcherProvider.get(), false, filterItemHolder(),
+                (Fragment) this.b.instance, (CallbackDispatcher3) this.callbackDispatcherProvider.get(), false,
+                (FilterItemHolder) new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 8).a(),
                 (SessionCallbacks) this.app.sessionCallbacksProvider.get(),
                 (TutorialLauncher) new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 9).a(),
                 (Telemetry) this.telemetryProvider.get(),
@@ -213,7 +214,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.snackbarModule = AppComponent.unbound("snackbarModule");
         this.subscriberProvider = this.fragmentTransactorProvider;
         this.subscriptionRegistryProvider = AppComponent.asOrz(this.surveyMetricsProvider);
-        this.uiProvider = AppComponent.unbound("uiProvider");
+        this.uiProvider = this.appDataSourceProvider;
         this.viewProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 26)));
         // The header data of the file lists (their sizes and counts), as SwitchingProvider case 27 builds it.
         this.wrapperProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(app, activityComponent, (ComponentEntryPoint) this, 27)));
@@ -389,7 +390,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
 
     public final FileCollectionFactory fileCollectionFactory() {
         return new FileCollectionFactory((Fragment) this.b.instance, (CallbackDispatcher3) this.activityComponent.callbackDispatcherProvider.get(),
-                filterItemHolder(), null, null, null);
+                (FilterItemHolder) new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 8).a(), null, null, null);
     }
 
     /** A card's file list: the fragment, its subscriptions and the data source of its collection. */

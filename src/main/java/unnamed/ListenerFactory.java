@@ -110,9 +110,9 @@ public final class ListenerFactory implements EventHandler2 {
                         if (filters.isPresent()) {
                             controller.selectionStore.selectFile(controller.withLabel(current, (FilterGroup) filters.get()));
                         }
-                    } else if (current.equals(PreferenceStore.TAB_ONE)) {
+                    } else if (current.equals(PreferenceStore.SECOND_PICKER_COLLECTION)) {
                         controller.selectionStore.selectIds(controller.tabOneItems);
-                    } else if (current.equals(PreferenceStore.TAB_TWO)) {
+                    } else if (current.equals(PreferenceStore.THIRD_PICKER_COLLECTION)) {
                         controller.selectionStore.selectIds(controller.tabTwoItems);
                     }
                 }

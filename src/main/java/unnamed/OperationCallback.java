@@ -30,7 +30,10 @@ final class OperationCallback implements Callback2<Void, IntentRequest> {
     public final void onBothSuccess(Object unused, Object result) {
         IntentRequest request = (IntentRequest) result;
         if (request.uri != null) {
-            handler.handleResponse(0);
+            // Access is granted: the pending operation goes on.
+            Object operation = handler.pendingOperation;
+            handler.pendingOperation = null;
+            ActionNavigator.send(new FolderCreationEvent(operation), handler.fragment);
             return;
         }
         handler.timestamp = SystemClock.elapsedRealtime();

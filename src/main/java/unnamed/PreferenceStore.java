@@ -18,10 +18,6 @@ public final class PreferenceStore {
     public static final DeviceStorageInfo SECOND_PICKER_COLLECTION = collection("picker_second", 7);
     public static final DeviceStorageInfo THIRD_PICKER_COLLECTION = collection("picker_third", 8);
     public static final DeviceStorageInfo DEFAULT_STORAGE = collection("default_storage", 9);
-    public static final DeviceStorageInfo TAB_ONE = collection("tab_one", 10);
-    public static final DeviceStorageInfo TAB_TWO = collection("tab_two", 11);
-    public static final DeviceStorageInfo firstEntry = collection("first", 12);
-    public static final DeviceStorageInfo secondEntry = collection("second", 13);
     /** The collection that a folder's collection is made from. */
     public static final DeviceStorageInfo templateEntry = collection("folder", 14);
 

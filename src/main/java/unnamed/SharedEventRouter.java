@@ -61,7 +61,7 @@ public final class SharedEventRouter implements EventHandler2 {
                 OperationRecord2 operationRecord2 = (OperationRecord2) ((FolderCreationEvent) event2).request;
                 OperationType operationType = operationRecord2.operationType;
                 if (operationType == OperationType.RENAME) {
-                    ((FileOperationsFragment) this.target).lifecycleRegistry.submitWrapped(ImmediateFuture.ofValue(((FileOperationsFragment) this.target).getSelectedFileList()), ((FileOperationsFragment) this.target).mediaListener);
+                    ((FileOperationsFragment) this.target).lifecycleRegistry.submitWrapped(ImmediateFuture.ofFileList(((FileOperationsFragment) this.target).getSelectedFileList()), ((FileOperationsFragment) this.target).mediaListener);
                 } else if (operationType == OperationType.MOVE_TO_TRASH) {
                     ((FileOperationsFragment) this.target).moveToTrash();
                 } else if (operationType == OperationType.DELETE) {

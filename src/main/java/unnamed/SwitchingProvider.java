@@ -166,8 +166,7 @@ final class SwitchingProvider implements orz {
                 { // switch case for FilterItemHolder
                     final Scheduler2 asyncExecutor = (Scheduler2) component.lightweightExecutorProvider
                         .a();
-                    final UriRequest2 deviceClient = (UriRequest2) component.deviceClientProvider
-                        .a();
+                    final UriRequest2 deviceClient = (UriRequest2) component.eu.a();
                     return new FilterItemHolder(asyncExecutor, deviceClient);
                 }
             case 9:

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 32: backing a selected file up to the drive app sends it to the drive app's share screen. */
+/** Job 22: renaming a selected SD card file after the access grant renames it on disk. Job 32: backing a selected file up to the drive app sends it to the drive app's share screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FileOperationsFragmentTest {
   private static void idle() throws Exception {

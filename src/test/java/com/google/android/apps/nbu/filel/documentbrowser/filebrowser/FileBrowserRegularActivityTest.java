@@ -5,9 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.view.View;
 import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
 import java.io.File;
@@ -18,13 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.StorageVolumeBuilder;
 import unnamed.ActionNavigator;
 import unnamed.AppComponent;
 import unnamed.CategoryEvent2;
 import unnamed.ComponentManagerOwner;
 import unnamed.FileBrowserFragment;
 import unnamed.FileCategory;
+import unnamed.FileMoveEvent;
 import unnamed.FileRecord;
 import unnamed.FilterGroup;
 import unnamed.Fragment;
@@ -35,20 +45,25 @@ import unnamed.MessageBuilder;
 import unnamed.Range;
 import unnamed.SelectionController;
 import unnamed.SelectionState2;
+import unnamed.StorageLocation;
 import unnamed.StorageSource;
 import unnamed.Ratio;
 import unnamed.StorageQueries;
 
-/** Job 14: a category, started by its intent key as the program starts it, lists its files. Job 19: selection. */
+/** Job 14: a category, started by its intent key as the program starts it, lists its files. Job 19: selection. Job 39: SD card grant. */
 @RunWith(RobolectricTestRunner.class)
 public final class FileBrowserRegularActivityTest {
   private final AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
 
   private Activity startDownloads() throws Exception {
+    return start(FileCategory.CATEGORY_DOWNLOAD);
+  }
+
+  private Activity start(FileCategory category) throws Exception {
     MessageBuilder builder = CategoryEvent2.DEFAULT_INSTANCE.newBuilder();
     builder.copyOnWriteInternal();
     CategoryEvent2 event = (CategoryEvent2) builder.instance;
-    event.categoryNumber = FileCategory.CATEGORY_DOWNLOAD.number;
+    event.categoryNumber = category.number;
     event.bitField0 |= 2;
     Intent intent = component.buildActivityLookup().createActivityIntent((CategoryEvent2) builder.build());
     Activity activity = Robolectric.buildActivity(FileBrowserRegularActivity.class, intent).setup().get();
@@ -88,6 +103,21 @@ public final class FileBrowserRegularActivityTest {
   }
 
   @Test
+  public void apps_listsAnInstalledApp() throws Exception {
+    PackageInfo app = new PackageInfo();
+    app.packageName = "com.example.notes";
+    app.applicationInfo = new ApplicationInfo();
+    app.applicationInfo.packageName = app.packageName;
+    app.applicationInfo.sourceDir = "/data/app/notes.apk";
+    app.applicationInfo.nonLocalizedLabel = "Notes";
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+    Activity activity = start(FileCategory.CATEGORY_APP);
+    Fragment browser = (Fragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+    FileBrowserFragment page = (FileBrowserFragment) browser.getChildFragmentManager().getFragments().get(0);
+    assertTrue(shows(page.getView(), "Notes"));
+  }
+
+  @Test
   public void longPressOnADownload_selectsIt() throws Exception {
     addDownload();
     Activity activity = startDownloads();
@@ -107,5 +137,31 @@ public final class FileBrowserRegularActivityTest {
     ListenableFuture selected = ((SelectionController) component.selectionControllerProvider.get()).loadSelected(StorageSource.MEDIA_STORE_DB);
     settle();
     assertEquals(List.of(file.durationMillis), ((SelectionState2) selected.get()).getSource().getFiles());
+  }
+
+  @Test
+  public void renameOnTheSdCard_asksForTheVolumeTreeAndKeepsTheGrant() throws Exception {
+    File sd = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sdcard");
+    sd.mkdirs();
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageManager.class)).addStorageVolume(
+        new StorageVolumeBuilder("sd", sd, "SD card", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
+            .setIsPrimary(false).setIsRemovable(true).setFsUuid("1234-5678").build());
+    // Without all-files access the volume needs its own grant.
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+        Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ERRORED);
+    Activity activity = startDownloads();
+    Fragment browser = (Fragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+    MessageBuilder builder = FileRecord.newBuilder();
+    builder.copyOnWriteInternal();
+    ((FileRecord) builder.instance).flagsInt = StorageLocation.SD_CARD.number;
+    ActionNavigator.dispatch(new FileMoveEvent((FileRecord) builder.build()), browser);
+    settle();
+    ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
+    Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "1234-5678:");
+    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+        new Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+    settle();
+    assertEquals(tree, activity.getContentResolver().getPersistedUriPermissions().get(0).getUri());
   }
 }
