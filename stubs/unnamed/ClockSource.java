@@ -11,11 +11,22 @@ import java.util.WeakHashMap;
 
 public class ClockSource implements ksd {
     private static final Map<Runnable, Object> RELOADERS = new WeakHashMap<>();
+    /** The application whose reloads are registered: they end with it, as they would with its process. */
+    private static Object application;
 
     /** Registers reload to run when data under key changes; the registration lasts as long as reload. */
     public static void onInvalidate(Object key, Runnable reload) {
         synchronized (RELOADERS) {
+            forgetEndedApplication();
             RELOADERS.put(reload, normalize(key));
+        }
+    }
+
+    private static void forgetEndedApplication() {
+        Object current = android.app.ActivityThread.currentApplication();
+        if (current != application) {
+            RELOADERS.clear();
+            application = current;
         }
     }
 
@@ -37,6 +48,7 @@ public class ClockSource implements ksd {
         }
         List<Runnable> reloads = new ArrayList<>();
         synchronized (RELOADERS) {
+            forgetEndedApplication();
             for (Map.Entry<Runnable, Object> entry : RELOADERS.entrySet()) {
                 Object registered = entry.getValue();
                 if (Objects.equals(registered, normalize(key))

@@ -1,7 +1,7 @@
 // Stand-in for the app framework's callback argument: holds the future whose outcome goes to a
 // callback, or a plain value handed on with it. Callers read the held object as future or value,
 // and name its factories in many ways: each factory below only wraps what it is given, but
-// ofFileList, whose callbacks read a list of ParcelableProto.
+// ofFileList and ofMessage, whose callbacks read ParcelableProto messages.
 package unnamed;
 
 public class ImmediateFuture extends DataSourceFactory {
@@ -75,6 +75,11 @@ public class ImmediateFuture extends DataSourceFactory {
     /** A future of a list of messages: the callback gets the list with each one as a ParcelableProto. */
     public static ImmediateFuture ofFileList(ListenableFuture future) {
         return of(FutureTransforms.map(future, (java.util.function.Function<Object, Object>) list -> ((java.util.List<?>) list).stream().map(ParcelableProto::of).collect(java.util.stream.Collectors.toList()), DirectExecutor.INSTANCE));
+    }
+
+    /** A future of one message: the callback gets it as a ParcelableProto. */
+    public static ImmediateFuture ofMessage(ListenableFuture future) {
+        return of(FutureTransforms.map(future, (java.util.function.Function<Object, Object>) ParcelableProto::of, DirectExecutor.INSTANCE));
     }
 
     public static ImmediateFuture ofProgress(ListenableFuture future) {

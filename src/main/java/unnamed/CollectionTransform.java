@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The tabs of a category's file pager (kind 1): its 'All' collection under the collection's
- * identifier, with the number of files it holds (none: the pager shows no tabs). tabs() is the
- * offline-sharing pager's.
+ * identifier, with the number of files it holds (none: the pager shows no tabs).
  */
 final class CollectionTransform implements AsyncFunction {
     private final FileCollectionProvider provider;
@@ -20,16 +19,5 @@ final class CollectionTransform implements AsyncFunction {
         ListenableFuture path = collection.refreshCardState();
         ListenableFuture all = Futures.whenAllSucceed(size, path).call(new BackgroundTask2(size, path, 7), provider.scheduler);
         return Futures.transform(all, (Function) entry -> ActionList.of(entry), DirectExecutor.INSTANCE);
-    }
-
-    static ImmutableList tabs(FileCollectionProvider provider, boolean isSecondary, int count) {
-        if (count == 0) {
-            MessageBuilder builder = PreferenceStore.ALL_FOLDERS.toBuilder();
-            builder.copyOnWrite();
-            ((DeviceStorageInfo) builder.instance).enabled = true;
-            ((DeviceStorageInfo) builder.instance).maxCount = 0;
-            return ActionList.of((DeviceStorageInfo) builder.build());
-        }
-        return isSecondary ? provider.secondaryFolders : provider.primaryFolders;
     }
 }

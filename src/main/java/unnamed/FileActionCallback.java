@@ -34,11 +34,11 @@ final class FileActionCallback implements Callback2<Integer, FileProgress> {
             throw null;
         }
         // An error state after operation number 3 or 15 passes the selection and progress to
-        // deleteListener and keeps the selection. Every other outcome resets it. The refresh runs
+        // deleteCallback and keeps the selection. Every other outcome resets it. The refresh runs
         // in both cases.
         if (state == ProgressState.FINISHED_WITH_ERROR && (num.equals(3) || num.equals(15))) {
             FileOperationsFragment fileOperationsFragment2 = this.owner;
-            fileOperationsFragment2.lifecycleRegistry.submitPair(ImmediateFuture.of(fileOperationsFragment2.selectionProvider.loadSelected(fileOperationsFragment2.selectionModel)), ImmediateFuture.ofProto(fileProgress), this.owner.deleteListener);
+            fileOperationsFragment2.lifecycleRegistry.submitPair(ImmediateFuture.of(fileOperationsFragment2.selectionProvider.loadSelected(fileOperationsFragment2.selectionModel)), ImmediateFuture.ofProto(fileProgress), this.owner.deleteCallback);
         } else {
             this.owner.threadChecker.reset();
             this.owner.selectionProvider.refresh();

@@ -157,7 +157,7 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 // handled.
                 if (BuildVersion.INSTANCE.isAtLeastNougat()) {
                     CallbackDispatcher3 callbackDispatcher33 = fileOperationsFragment9.lifecycleRegistry;
-                    callbackDispatcher33.submitWrapped(ImmediateFuture.ofValue(fileOperationsFragment9.getSelectedFileList()), fileOperationsFragment9.deleteListener);
+                    callbackDispatcher33.submitWrapped(ImmediateFuture.ofFileList(fileOperationsFragment9.getSelectedFileList()), fileOperationsFragment9.deleteListener);
                 }
                 return EventResult.HANDLED;
             case 10:
@@ -222,7 +222,7 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 StorageSource fromValue = StorageSource.fromValue((container == null ? FirstProtoMessage.DEFAULT_INSTANCE : container).flags);
                 StorageSource storageSource = fromValue == null ? StorageSource.SOURCE_UNKNOWN : fromValue;
                 FirstProtoMessage container2 = selection.details;
-                callbackDispatcher35.submitPair(ImmediateFuture.ofValue(importPipeline.importInBatches(storageSource, ActionList.copyOf((container2 == null ? FirstProtoMessage.DEFAULT_INSTANCE : container2).entries), ActionList.copyOf(selection.paths))), ImmediateFuture.ofInt(1), fileOperationsFragment14.deleteCallback);
+                callbackDispatcher35.submitPair(ImmediateFuture.ofFileList(importPipeline.importInBatches(storageSource, ActionList.copyOf((container2 == null ? FirstProtoMessage.DEFAULT_INSTANCE : container2).entries), ActionList.copyOf(selection.paths))), ImmediateFuture.ofInt(1), fileOperationsFragment14.serviceCallback);
                 return EventResult.HANDLED;
             case 16:
                 this.owner.packageLookup.openOrInstall(((FileSelectEvent) event2).file, this.owner.entryPoint);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,11 +47,13 @@ public final class LoaderCallable implements Callable {
                 return usage;
             }
             case 1: {
-                File prefix = new File((String) this.first);
+                // The pattern matched the base APK's name: its siblings are looked up in its folder.
+                File prefix = new File(new File(((FileRecord) this.third).displayName).getParentFile(), (String) this.first);
                 String suffix = (this.second == null ? "" : (String) this.second) + ".apk";
                 List paths = new ArrayList();
                 File[] files = prefix.getParentFile() == null ? null : prefix.getParentFile().listFiles();
                 if (files != null) {
+                    Arrays.sort(files);
                     for (File file : files) {
                         String name = file.getName();
                         String middle = name.length() >= prefix.getName().length() + suffix.length() && name.startsWith(prefix.getName())
@@ -59,11 +61,12 @@ public final class LoaderCallable implements Callable {
                                 ? name.substring(prefix.getName().length(), name.length() - suffix.length()) : null;
                         // Without a copy suffix, the copies (" (2).apk") of the same app are not ours.
                         if (middle != null && !middle.contains(" ") && !middle.isEmpty()) {
-                            paths.add(file.getPath());
+                            FileRecord record = FileRecord.DEFAULT_INSTANCE.newMutableInstance();
+                            record.displayName = file.getPath();
+                            paths.add(record);
                         }
                     }
                 }
-                Collections.sort(paths);
                 return ImmutableList.copyOf(paths);
             }
             default: {

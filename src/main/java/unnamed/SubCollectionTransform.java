@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The tabs of the offline-sharing pager (kind 2), from the number of files that it can send. */
+/** The tabs of the offline-sharing pager (kind 2): the 'All' collection of the files that it can send. */
 final class SubCollectionTransform implements AsyncFunction {
     private final FileCollectionProvider provider;
     private final boolean isSecondary;
@@ -12,6 +12,6 @@ final class SubCollectionTransform implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object count) {
-        return FutureUtils.immediate(CollectionTransform.tabs(provider, isSecondary, (Integer) count));
+        return new CollectionTransform(provider, null, isSecondary, provider.storageQueries.queryFiles(FilterUtils.recursiveFilter(isSecondary)), 1).apply(count);
     }
 }

@@ -91,7 +91,7 @@ final class ToolbarCallbacks implements dwj {
          ImportPipeline executor = mixin.executor;
          SelectionController selectionStore = mixin.selectionStore;
          StorageSource source = mixin.source;
-         taskRunner.submitPair(ImmediateFuture.of(FutureTransforms.transform(selectionStore.loadAll(), new FileTaskFunction(source, 12), (Executor) executor.uiExecutor)), ImmediateFuture.ofInt(menuItem.id), mixin.documentMenuActionCallback);
+         taskRunner.submitPair(ImmediateFuture.ofMessage(FutureTransforms.transform(selectionStore.loadAll(), new FileTaskFunction(source, 12), (Executor) executor.uiExecutor)), ImmediateFuture.ofInt(menuItem.id), mixin.documentMenuActionCallback);
          handled = true;
       } else if (itemId == 2131362526) {
          ActionNavigator.dispatch(new ClearSelectionEvent(), mixin.fragment);

@@ -29,6 +29,10 @@ public final class TrashFilterSqlBuilder {
     } else if (field instanceof OwnershipField) {
       sqlBuilder.appendText("storage_location");
       appendComparisonOperator(sqlBuilder, filter);
+    } else if (field instanceof BooleanField) {
+      // IS_HIDDEN, as the file table has it: a dot-named folder or file on the original path.
+      sqlBuilder.appendText("(original_path LIKE '%/.%')");
+      appendComparisonOperator(sqlBuilder, filter);
     } else {
       throw new IllegalArgumentException("Unsupported filterField: " + field.toString());
     }
@@ -163,6 +167,10 @@ public final class TrashFilterSqlBuilder {
         value = Long.toString(((DocumentMetadata) value).longValue());
       } else if (value instanceof StorageType) {
         value = Integer.toString(((StorageType) value).code);
+      } else if (value instanceof Boolean) {
+        // Bound as a number: the LIKE test gives 1 or 0, which a text value never equals.
+        sqlBuilder.addLongItem(((Boolean) value) ? 1L : 0L);
+        return;
       } else {
         throw new IllegalArgumentException("Unsupported filter: " + value.toString());
       }

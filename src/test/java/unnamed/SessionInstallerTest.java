@@ -18,6 +18,10 @@ import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowserRegularActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 import org.junit.Test;
@@ -25,6 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPackageInstaller;
 
 /** Job 30: opening an APK from a browser list installs it through a package-installer session. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +58,21 @@ public class SessionInstallerTest {
     return false;
   }
 
-  @Test
-  public void writesTheApkIntoASessionAndReportsTheInstall() throws Exception {
+  /** Keeps the names of the files written into a session. */
+  @Implements(PackageInstaller.Session.class)
+  public static class RecordingSession extends ShadowPackageInstaller.ShadowSession {
+    static final List<String> names = new ArrayList<>();
+
+    @Implementation
+    @Override
+    protected OutputStream openWrite(String name, long offset, long length) throws IOException {
+      names.add(name);
+      return super.openWrite(name, offset, length);
+    }
+  }
+
+  /** Opens the file name (beside the file sibling) from the Downloads list as an APK. */
+  private static FileBrowserRegularActivity install(String name, String sibling) throws Exception {
     AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
     MessageBuilder builder = CategoryEvent2.DEFAULT_INSTANCE.newBuilder();
     builder.copyOnWriteInternal();
@@ -69,10 +90,12 @@ public class SessionInstallerTest {
     assertNotNull(list);
     FileActionsImpl actions = (FileActionsImpl) ((FragmentComponent) list.generatedComponent()).fileActionHandlerProvider.get();
 
-    File apk = new File(new File(Environment.getExternalStorageDirectory(), "Download"), "game.apk");
+    File apk = new File(new File(Environment.getExternalStorageDirectory(), "Download"), name);
     apk.getParentFile().mkdirs();
-    try (FileOutputStream out = new FileOutputStream(apk)) {
-      out.write(new byte[] {'P', 'K', 3, 4});
+    for (File file : new File[] {apk, new File(apk.getParentFile(), sibling)}) {
+      try (FileOutputStream out = new FileOutputStream(file)) {
+        out.write(new byte[] {'P', 'K', 3, 4});
+      }
     }
     StorageController storage = (StorageController) component.storageControllerProvider.get();
     Document document = (Document) Executors.newSingleThreadExecutor()
@@ -84,6 +107,12 @@ public class SessionInstallerTest {
     ((FileRecord) record.instance).bitField0 |= 0x20;
     assertTrue(actions.handleFile((FileRecord) record.build(), true, false, false, EntryPoint.DOWNLOAD_BROWSER));
     idle();
+    return activity;
+  }
+
+  @Test
+  public void writesTheApkIntoASessionAndReportsTheInstall() throws Exception {
+    FileBrowserRegularActivity activity = install("game.apk", "notes.txt");
     PackageInstaller packageInstaller = activity.getPackageManager().getPackageInstaller();
     List<PackageInstaller.SessionInfo> sessions = packageInstaller.getAllSessions();
     assertEquals(1, sessions.size());
@@ -98,5 +127,13 @@ public class SessionInstallerTest {
         .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
     idle();
     assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.install_succeeded)));
+  }
+
+  @Test
+  @Config(shadows = RecordingSession.class)
+  public void writesASplitApkBesideItsBaseApkIntoTheSession() throws Exception {
+    RecordingSession.names.clear();
+    install("x base.apk", "x split.apk");
+    assertEquals(Arrays.asList("x base.apk", "x split.apk"), RecordingSession.names);
   }
 }

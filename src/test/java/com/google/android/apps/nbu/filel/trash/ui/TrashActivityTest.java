@@ -9,22 +9,31 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.work.WorkerParameters;
+import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
 import java.io.File;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.AppComponent;
 import unnamed.ComponentManagerOwner;
+import unnamed.TrashCleanupWorker;
 import unnamed.TrashRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +70,24 @@ public final class TrashActivityTest {
     assertFalse(file.exists());
   }
 
+  @Test
+  public void beforeR_listsTheTrashedFile() throws Exception {
+    int sdk = Build.VERSION.SDK_INT;
+    ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+    try {
+      File trash = new File(Environment.getExternalStorageDirectory(), ".FilesByGoogleTrash");
+      trash.mkdirs();
+      new File(trash, ".trashed-1900000000-old.txt.trash").createNewFile();
+      // Before R the app keeps its own trash folder and an index of it, which this worker syncs.
+      ((FilesApplication) RuntimeEnvironment.getApplication()).createWorker(new WorkerParameters(UUID.randomUUID(),
+          new LinkedHashSet<>(List.of(TrashCleanupWorker.class.getName(), "TRASH_DATABASE_SYNC_WORKER")), 0)).get(10, TimeUnit.SECONDS);
+      ViewGroup grid = open().findViewById(R.id.grid_layout_recycler_view);
+      assertEquals(1, grid.getChildCount());
+    } finally {
+      ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+    }
+  }
+
   /** From R on the trash is the media store's trashed rows, which expire 30 days after trashing. */
   private Activity openTrash() throws Exception {
     MediaStoreTestProvider media = MediaStoreTestProvider.register();
@@ -69,6 +96,10 @@ public final class TrashActivityTest {
     trashed.put("is_trashed", 1);
     trashed.put("date_expires", System.currentTimeMillis() / 1000 + 30 * 86400);
     RuntimeEnvironment.getApplication().getContentResolver().update(Uri.parse("content://media/external/file/1"), trashed, null, null);
+    return open();
+  }
+
+  private static Activity open() throws Exception {
     AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
     Activity activity = Robolectric.buildActivity(TrashActivity.class,
         component.buildActivityLookup().createActivityIntent(TrashRequest.DEFAULT_INSTANCE)).setup().get();
