@@ -117,7 +117,7 @@ public final class TrashFileOperations {
     public final Optional getCurrentItem() {
         View v = fragment.Q;
         if (v != null) {
-            ViewPager2 viewPager2 = (ViewPager2) v.findViewById(R.id.trash_view_pager);
+            ViewPager2 viewPager2 = (ViewPager2) v.findViewById(R.id.safe_folder_pager);
             if (items.size() > viewPager2.b) {
                 return lju.g((TrashItemRecord) items.get(viewPager2.b));
             }
@@ -233,7 +233,7 @@ public final class TrashFileOperations {
     public final void updateEmptyState() {
         View view = fragment.Q;
         if (view != null) {
-            view.findViewById(R.id.trash_view_pager).setVisibility(0);
+            view.findViewById(R.id.safe_folder_pager).setVisibility(0);
             view.findViewById(R.id.progress_bar).setVisibility(8);
             view.findViewById(R.id.idle_sequence).setVisibility(items.size() > 1 ? 0 : 8);
             Optional currentItem = getCurrentItem();

@@ -13,8 +13,9 @@ public final class fbd {
         return new laq("ScannedMediaStoreVersionStateConfigName", FileRecordMessage.DEFAULT_INSTANCE);
     }
 
+    /** Binding 292's list of document extensions that the media store's document query keeps to. */
     public static Object c() {
-        return ImmutableSet.of();
+        return ServiceProvider.getEmptyList();
     }
 
     /** Binding 351. */

@@ -45,7 +45,6 @@ public final class TrashActivityTest {
     Activity activity = openTrash();
     View actions = activity.findViewById(R.id.trash_actions);
     assertTrue(actions.isShown());
-    assertTrue(activity.findViewById(R.id.trash_view_pager).isShown());
     // The trash of each volume loads into a page of its own (the screen shows an error otherwise).
     assertFalse(activity.findViewById(R.id.trash_error_container).isShown());
     assertTrue(activity.findViewById(R.id.safe_folder_pager).isShown());
