@@ -217,9 +217,9 @@ public final class DispatchingTask2 implements AsyncCallable {
             }
             case 16: {
                 FileOperationManager manager = (FileOperationManager)this.thirdArg;
-                return FutureTransforms.submitAsync(new DispatchingTask2(manager, ((FolderMetadata)this.firstArg), ((String)this.secondArg), 20), manager.executor);
+                return FutureTransforms.submitAsync(new DispatchingTask2(manager, ((FolderMetadata)this.firstArg), ((String)this.secondArg), 21), manager.executor);
             }
-            case 20: {
+            case 21: {
                 // Creates the folder named secondArg in the folder firstArg and gives the new one.
                 FileOperationManager manager = (FileOperationManager)this.thirdArg;
                 FolderMetadata folder = (FolderMetadata)this.firstArg;

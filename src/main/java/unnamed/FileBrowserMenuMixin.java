@@ -303,6 +303,8 @@ public final class FileBrowserMenuMixin implements MixinLifecycle, CreateOptions
          this.taskRunner.submitWrapped(ImmediateFuture.of(delayed), this.menuTextChangeCallback);
       } else if (itemId == 2131362852) {
          ActionNavigator.dispatch(new DismissEvent(), this.fragment);
+      } else if (itemId == R.id.sort_menu_item) {
+         this.fileSorter.docsHelper.showDialogIfAbsent(SortOptionSheet::new, this.fragment, SortOptionSheet.TAG);
       } else {
          // Ids not handled here return false, so other handlers can process them.
          if (itemId != 2131362302) {

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 import android.os.StatFs;
+import android.os.storage.StorageManager;
 import android.provider.MediaStore;
 import android.util.Pair;
 
@@ -500,6 +501,14 @@ public final class FileDocument extends AbstractFileDocument
   public final String getMimeType()
   {
     return null;
+  }
+
+  /** The top folder of a storage volume goes by the volume's description, as the system names it. */
+  @Override
+  public final String getDisplayName()
+  {
+    android.os.storage.StorageVolume volume = BuildVersion.INSTANCE.isAtLeastR() ? this.context.getSystemService(StorageManager.class).getStorageVolume(this.file) : null;
+    return volume != null && this.file.equals(volume.getDirectory()) ? volume.getDescription(this.context) : getName();
   }
 
   @Override

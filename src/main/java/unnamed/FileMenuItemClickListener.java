@@ -72,7 +72,7 @@ public final class FileMenuItemClickListener implements PopupMenu.OnMenuItemClic
       EventNavigator.navigate(new FileBatchEvent(list), fragmentManager);
     } else if (item.getItemId() == R.id.menu_file_item_select) {
       EventNavigator.navigate(new FileSelectEvent(fileRecord), fragmentManager);
-    } else if (item.getItemId() == R.id.menu_file_item_pin) {
+    } else if (item.getItemId() == R.id.backup_menu_item) {
       EventNavigator.navigate(new FlagAndFileEvent(true, fileRecord), fragmentManager);
     } else if (item.getItemId() == R.id.menu_file_item_open_containing_folder) {
       ((SelectionController) host.selectionController).deselectIds(ActionList.of(fileRecord));
@@ -84,10 +84,10 @@ public final class FileMenuItemClickListener implements PopupMenu.OnMenuItemClic
           (storageLocation == null ? StorageLocation.INTERNAL : storageLocation)
               == StorageLocation.SD_CARD;
       EventNavigator.navigate(new ViewModeEvent(isSdCard), fragmentManager);
-    } else if (item.getItemId() == R.id.menu_file_item_details) {
+    } else if (item.getItemId() == R.id.customizable_file_add_favorite_menu_item) {
       Optional fileRecordOptional = OptionalValue.of(fileRecord);
       EventNavigator.navigate(new OptionalValueEvent(fileRecordOptional), fragmentManager);
-    } else if (item.getItemId() == R.id.menu_file_item_open_safe_folder) {
+    } else if (item.getItemId() == R.id.customizable_file_remove_favorite_menu_item) {
       Optional fileRecordOptional = OptionalValue.of(fileRecord);
       EventNavigator.navigate(new OptionalContainerEvent(fileRecordOptional), fragmentManager);
     } else {

@@ -28,9 +28,11 @@ public final class FileProtos {
         StorageType type = StorageType.fromCode(row.storageType);
         record.flagsInt = ObjectUtils.toStorageLocation(type == null ? StorageType.UNKNOWN : type).number;
         record.durationMillis = row.id;
+        // The media store id, as the files database keeps it (MediaRowParser).
+        record.sizeBytes = row.id;
         record.displayName = row.path;
         record.parentId = row.mimeType;
-        record.bitField0 |= 0x1 | 0x2 | 0x4 | 0x8 | 0x10 | 0x20 | 0x40 | 0x100 | 0x20000;
+        record.bitField0 |= 0x1 | 0x2 | 0x4 | 0x8 | 0x10 | 0x20 | 0x40 | 0x100 | 0x1000 | 0x20000;
         record.makeImmutable();
         return record;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.stream.Collectors;
 
 /**
  * Kind 0 decides whether to run a package update; any other kind fetches from the registry once
@@ -31,8 +33,12 @@ final class FlagFunction implements AsyncFunction {
                 }
                 return FutureUtils.immediateFuture(new UpdateResult(false));
             case 3:
-                // Copies, or with the flag moves, the files that the selection resolved to.
-                return ((FileOperationHandler) this.first).copyController.setFavorites((List) obj, (Boolean) this.second);
+                // Adds the files that the selection resolved to to the favourites, or with the flag
+                // off removes them, and gives their records as the callback reads them.
+                List records = ObjectUtils.toFileRecords((List) obj);
+                FavoritesRepository favorites = ((FileOperationHandler) this.first).permissionChecker;
+                ListenableFuture update = (Boolean) this.second ? favorites.updateFavorites(records) : favorites.refreshFavorites(records);
+                return FutureTransforms.transform(update, (Callable) () -> records.stream().map(ParcelableProto::of).collect(Collectors.toList()), DirectExecutor.INSTANCE);
             default:
                 PackageRegistry packageRegistry = (PackageRegistry) this.first;
                 AccountState accountState = (AccountState) obj;

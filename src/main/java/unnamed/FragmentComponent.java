@@ -418,7 +418,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     public final FileOperationsFragment fileOperationsFragment() {
         JunkFilesItemPeer operationLauncher = new JunkFilesItemPeer((ObjectHolder2) this.app.importStoreFactoryProvider.get(), this.app.operationExecutor(),
                 (Scheduler2) this.app.backgroundExecutorProvider.get(), (Scheduler2) this.app.lightweightExecutorProvider.get(), this.app.getMediaSyncService(),
-                this.app.createReflectionCache(), this.app.storageControllerProvider, null, null, null, null, null);
+                this.app.createReflectionCache(), this.app.favoritesRepositoryProvider, null, null, null, null, null);
         SearchSuggestionPeer copyMoveProviders = new SearchSuggestionPeer(this.b, this.app.storageDataSourceProvider, this.activityComponent.callbackDispatcherProvider,
                 new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 10));
         return withLifecycle(new FileOperationsFragment((Fragment) this.b.instance, this.app.createDocsDialogRequest(), this.activityComponent.getActivitySqlBuilder(), trashActions(),

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Sent when the user picks another sort option. */
-public final class SortChangedEvent implements Event2 {
+public class SortChangedEvent implements Event2 {
     public final SortOption sortOption;
 
     public SortChangedEvent(SortOption sortOption) {

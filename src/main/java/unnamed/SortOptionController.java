@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Applies a new sort of a file list (EventDispatcher 13): announces it, refreshes the list and stores the choice. */
+/** Applies a new sort of a file list (EventDispatcher 13): announces it, closes the sheet it was picked in and stores the choice. */
 public final class SortOptionController {
     public final Host fragment;
     public final Repository sortRepository;
@@ -13,7 +13,7 @@ public final class SortOptionController {
         this.sortRepository = sortRepository;
     }
 
-    /** The screen that shows the sorted list. */
+    /** The sheet the sort was picked in (SortOptionSheet). */
     public interface Host {
         FragmentActivity getHostActivity();
 

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Sent when a sort option is picked. */
-public final class SortOptionEvent implements Event2 {
-    public final SortOption sortOption;
-
+/** Sent when a sort option is picked: the change of sort that SortOptionController applies. */
+public final class SortOptionEvent extends SortChangedEvent {
     public SortOptionEvent(SortOption sortOption) {
-        this.sortOption = sortOption;
+        super(sortOption);
     }
 }

@@ -7,6 +7,6 @@ public final class egy {
     }
 
     public static laq a() {
-        return new laq("egy_a", null);
+        return new laq("egy_a", SortOptionsList.defaultInstance);
     }
 }

@@ -9,20 +9,22 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.PopupMenu;
 import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowserRegularActivity;
+import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
 import java.io.File;
-import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 22: renaming a selected SD card file after the access grant renames it on disk. Job 32: backing a selected file up to the drive app sends it to the drive app's share screen. */
+/** Job 22: renaming a selected SD card file after the access grant renames it on disk. Job 32: "Back up to drive" in a row's menu sends the file to the drive app's share screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FileOperationsFragmentTest {
   private static void idle() throws Exception {
@@ -40,6 +42,9 @@ public class FileOperationsFragmentTest {
     ((CategoryEvent2) builder.instance).categoryNumber = FileCategory.CATEGORY_DOWNLOAD.number;
     ((CategoryEvent2) builder.instance).bitField0 |= 2;
     Intent intent = component.buildActivityLookup().createActivityIntent((CategoryEvent2) builder.build());
+    File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+    ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+    MediaStoreTestProvider.register().add(downloads, "notes.txt", 10, "text/plain", 0);
     FileBrowserRegularActivity activity = Robolectric.buildActivity(FileBrowserRegularActivity.class, intent).setup().get();
     idle();
     AppsFragment list = null;
@@ -62,18 +67,10 @@ public class FileOperationsFragmentTest {
     filter.addDataType("text/plain");
     shadowOf(activity.getPackageManager()).addIntentFilterForActivity(upload, filter);
 
-    File file = new File(new File(Environment.getExternalStorageDirectory(), "Download"), "notes.txt");
-    file.getParentFile().mkdirs();
-    file.createNewFile();
-    StorageController storage = (StorageController) component.storageControllerProvider.get();
-    Document document = (Document) Executors.newSingleThreadExecutor()
-        .submit(() -> storage.getFileFromUri(Uri.fromFile(file)).get()).get();
-    MessageBuilder record = FileRecord.newBuilder();
-    record.mergeFrom(ObjectUtils.toFileRecord(document));
-    record.copyOnWriteInternal();
-    ((FileRecord) record.instance).parentId = "text/plain";
-    ((FileRecord) record.instance).bitField0 |= 0x20;
-    ActionNavigator.dispatch(new FlagAndFileEvent(true, (FileRecord) record.build()), list);
+    // Back up to drive from the row's menu, as the user picks it.
+    activity.findViewById(R.id.row_dropdown_button).performClick();
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.backup_menu_item));
     idle();
     CustomDialogFragment dialog = (CustomDialogFragment) list.getChildFragmentManager().findFragmentByTag("BACKUP_TO_GOOGLE_DRIVE");
     assertNotNull(dialog);

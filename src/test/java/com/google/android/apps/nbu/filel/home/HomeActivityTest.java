@@ -33,7 +33,8 @@ import org.robolectric.shadows.StorageVolumeBuilder;
  * Jobs 1, 3 and 13: the launcher opens the home screen on its browse tab with the categories to
  * browse; the tabs show once the terms are accepted. Job 2: without all-files access the
  * permission view shows instead; its button asks for access, and the content shows once granted.
- * Job 39: an SD card that is mounted while the browse tab shows joins its storage roots.
+ * Job 39: an SD card that is mounted while the browse tab shows joins its storage roots; each root
+ * goes by its volume's description.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class HomeActivityTest {
@@ -94,22 +95,29 @@ public final class HomeActivityTest {
 
   @Test
   public void mountedSdCard_joinsTheStorageRoots() throws Exception {
+    StorageManager storage = RuntimeEnvironment.getApplication().getSystemService(StorageManager.class);
+    shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(),
+        "Internal shared storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsRemovable(false).build());
     Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     ViewGroup roots = home.findViewById(R.id.root_container_recyclerview);
     settle(roots, 1);
     assertEquals(1, roots.getChildCount());
+    // Each root goes by its volume's description.
+    ArrayList<View> internal = new ArrayList<>();
+    roots.findViewsWithText(internal, "Internal shared storage", View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, internal.size());
 
     File sd = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sdcard");
     sd.mkdirs();
-    shadowOf(home.getSystemService(StorageManager.class)).addStorageVolume(
+    shadowOf(storage).addStorageVolume(
         new StorageVolumeBuilder("sd", sd, "SD card", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
             .setIsPrimary(false).setIsRemovable(true).build());
     RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(sd)));
     settle(roots, 2);
     ArrayList<View> found = new ArrayList<>();
-    roots.findViewsWithText(found, "sdcard", View.FIND_VIEWS_WITH_TEXT);
+    roots.findViewsWithText(found, "SD card", View.FIND_VIEWS_WITH_TEXT);
     assertEquals(1, found.size());
   }
 

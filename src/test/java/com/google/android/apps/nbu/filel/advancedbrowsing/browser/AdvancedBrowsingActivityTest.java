@@ -15,6 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toolbar;
 import com.google.android.apps.nbu.filel.R;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.ActionEventProto;
 import unnamed.AppComponent;
 import unnamed.BreadcrumbPath;
@@ -32,7 +34,7 @@ import unnamed.ComponentManagerOwner;
 import unnamed.FolderMetadata;
 import unnamed.MessageBuilder;
 
-/** Job 15: a folder, opened as the storage list opens it, lists its files; job 18: its view mode. */
+/** Job 15: a folder, opened as the storage list opens it, lists its files; job 18: its view mode; job 33: favourites. */
 @RunWith(RobolectricTestRunner.class)
 public final class AdvancedBrowsingActivityTest {
   @Test
@@ -55,6 +57,21 @@ public final class AdvancedBrowsingActivityTest {
     assertEquals(1, list.getSpanCount());
     activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
     assertTrue(list.getSpanCount() > 1);
+  }
+
+  /** Job 33: "Add to favourites" in a row's menu adds the file and says so. */
+  @Test
+  public void addToFavouritesInARowMenu_addsTheFile() throws Exception {
+    Activity activity = openFolder();
+    activity.findViewById(R.id.row_dropdown_button).performClick();
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.add_to_favorites_menu_item));
+    String updated = activity.getString(R.string.update_favorites_hint);
+    for (int i = 0; i < 50 && !shows(activity.getWindow().getDecorView(), updated); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    assertTrue(shows(activity.getWindow().getDecorView(), updated));
   }
 
   private static Activity openFolder() throws Exception {

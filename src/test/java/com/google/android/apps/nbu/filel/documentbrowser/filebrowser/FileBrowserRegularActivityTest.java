@@ -16,6 +16,8 @@ import android.os.storage.StorageManager;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
 import java.io.File;
 import java.util.ArrayList;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import unnamed.ActionNavigator;
 import unnamed.AppComponent;
@@ -50,7 +53,7 @@ import unnamed.StorageSource;
 import unnamed.Ratio;
 import unnamed.StorageQueries;
 
-/** Job 14: a category, started by its intent key as the program starts it, lists its files. Job 19: selection. Job 39: SD card grant. */
+/** Job 14: a category, started by its intent key as the program starts it, lists its files. Job 18: sort. Job 19: selection. Job 33: favourites. Job 39: SD card grant. */
 @RunWith(RobolectricTestRunner.class)
 public final class FileBrowserRegularActivityTest {
   private final AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -100,6 +103,52 @@ public final class FileBrowserRegularActivityTest {
     assertTrue(shows(browser.getView().findViewById(R.id.tab_layout), "All"));
     FileBrowserFragment page = (FileBrowserFragment) browser.getChildFragmentManager().getFragments().get(0);
     assertTrue(shows(page.getView(), "a.txt"));
+  }
+
+  /** Job 18: a sort picked from the menu's sort sheet re-orders the list. */
+  @Test
+  public void sortPickedFromTheMenu_reordersTheList() throws Exception {
+    File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+    ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+    MediaStoreTestProvider media = MediaStoreTestProvider.register();
+    media.add(downloads, "b.txt", 10, "text/plain", 0);
+    Thread.sleep(1100);
+    media.add(downloads, "a.txt", 10, "text/plain", 0);
+    Activity activity = startDownloads();
+    ViewGroup list = activity.findViewById(R.id.grid_layout_recycler_view);
+    // Newest first, as the category lists by default.
+    assertTrue(position(list, "a.txt") < position(list, "b.txt"));
+
+    shadowOf(activity).clickMenuItem(R.id.sort_menu_item);
+    settle();
+    View sheet = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0)
+        .getChildFragmentManager().findFragmentByTag("SortOptionSheet").getView();
+    ArrayList<View> nameZtoA = new ArrayList<>();
+    sheet.findViewsWithText(nameZtoA, activity.getString(R.string.sort_option_name_desc), View.FIND_VIEWS_WITH_TEXT);
+    nameZtoA.get(0).performClick();
+    settle();
+    assertTrue(position(list, "b.txt") < position(list, "a.txt"));
+  }
+
+  private static int position(ViewGroup list, String name) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (shows(list.getChildAt(i), name)) {
+        return i;
+      }
+    }
+    throw new AssertionError(name + " is not listed");
+  }
+
+  /** Job 33: "Add to favourites" in a row's menu adds the file and says so. */
+  @Test
+  public void addToFavouritesInARowMenu_addsTheFile() throws Exception {
+    addDownload();
+    Activity activity = startDownloads();
+    activity.findViewById(R.id.row_dropdown_button).performClick();
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.customizable_file_add_favorite_menu_item));
+    settle();
+    assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.added_to_favorites_snackbar_text)));
   }
 
   @Test
