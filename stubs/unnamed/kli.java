@@ -1,8 +1,10 @@
 // Stand-in for the logging library's event logger under its short name: each event goes to every
-// logger of the set it is made with (the program binds none, so the set is empty).
+// logger of the set it is made with (the program binds none, so the set is empty) and, as no event
+// server is reached, to the platform log.
 package unnamed;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import java.util.Set;
 
@@ -54,6 +56,7 @@ public class kli implements EventLogger {
 
     @Override
     public void onItemChanged(BackupLogEvent event, int eventCode, int eventType) {
+        Log.i("EventLogger", "event " + eventCode + ": " + event);
         for (SessionCallbacks logger : loggers) logger.onItemChanged(event, eventCode, eventType);
     }
 

@@ -2088,7 +2088,7 @@ public final class AppComponent extends ComponentBase {
     this.fileOperationProvider = unbound("fileOperationProvider");
     // The settings store, which the removed-banner store's second migration reads from.
     this.bannerStoreProvider = () -> this.settingsStoreProvider.get();
-    this.foregroundServiceTrackerProvider = unbound("foregroundServiceTrackerProvider");
+    this.foregroundServiceTrackerProvider = Providers.cached(ForegroundServiceTracker::new);
     this.growthKitEventLoggerProvider = unbound("growthKitEventLoggerProvider");
     this.cronetConfigProvider = unbound("cronetConfigProvider");
     this.exceptionUtilsProvider = unbound("exceptionUtilsProvider");

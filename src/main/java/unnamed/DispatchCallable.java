@@ -155,12 +155,20 @@ public final class DispatchCallable implements Callable {
                 return FutureUtils.immediate(((SafeFolderAuthPeer2) this.owner).createRequest(index.forDownloads(filter), DynamicAsyncDocumentCollection.buildCollectionKey(filter, OptionalValue.of(FileCategory4.DOWNLOADS))));
             }
             case 15: {
-                // The trash of one volume: on while it holds files, with their size in bytes.
+                // The trash of one volume: on while it holds files, with their size in bytes, and
+                // its status: 1 (worth emptying) once it holds the meaningful share of the internal
+                // volume while that runs low (under the general low share or the critical bytes).
                 FileSize trashed = (FileSize) FutureUtils.getDone((ListenableFuture) this.second);
+                StorageStats2 internal = ((Clock) FutureUtils.getDone((ListenableFuture) this.first)).second;
+                TimeWindow limits = ((StorageQuotaSourceImpl) this.owner).config;
+                boolean meaningful = trashed.bytes * 100 >= limits.startMillis * internal.totalBytes;
+                boolean low = internal.availableBytes * 100 < limits.endMillis * internal.totalBytes
+                        || internal.availableBytes < limits.intervalMillis;
                 MessageBuilder builder = SyncPrefs.DEFAULT_INSTANCE.createBuilder();
                 SyncPrefs prefs = (SyncPrefs) builder.instance;
                 prefs.active = trashed.count > 0;
                 prefs.timestampMillis = trashed.bytes;
+                prefs.count = meaningful && low ? 1 : 0;
                 prefs.a |= 5;
                 return builder.build();
             }

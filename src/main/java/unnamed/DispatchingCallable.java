@@ -227,7 +227,7 @@ public final class DispatchingCallable implements AsyncCallable {
 			case 13: {
 				StorageQuotaSourceImpl callable2 = (StorageQuotaSourceImpl) first;
 				FilterGroup dao = (FilterGroup) second;
-				return callable2.dataSource.queryFiles(dao).loadCards();
+				return callable2.dataSource.queryDownloads(dao).loadCards();
 			}
 			case 14: {
 				TrashSnackbarHelper callable8 = (TrashSnackbarHelper)this.second;

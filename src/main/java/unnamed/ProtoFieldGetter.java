@@ -17,6 +17,8 @@ public final class ProtoFieldGetter implements Function {
     public static final ProtoFieldGetter TO_BACKUP_BYTES = new ProtoFieldGetter(0);
     public static final ProtoFieldGetter PRESENT_HOLDER_VALUE = new ProtoFieldGetter(1);
     public static final ProtoFieldGetter FIRST_TOGGLE = new ProtoFieldGetter(3);
+    /** Whether the terms are accepted: the consent's enabled field, which case 7 sets. */
+    public static final ProtoFieldGetter GET_PERMISSION_SETTINGS = FIRST_TOGGLE;
     public static final ProtoFieldGetter AUX_VALUE = new ProtoFieldGetter(6);
     public static final ProtoFieldGetter BASE_VALUE = new ProtoFieldGetter(8);
     public static final ProtoFieldGetter CONVERT_STRING = new ProtoFieldGetter(9);

@@ -49,7 +49,7 @@ public final class SettingsManager implements SettingsController2 {
 
     @Override // unnamed.SettingsController2
     public final ListenableFuture getTosStatus() {
-        return FutureTransforms.transform(getGaiaStatus(), ProtoFieldGetter.LEGACY_TOS, this.executor);
+        return FutureTransforms.transform(getGaiaStatus(), ProtoFieldGetter.GET_PERMISSION_SETTINGS, this.executor);
     }
 
     @Override // unnamed.SettingsController2

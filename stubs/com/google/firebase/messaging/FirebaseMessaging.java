@@ -3,7 +3,7 @@
 // keeps whether auto-init is on (it is, until turned off); f.c() turns it on.
 package com.google.firebase.messaging;
 
-import java.util.UUID;
+import unnamed.GuideEvent;
 import unnamed.ListenableFuture;
 import unnamed.SettableFuture;
 
@@ -18,12 +18,10 @@ public class FirebaseMessaging {
         return instance;
     }
 
-    private final String token = UUID.randomUUID().toString();
-
-    /** The token that addresses this app instance; it is made here, as there is no push server. */
+    /** The client's start-up, which the setup provider waits for: done at once, as there is no push server. */
     public ListenableFuture j() {
-        SettableFuture<String> result = SettableFuture.create();
-        result.set(token);
+        SettableFuture<GuideEvent> result = SettableFuture.create();
+        result.set(new GuideEvent());
         return result;
     }
 

@@ -12,8 +12,10 @@ import unnamed.ActivityComponent;
 import unnamed.ActivityComponentManager;
 import unnamed.AppLocale;
 import unnamed.ConsentDialogFragment;
+import unnamed.Fragment;
 import unnamed.FragmentHost2;
-import unnamed.ListenableFuture;
+import unnamed.LifecycleObserver;
+import unnamed.LifecycleOwner;
 import unnamed.TimeoutSource;
 import unnamed.TosActivityBase;
 
@@ -60,37 +62,34 @@ public final class TosActivity extends TosActivityBase
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getSupportFragmentManager().findFragmentByTag(CONSENT_TAG) == null) {
-      ConsentDialogFragment consent = new ConsentDialogFragment();
+    Fragment consent = getSupportFragmentManager().findFragmentByTag(CONSENT_TAG);
+    if (consent == null) {
+      consent = new ConsentDialogFragment();
       ActivityComponentManager.initializeArguments(consent);
-      consent.show(getSupportFragmentManager(), CONSENT_TAG);
+      ((ConsentDialogFragment) consent).show(getSupportFragmentManager(), CONSENT_TAG);
     }
+    consent.getLifecycle().addObserver(new LifecycleObserver() {
+      @Override
+      public void onDestroy(LifecycleOwner owner) {
+        onConsentGone();
+      }
+    });
   }
 
   /**
-   * The window has the focus again once the consent dialog is gone: the intent goes on if the
-   * terms were accepted.
+   * The consent dialog is gone: declining finishes the task, so the terms were accepted unless the
+   * activity is finishing or only being recreated. They are stored as accepted and the intent goes
+   * on to the activity that REDIRECT_CLASS names.
    */
-  @Override
-  public void onWindowFocusChanged(boolean hasFocus) {
-    super.onWindowFocusChanged(hasFocus);
-    if (!hasFocus || getSupportFragmentManager().findFragmentByTag(CONSENT_TAG) != null) {
+  private void onConsentGone() {
+    if (isFinishing() || isChangingConfigurations()) {
       return;
     }
-    ActivityComponent component = (ActivityComponent) generatedComponent();
-    ListenableFuture accepted = component.component.getSettingsController().getTosStatus();
-    accepted.addListener(() -> {
-      try {
-        if (Boolean.TRUE.equals(accepted.get())) {
-          Intent redirect = new Intent(getIntent());
-          redirect.setClassName(this, getIntent().getStringExtra("REDIRECT_CLASS"));
-          redirect.removeExtra("REDIRECT_CLASS");
-          startActivity(redirect);
-        }
-      } catch (Exception failure) {
-        // Without the status the terms count as not accepted.
-      }
-      finish();
-    }, getMainExecutor());
+    ((ActivityComponent) generatedComponent()).component.getSettingsController().clear();
+    Intent redirect = new Intent(getIntent());
+    redirect.setClassName(this, getIntent().getStringExtra("REDIRECT_CLASS"));
+    redirect.removeExtra("REDIRECT_CLASS");
+    startActivity(redirect);
+    finish();
   }
 }

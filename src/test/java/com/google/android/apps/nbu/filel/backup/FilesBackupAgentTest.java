@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.backup.BackupDataInput;
 import android.app.backup.BackupDataOutput;
 import android.os.ParcelFileDescriptor;
 import java.io.File;
@@ -12,8 +13,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.BackupDataEntity;
+import org.robolectric.shadows.BackupDataInputBuilder;
 import org.robolectric.shadows.BackupDataOutputFactory;
 import org.robolectric.shadows.ShadowBackupDataOutput;
+import unnamed.ComponentLookup;
+import unnamed.GoogleGuideEntryPoint;
+import unnamed.MessageBuilder;
+import unnamed.PrivacySettingsProto;
+import unnamed.SettingsProto2;
 
 /** Job 64: the backup manager backs up the settings through the app's backup agent. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +40,26 @@ public class FilesBackupAgentTest {
     assertFalse(output.getEntities().isEmpty());
     assertTrue(output.getEntities().stream().anyMatch(entity -> entity.key().equals("SETTINGS")));
     assertTrue(state.length() > 0);
+  }
+
+  @Test
+  public void restoreWritesBackedUpSettings() throws Exception {
+    FilesBackupAgent agent = Robolectric.buildBackupAgent(FilesBackupAgent.class).create().get();
+    // Another device's backup with hidden files shown.
+    MessageBuilder backup = PrivacySettingsProto.DEFAULT_INSTANCE.createBuilder();
+    backup.copyOnWriteInternal();
+    ((PrivacySettingsProto) backup.instance).flagG = true;
+    ((PrivacySettingsProto) backup.instance).bitField = 0x20;
+    BackupDataInput data = BackupDataInputBuilder.newBuilder()
+        .addEntity(BackupDataEntity.create("SETTINGS", ((PrivacySettingsProto) backup.build()).toByteArray()))
+        .build();
+    File state = new File(RuntimeEnvironment.getApplication().getCacheDir(), "restore.state");
+
+    agent.onRestore(data, 1, ParcelFileDescriptor.open(state,
+        ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_READ_WRITE));
+
+    SettingsProto2 settings = (SettingsProto2) ((GoogleGuideEntryPoint) ComponentLookup.get(
+        RuntimeEnvironment.getApplication(), GoogleGuideEntryPoint.class)).settingsController().getGaiaStatus().get();
+    assertTrue(settings.hasLegacyTos);
   }
 }

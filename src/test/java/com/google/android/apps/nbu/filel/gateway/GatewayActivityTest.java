@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import unnamed.AppComponent;
 import unnamed.ComponentManagerOwner;
+import unnamed.ProtoFieldGetter;
 
 /** Starts the gateway aliases as another app or the system would, and follows where they lead. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +54,9 @@ public final class GatewayActivityTest {
 
   @Before
   public void acceptTerms() throws Exception {
-    // Until the terms are accepted every gateway leads to the terms screen.
-    ((AppComponent) ((ComponentManagerOwner) app).generatedComponent()).createSettingsManager().setTosAccepted(true);
-    settle();
+    // Until the terms are accepted every gateway leads to the terms screen (TosActivityTest).
+    ((AppComponent) ((ComponentManagerOwner) app).generatedComponent()).createSettingsManager()
+        .submitUpdate(new ProtoFieldGetter(7)).get();
   }
 
   @Test

@@ -36,12 +36,13 @@ public class GoogleGuideContentProviderTest {
   }
 
   @Test
-  public void acceptTosAcceptsTerms() throws Exception {
+  public void initializeAcceptsTerms() throws Exception {
     GoogleGuideContentProvider provider = Robolectric.setupContentProvider(GoogleGuideContentProvider.class, AUTHORITY);
     shadowOf(provider).setCallingPackage("com.google.android.gms");
 
+    // initialize waits for the messaging client, then sets up as accept_tos does.
     RuntimeEnvironment.getApplication().getContentResolver()
-        .insert(Uri.parse("content://" + AUTHORITY + "/accept_tos"), new ContentValues());
+        .insert(Uri.parse("content://" + AUTHORITY + "/initialize"), new ContentValues());
 
     SettingsController2 settings =
         ((GoogleGuideEntryPoint) ComponentLookup.get(RuntimeEnvironment.getApplication(), GoogleGuideEntryPoint.class))

@@ -2,41 +2,88 @@ package com.google.android.apps.nbu.filel.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.job.JobParameters;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.content.ContentValues;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.PersistableBundle;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Job 66: the low storage job posts a notification that opens the storage cards. */
+/** Job 66: each notification job posts when the files and the storage fit it. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationServiceTest {
+  private final NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+
   @Test
   public void lowStorageJobPostsNotification() throws Exception {
     // 1% of the internal storage is free.
     ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 10, 10);
-    NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
-    service.onStartJob(new JobParameters(null, null, 10001, new PersistableBundle(), new Bundle(),
-        null, 0, false, false, false, null, null, null));
-
-    NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-    for (int i = 0; i < 100 && shadowOf(manager).size() == 0; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    Notification posted = shadowOf(manager).getAllNotifications().get(0);
+    Notification posted = run(10001).get(0);
+    assertEquals("Less than 10% of storage left", posted.extras.getString(Notification.EXTRA_TITLE));
     assertNotNull(posted.contentIntent);
     assertEquals("com.google.android.apps.nbu.filel.LAUNCH_STORAGE_CARDS",
         shadowOf(posted.contentIntent).getSavedIntent().getAction());
+  }
+
+  @Test
+  public void fileJobsPostOnFilesThatFitThem() throws Exception {
+    // Robolectric keeps the public Downloads folder outside its external storage; a device doesn't.
+    File root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile();
+    ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+    ShadowStatFs.registerStats(root, 1000, 10, 10);
+    MediaStoreTestProvider media = MediaStoreTestProvider.register();
+    media.add(new File(root, "Download"), "old.pdf", 60 << 20, "application/pdf", 0);
+    media.add(new File(root, "Telegram"), "big.jpg", 60 << 20, "image/jpeg", 1);
+    media.add(new File(root, "Download"), "gone.jpg", 1 << 20, "image/jpeg", 1);
+    ContentValues old = new ContentValues();
+    old.put("date_modified", System.currentTimeMillis() / 1000 - 200 * 86400);
+    media.update(Uri.parse("content://media/external/file/1"), old, null, null);
+    ContentValues trashed = new ContentValues();
+    trashed.put("is_trashed", 1);
+    trashed.put("date_expires", System.currentTimeMillis() / 1000 + 20 * 86400);
+    media.update(Uri.parse("content://media/external/file/3"), trashed, null, null);
+    StorageStats caches = new StorageStats();
+    caches.externalCacheBytes = 30 << 20;
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageStatsManager.class))
+        .addStorageStats(StorageManager.UUID_DEFAULT, "", Process.myUserHandle(), caches);
+
+    assertTrue(run(10003).get(0).extras.getString(Notification.EXTRA_TITLE).endsWith("from old downloads"));
+    assertEquals("Clean up Telegram", run(10004).get(0).extras.getString(Notification.EXTRA_TEXT));
+    assertEquals("Clear junk files", run(10006).get(0).extras.getString(Notification.EXTRA_TITLE));
+    assertEquals("Free up space", run(10008).get(0).extras.getString(Notification.EXTRA_TEXT));
+  }
+
+  /** What the job posts, as the job scheduler runs it. */
+  private List<Notification> run(int job) throws Exception {
+    manager.cancelAll();
+    NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+    service.onStartJob(new JobParameters(null, null, job, new PersistableBundle(), new Bundle(),
+        null, 0, false, false, false, null, null, null));
+    for (int i = 0; i < 100 && !shadowOf(service).getIsJobFinished(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    return new ArrayList<>(shadowOf(manager).getAllNotifications());
   }
 }

@@ -12,6 +12,8 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
+import org.robolectric.shadows.ShadowLog;
 
 /** Jobs 67 and 68: a dismissed notification is counted; an app update clears the notifications. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +40,12 @@ public class NotificationClearReceiverTest {
     assertTrue(shadowOf(receiver).wentAsync());
     ShadowBroadcastPendingResult result = Shadow.extract(shadowOf(receiver).getOriginalPendingResult());
     assertTrue(result.getFuture().isDone());
+    // Each dismissal is logged as event 167 with the counter of its notification: 1001 counts as
+    // low storage (category 2, stored as 1).
+    List<ShadowLog.LogItem> events = ShadowLog.getLogsForTag("EventLogger").stream()
+        .filter(item -> item.msg.startsWith("event 167:")).collect(Collectors.toList());
+    assertEquals(4, events.size());
+    assertTrue(events.get(0).msg, events.get(0).msg.contains("eventCode=1,"));
   }
 
   @Test

@@ -23,6 +23,7 @@ import unnamed.ComponentManagerOwner;
 import unnamed.FileBrowserFragment;
 import unnamed.Fragment;
 import unnamed.P2pBrowserFragment;
+import unnamed.ProtoFieldGetter;
 
 /** Job 41: a sharing app's request opens the picker, which keeps the sender id to hand back and lists the files to send. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +32,7 @@ public final class FileBrowserP2pActivityTest {
   public void sharingAppOpensThePickerWithItsSenderId() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     MediaStoreTestProvider.register().add(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "a.pdf", 10, "application/pdf", 0);
-    ((AppComponent) ((ComponentManagerOwner) app).generatedComponent()).createSettingsManager().setTosAccepted(true);
+    ((AppComponent) ((ComponentManagerOwner) app).generatedComponent()).createSettingsManager().submitUpdate(new ProtoFieldGetter(7)).get();
     Intent request = new Intent("com.google.android.apps.nbu.filel.SELECT_FILES_TO_SHARE")
         .putExtra("com.google.android.apps.nbu.filel.intent.extra.SENDER_ID", "friend")
         .setComponent(new ComponentName(app, "com.google.android.apps.nbu.filel.gateway.filebrowserp2p.FileBrowserP2pIntentGatewayHandler"));

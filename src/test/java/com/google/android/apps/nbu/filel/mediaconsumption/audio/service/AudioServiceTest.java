@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -28,7 +29,7 @@ import unnamed.MessageBuilder;
 @RunWith(RobolectricTestRunner.class)
 public final class AudioServiceTest {
   @Test
-  public void playInBackground_postsNotification_pauseActionPauses() throws Exception {
+  public void playInBackground_postsNotification_pauseAndNoisyPause() throws Exception {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     File song = new File(Environment.getExternalStorageDirectory(), "song.mp3");
     Files.write(song.toPath(), new byte[64]);
@@ -58,6 +59,20 @@ public final class AudioServiceTest {
     assertTrue(service.isPlaying());
 
     service.sendBroadcast(new Intent("com.google.android.apps.nbu.filel.pause").setPackage(service.getPackageName()));
+    for (int i = 0; i < 50 && service.isPlaying(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    assertFalse(service.isPlaying());
+
+    // Played again from the notification, then headphones unplugged: playback pauses.
+    service.sendBroadcast(new Intent("com.google.android.apps.nbu.filel.play").setPackage(service.getPackageName()));
+    for (int i = 0; i < 50 && !service.isPlaying(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    assertTrue(service.isPlaying());
+    service.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
     for (int i = 0; i < 50 && service.isPlaying(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppComponent;
 import unnamed.ComponentManagerOwner;
+import unnamed.ProtoFieldGetter;
 
 /** Job 27: the audio preview's menu sets the previewed audio as the phone's ringtone. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public final class MediaActionsMixinImplTest {
   @Test
   public void setsTheAudioAsRingtone() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    ((AppComponent) ((ComponentManagerOwner) app).generatedComponent()).createSettingsManager().setTosAccepted(true);
+    ((AppComponent) ((ComponentManagerOwner) app).generatedComponent()).createSettingsManager().submitUpdate(new ProtoFieldGetter(7)).get();
     MediaStoreTestProvider.register().add(new File(Environment.getExternalStorageDirectory(), "Music"), "tone.ogg", 64, "audio/ogg", 2);
     Intent open = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://media/external/file/1"), "audio/ogg")
         .setComponent(new ComponentName(app, "com.google.android.apps.nbu.filel.gateway.preview.PreviewActivity"));
