@@ -21,6 +21,11 @@ public class TracedFragmentBase extends Fragment {
         return componentManager.c();
     }
 
+    /** The same component, under the name that the component-owner interface gives it. */
+    public Object generatedComponent() {
+        return component();
+    }
+
     /** Subclasses make the component manager; the base has none. */
     protected nxm createComponent() {
         throw null;

@@ -71,7 +71,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     viewModelProvider = new ProviderFactory(component, this, 3);
     browseProvider = new ProviderFactory(component, this, 4);
     lifecycleProvider = LazyProviders.lazy(new ProviderFactory(component, this, 6));
-    loggerProvider = Providers.cached(new ProviderFactory(component, this, 8));
+    clearcutLoggerProvider = Providers.cached(new ProviderFactory(component, this, 8));
     dataProvider = Providers.cached(new ProviderFactory(component, this, 9));
     storageProvider = Providers.cached(new ProviderFactory(component, this, 10));
     mediaProvider = Providers.cached(new ProviderFactory(component, this, 7));
@@ -98,7 +98,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     savedStateProvider = fragmentProvider = prefsProvider;
     activityAccountStateProvider = mediaProvider;
     callbackDispatcherProvider = subscriptionProvider;
-    clearcutLoggerProvider = loggerProvider;
+    loggerProvider = browseProvider;
     keepStateCallbacksHandlerProvider = dataProvider;
     clockProvider = storageProvider;
     dataStoreFactoryProvider = executorProvider;

@@ -752,6 +752,10 @@ public final class AppDataHelper {
     startActivityWith(viewState);
   }
 
+  public final void navigate(GeneratedMessage viewState) {
+    startActivityWith(viewState);
+  }
+
   public final void startActivityWith(GeneratedMessage viewState) {
     Object context = secondary;
     Intent intent = getIntentFor(viewState);

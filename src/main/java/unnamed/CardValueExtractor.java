@@ -111,14 +111,14 @@ public final class CardValueExtractor implements Function {
             ImmutableList emptyList = ActionList.empty();
             // A count of 0 or less yields the empty list without slicing; the original count is
             // still passed on.
-            return FileListing.of(page.count > 0 ? page.slice(Range.closed(lowerBound, upperBound)) : emptyList, page.count);
+            return FileListing.of(ObjectUtils.toFileRecords(page.count > 0 ? page.slice(Range.closed(lowerBound, upperBound)) : emptyList), page.count);
          }
          case 9:
             return ((SettingsProto2) object).hasLegacyTos;
          case 10: {
             ChildPage page = (ChildPage)object;
             ImmutableList emptyList = ActionList.empty();
-            return FileListing.of(page.count > 0 ? page.slice(Range.closed(lowerBound, upperBound)) : emptyList, page.count);
+            return FileListing.of(ObjectUtils.toFileRecords(page.count > 0 ? page.slice(Range.closed(lowerBound, upperBound)) : emptyList), page.count);
          }
          case 11:
             return FilterGroup.deserialize(((SearchFilterProto)object).filter);

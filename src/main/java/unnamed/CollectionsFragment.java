@@ -334,7 +334,7 @@ public final class CollectionsFragment extends HiltCollectionsFragment
                 entryPoint.singletonComponent.dispatcherProvider,
                 entryPoint.collectionSource(),
                 (Context2) entryPoint.singletonComponent.tracerProvider.a(),
-                entryPoint.singletonComponent.buildActivityLookup(),
+                (AppDataHelper) entryPoint.activityComponent.loggerProvider.a(),
                 (SurveyMetrics) entryPoint.eventRegistryProvider.a(),
                 entryPoint.peerHelper(),
                 (EditableRowPeer) entryPoint.singletonComponent.editableRowPeerProvider.a(), null, null, null, null);

@@ -162,7 +162,7 @@ implements Document
 	}
 
 	@Override
-	public final String getId()
+	public final String getPath()
 	{
 		return documentId;
 	}

@@ -217,7 +217,7 @@ public final class EventHandler implements EventHandler2 {
                 controller.requestStoragePermission();
                 eventResult = EventResult.HANDLED;
             } else {
-                controller.showTab(HomeTab.DEFAULT_TAB, (TabNavigationView) controller.findViewById2(2131362631));
+                controller.intentFactory.navigate(HomeTab.DEFAULT_TAB);
                 eventResult = EventResult.HANDLED;
             }
             return eventResult;

@@ -31,7 +31,8 @@ public final class FileOperationFunction implements AsyncFunction {
                 JunkFilesItemPeer launcher = (JunkFilesItemPeer) this.owner;
                 MediaSyncService operations = (MediaSyncService) launcher.titleView;
                 java.util.List items = launcher.buildListItems((SelectionState2) input, (StorageSource) this.value, null);
-                return this.kind == 0 ? operations.deleteItems(items) : operations.trashItems(items);
+                // The service's DELETE is restoreItems and its MOVE_TO_TRASH untrashItems.
+                return this.kind == 0 ? operations.restoreItems(items) : operations.untrashItems(items);
             }
             case 1: {
                 // Moves the selection into the safe folder.

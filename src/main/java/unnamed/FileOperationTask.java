@@ -24,7 +24,7 @@ public final class FileOperationTask implements AsyncCallable {
     @Override
     public final ListenableFuture call() throws MediaStoreException {
         manager.checkCancelled();
-        Optional found = manager.storage.getFileFromUri(Uri.parse(record.storageId));
+        Optional found = manager.folderCache.getOptionalDocument(record);
         if (!found.isPresent()) {
             throw new MediaStoreException("Cannot rename file of uri ".concat(record.storageId), 10);
         }

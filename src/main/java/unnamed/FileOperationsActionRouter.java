@@ -32,7 +32,7 @@ public final class FileOperationsActionRouter implements EventHandler2 {
                 // operation, whose result reaches fileOpListener with the int 3 as its param.
                 fileOperationsFragment.selectionProvider.refresh();
                 if (fileSelectedEvent.selected) {
-                    fileOperationsFragment.lifecycleRegistry.submitPair(ImmediateFuture.of(fileOperationsFragment.operationController.deleteItems(ActionList.of(fileOperationsFragment.notifier.createFromItems(ActionList.empty(), ActionList.of(fileSelectedEvent.file))))), ImmediateFuture.ofInt(3), fileOperationsFragment.fileOpListener);
+                    fileOperationsFragment.lifecycleRegistry.submitPair(ImmediateFuture.of(fileOperationsFragment.operationController.restoreItems(ActionList.of(fileOperationsFragment.notifier.createFromItems(ActionList.empty(), ActionList.of(fileSelectedEvent.file))))), ImmediateFuture.ofInt(3), fileOperationsFragment.fileOpListener);
                 }
                 return EventResult.HANDLED;
             case 1:

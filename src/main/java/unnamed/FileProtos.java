@@ -30,7 +30,9 @@ public final class FileProtos {
         record.durationMillis = row.id;
         record.displayName = row.path;
         record.parentId = row.mimeType;
-        record.bitField0 |= 0x1 | 0x2 | 0x4 | 0x8 | 0x10 | 0x20 | 0x40 | 0x100 | 0x20000;
+        record.iconResId = row.mediaType;
+        record.checksum = row.bucketDisplayName;
+        record.bitField0 |= 0x1 | 0x2 | 0x4 | 0x8 | 0x10 | 0x20 | 0x40 | 0x100 | 0x400 | 0x8000 | 0x20000;
         record.makeImmutable();
         return record;
     }

@@ -421,7 +421,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
                 this.app.createReflectionCache(), this.app.storageControllerProvider, null, null, null, null, null);
         SearchSuggestionPeer copyMoveProviders = new SearchSuggestionPeer(this.b, this.app.storageDataSourceProvider, this.activityComponent.callbackDispatcherProvider,
                 new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 10));
-        return withLifecycle(new FileOperationsFragment((Fragment) this.b.instance, this.app.createDocsDialogRequest(), this.activityComponent.getActivitySqlBuilder(), trashActions(),
+        return withLifecycle(new FileOperationsFragment((Fragment) this.b.instance, this.app.createDocsDialogRequest(), this.app.createDocsFragmentFactory(), trashActions(),
                 this.app.createDocsDialogRequest(), (SdCardOperation) this.sdCardOperationProvider.get(), this.app.storageStats(), (FileActionsImpl) this.fileActionHandlerProvider.get(),
                 this.activityComponent.createFileOperationLogger(), (AppManagerDataSource) this.app.appManagerDataSourceProvider.get(), this.app.getMediaSyncService(),
                 this.app.createAuthOptionsController(), (CallbackDispatcher3) this.activityComponent.callbackDispatcherProvider.get(), this.app.getExtensionCatalog(),

@@ -13,8 +13,8 @@ public enum HomeTab
     NEARBY_SHARE("nearby_share", 2131363153, 6, 6, ImmutableSet.q("com.google.android.apps.nbu.filel.LAUNCH_P2P_TAB")), 
     NAAGRIK("naagrik", 2131363152, 5, 5, ImmutableSet.q("com.google.android.apps.nbu.filel.LAUNCH_NAAGRIK_TAB"));
 
-    /** The tab home opens when no other is asked for (HomeController's default too). */
-    public static final HomeTab DEFAULT_TAB = BROWSE;
+    /** The empty request of the search screen, which home's search item opens. */
+    public static final SearchParams DEFAULT_TAB = SearchParams.DEFAULT_INSTANCE;
     
     public final String tag;
     public final int menuItemId;

@@ -101,6 +101,11 @@ public final class ObjectUtils {
             record.parentId = document.getMimeType();
             record.bitField0 |= 0x20;
         }
+        Long mediaType = document.getLongMetadata(DocumentColumn.MEDIA_TYPE);
+        if (mediaType != null) {
+            record.iconResId = mediaType.intValue();
+            record.bitField0 |= 0x400;
+        }
         record.makeImmutable();
         return record;
     }

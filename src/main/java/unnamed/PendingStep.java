@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The step of a file operation that runs once its PENDING state is in the queue: the operation of
- * the kind given on the document (kind 10 extracts an archive into a folder beside it).
+ * the kind given on the document (kind 10 extracts an archive into a folder beside it), then the
+ * refresh that ends the operation's progress.
  */
 public final class PendingStep implements AsyncFunction {
     private final FileOperationManager manager;
@@ -17,6 +18,7 @@ public final class PendingStep implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object pendingState) {
-        return new DispatchingCallable(manager, document, kind).call();
+        return FutureTransforms.transformAsync(new DispatchingCallable(manager, document, kind).call(),
+                (AsyncFunction) done -> manager.refreshIfNeeded(), manager.backgroundExecutor);
     }
 }

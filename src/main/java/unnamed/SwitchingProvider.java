@@ -114,7 +114,7 @@ final class SwitchingProvider implements orz {
                     final ComponentEntryPoint d = fragmentComponent;
                     final FileOperationLogger fileOperationLogger = fragmentModule.createFileOperationLogger();
                     final FileOpenHelper fileOpenHelper = d.createFileOpenHelper();
-                    final AppDataHelper clearcutLogger = (AppDataHelper) fragmentModule.clearcutLoggerProvider.a();
+                    final AppDataHelper clearcutLogger = (AppDataHelper) fragmentModule.appDataHelperProvider.a();
                     final QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = fragmentModule.createQuickSeekDiscoveryPeer();
                     final Map map = fragmentModule.createGatewayMap();
                     // The handler provider is passed unresolved, so FileActionsImpl decides

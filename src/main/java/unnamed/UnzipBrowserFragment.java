@@ -109,11 +109,11 @@ public final class UnzipBrowserFragment extends TracedFragmentBase implements Va
 			// results go to the same callback.
 			if (peer2.enabled)
 			{
-				peer2.metrics.listen(peer2.dataSource.observeContainer(peer2.file), peer2.filesCallback);
+				peer2.metrics.listen(peer2.dataSource.observeScannedContainer(peer2.file), peer2.filesCallback);
 			}
 			else
 			{
-				peer2.metrics.listen(peer2.dataSource.observeScannedContainer(peer2.file), peer2.filesCallback);
+				peer2.metrics.listen(peer2.dataSource.observeContainer(peer2.file), peer2.filesCallback);
 			}
 		}
 		catch (final Throwable t)

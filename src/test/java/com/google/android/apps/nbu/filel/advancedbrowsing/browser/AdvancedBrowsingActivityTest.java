@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -15,6 +19,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toolbar;
 import com.google.android.apps.nbu.filel.R;
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.ActionEventProto;
 import unnamed.AppComponent;
 import unnamed.BreadcrumbPath;
@@ -32,7 +38,10 @@ import unnamed.ComponentManagerOwner;
 import unnamed.FolderMetadata;
 import unnamed.MessageBuilder;
 
-/** Job 15: a folder, opened as the storage list opens it, lists its files; job 18: its view mode. */
+/**
+ * Job 15: a folder, opened as the storage list opens it, lists its files; job 18: its view mode;
+ * job 23: a new folder in it; job 32: its selection backed up to the drive app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class AdvancedBrowsingActivityTest {
   @Test
@@ -99,5 +108,84 @@ public final class AdvancedBrowsingActivityTest {
       }
     }
     return false;
+  }
+
+  @Test
+  public void newFolderItem_createsTheFolderAndClosesItsDialog() throws Exception {
+    Activity activity = openFolder();
+    Toolbar toolbar = activity.findViewById(R.id.toolbar);
+    activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, toolbar.getMenu().findItem(R.id.new_folder_menu_item));
+    idle();
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    ((EditText) dialog.findViewById(R.id.folder_name_text_field)).setText("Holidays");
+    dialog.findViewById(R.id.accept_button).performClick();
+    idle();
+    assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/Holidays").isDirectory());
+    assertTrue(!dialog.isShowing());
+  }
+
+  @Test
+  public void selectionBackedUpToDrive_goesToTheDriveApp() throws Exception {
+    // The drive app, installed and taking files sent to it.
+    PackageInfo drive = new PackageInfo();
+    drive.packageName = "com.google.android.apps.docs";
+    drive.applicationInfo = new ApplicationInfo();
+    drive.applicationInfo.packageName = drive.packageName;
+    drive.applicationInfo.enabled = true;
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(drive);
+    ComponentName upload = new ComponentName(drive.packageName, "com.example.drive.Upload");
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(upload);
+    IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+    filter.addCategory(Intent.CATEGORY_DEFAULT);
+    filter.addDataType("*/*");
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(upload, filter);
+    Activity activity = openFolder();
+    View row = find(activity.getWindow().getDecorView(), "alpha.txt");
+    while (!row.isLongClickable()) {
+      row = (View) row.getParent();
+    }
+    row.performLongClick();
+    idle();
+    selectionToolbar(activity.getWindow().getDecorView()).getMenu().performIdentifierAction(R.id.backup_to_drive_menu_item, 0);
+    idle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+    idle();
+    Intent sent = shadowOf(activity).getNextStartedActivity();
+    assertEquals(upload, sent.getComponent());
+    assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
+  }
+
+  private static void idle() throws Exception {
+    for (int i = 0; i < 30; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+  }
+
+  /** The bar that shows while files are selected: the toolbar with no id. */
+  private static Toolbar selectionToolbar(View view) {
+    if (view instanceof Toolbar && view.getId() == View.NO_ID) {
+      return (Toolbar) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      Toolbar found = selectionToolbar(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 }

@@ -15,7 +15,13 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import com.google.android.apps.nbu.filel.documentbrowser.fileinfoscreen.FileInfoActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
 import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import unnamed.ActionNavigator;
 import unnamed.AppComponent;
@@ -50,7 +59,10 @@ import unnamed.StorageSource;
 import unnamed.Ratio;
 import unnamed.StorageQueries;
 
-/** Job 14: a category, started by its intent key as the program starts it, lists its files. Job 19: selection. Job 39: SD card grant. */
+/**
+ * Job 14: a category, started by its intent key as the program starts it, lists its files. Job 19:
+ * selection. Jobs 21, 22, 26, 29, 31: a row's tap and its menu. Job 39: SD card grant.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class FileBrowserRegularActivityTest {
   private final AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -78,11 +90,48 @@ public final class FileBrowserRegularActivityTest {
     }
   }
 
-  private static void addDownload() throws Exception {
+  private static File addDownload() throws Exception {
+    return addDownload("a.txt", "text/plain", 0);
+  }
+
+  /** A file in Download with its media store row, as the platform's scanner adds it. */
+  private static File addDownload(String name, String mimeType, int mediaType) throws Exception {
     File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
     // As on a device, Download lies under the external storage root.
     ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
-    MediaStoreTestProvider.register().add(downloads, "a.txt", 10, "text/plain", 0);
+    return MediaStoreTestProvider.register().add(downloads, name, 10, mimeType, mediaType);
+  }
+
+  /** The listed row that shows the name. */
+  private static View row(Activity activity, String name) {
+    ArrayList<View> found = new ArrayList<>();
+    activity.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+    View row = found.get(0);
+    while (!row.hasOnClickListeners()) {
+      row = (View) row.getParent();
+    }
+    return row;
+  }
+
+  /** Opens the menu of the row that shows the name and taps its item with the title. */
+  private static void pickFromRowMenu(Activity activity, String name, String title) throws Exception {
+    row(activity, name).findViewById(R.id.row_dropdown_button).performClick();
+    settle();
+    PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+    MenuItem picked = null;
+    for (int i = 0; i < popup.getMenu().size(); i++) {
+      if (title.contentEquals(popup.getMenu().getItem(i).getTitle())) {
+        picked = popup.getMenu().getItem(i);
+      }
+    }
+    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(picked);
+    settle();
+  }
+
+  /** Taps the view of the dialog over the screen with the id. */
+  private static void tapInDialog(int id) throws Exception {
+    ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    settle();
   }
 
   private static boolean shows(View view, String text) {
@@ -163,5 +212,67 @@ public final class FileBrowserRegularActivityTest {
         new Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
     settle();
     assertEquals(tree, activity.getContentResolver().getPersistedUriPermissions().get(0).getUri());
+  }
+
+  @Test
+  public void tapOnAnImage_opensItsPreview() throws Exception {
+    addDownload("pic.jpg", "image/jpeg", 1);
+    Activity activity = startDownloads();
+    row(activity, "pic.jpg").performClick();
+    settle();
+    assertEquals(FilePreviewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void rowMenuDelete_deletesTheFileOnceConfirmed() throws Exception {
+    File file = addDownload();
+    Activity activity = startDownloads();
+    pickFromRowMenu(activity, "a.txt", "Delete");
+    tapInDialog(R.id.positive_button);
+    assertTrue(!file.exists());
+    // The bottom bar reports the finished deletion.
+    assertTrue(shows(activity.getWindow().getDecorView(), "1 file deleted"));
+  }
+
+  @Test
+  public void rowMenuRename_renamesTheFile() throws Exception {
+    File file = addDownload();
+    Activity activity = startDownloads();
+    pickFromRowMenu(activity, "a.txt", "Rename");
+    ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.name)).setText("b.txt");
+    tapInDialog(R.id.ok);
+    assertTrue(new File(file.getParentFile(), "b.txt").exists());
+  }
+
+  @Test
+  public void rowMenuFileInfo_opensTheFileInfoScreen() throws Exception {
+    addDownload();
+    Activity activity = startDownloads();
+    pickFromRowMenu(activity, "a.txt", "File info");
+    assertEquals(FileInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void tapOnAZip_listsItsEntriesAndExtractsThemBesideIt() throws Exception {
+    File zip = addDownload("pack.zip", "application/zip", 0);
+    try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
+      out.putNextEntry(new java.util.zip.ZipEntry("inside.txt"));
+      out.write("hello".getBytes());
+    }
+    // Robolectric reports no free space unless told; the extraction checks it.
+    ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 500, 500);
+    Activity activity = startDownloads();
+    row(activity, "pack.zip").performClick();
+    settle();
+    View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(shows(dialog, "inside.txt"));
+    assertEquals("Extract", ((TextView) dialog.findViewById(R.id.unzip_extract_button)).getText().toString());
+    tapInDialog(R.id.unzip_extract_button);
+    settle();
+    File[] folders = zip.getParentFile().listFiles(File::isDirectory);
+    assertEquals(1, folders.length);
+    assertTrue(new File(folders[0], "inside.txt").exists());
+    // The dialog goes on to list what was extracted.
+    assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1 file extracted"));
   }
 }

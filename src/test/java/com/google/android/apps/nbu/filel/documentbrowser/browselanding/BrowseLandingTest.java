@@ -1,0 +1,71 @@
+package com.google.android.apps.nbu.filel.documentbrowser.browselanding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+import android.widget.Toolbar;
+import com.google.android.apps.nbu.filel.R;
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.SearchActivity;
+import com.google.android.apps.nbu.filel.favorites.browser.FavoritesActivity;
+import com.google.android.apps.nbu.filel.home.HomeActivity;
+import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 13: the browse tab's quick access and collections; job 17: its search item. */
+@RunWith(RobolectricTestRunner.class)
+public final class BrowseLandingTest {
+  private static void settle() throws Exception {
+    for (int i = 0; i < 40; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+  }
+
+  /** The home screen on its browse tab, with the terms accepted. */
+  private static Activity browse() throws Exception {
+    Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    settle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle();
+    return home;
+  }
+
+  @Test
+  public void quickAccessGroupsRecentImages_favouritesTileOpensFavourites() throws Exception {
+    MediaStoreTestProvider media = MediaStoreTestProvider.register();
+    media.add(new File(Environment.getExternalStorageDirectory(), "Download"), "pic.jpg", 10, "image/jpeg", 1);
+    media.runChangeJob();
+    Activity home = browse();
+    ViewGroup quickAccess = home.findViewById(R.id.quick_access_recycler_view);
+    assertEquals(1, quickAccess.getChildCount());
+    assertEquals("Download", ((TextView) quickAccess.getChildAt(0).findViewById(R.id.title)).getText().toString());
+
+    home.findViewById(R.id.collection_view_favorites).performClick();
+    settle();
+    assertEquals(FavoritesActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void searchItem_opensTheSearchScreen() throws Exception {
+    Activity home = browse();
+    Toolbar toolbar = home.findViewById(R.id.toolbar);
+    home.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, toolbar.getMenu().findItem(R.id.menu_item_search));
+    settle();
+    assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+  }
+}
