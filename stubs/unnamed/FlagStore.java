@@ -1,9 +1,10 @@
 // Stand-in for the remote flags library's flag store: it answers each flag of the app with the
-// flag's default (the map that the component builds, binding 93), as no remote configuration is
-// fetched here. A flag is asked for by "<package> <name>"; the part after the space names it.
+// flag's default (the map that the component builds, binding 93), or the value that the start
+// gives it, as no remote configuration is fetched here. A flag is asked for by "<package> <name>"; the part after the space names it.
 package unnamed;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 public class FlagStore implements ConfigReader {
@@ -18,6 +19,8 @@ public class FlagStore implements ConfigReader {
     public String name = "";
     public ClearcutConfig config = new ClearcutConfig();
     private final Map defaults;
+    /** Values given to flags by name (the start's start.flags), in place of their defaults. */
+    public static final Map<String, String> GIVEN = new HashMap<>();
 
     public FlagStore() {
         this(Collections.emptyMap());
@@ -34,7 +37,11 @@ public class FlagStore implements ConfigReader {
         if (flagDefault == null) {
             throw new IllegalArgumentException("No flag " + key);
         }
-        return FlagValue.of(name, flagDefault.value);
+        String given = GIVEN.get(name);
+        Object value = given == null ? flagDefault.value : flagDefault.value instanceof Boolean ? Boolean.valueOf(given)
+            : flagDefault.value instanceof Long ? Long.valueOf(given) : flagDefault.value instanceof Double ? Double.valueOf(given)
+            : flagDefault.value instanceof String ? given : flagDefault.value;
+        return FlagValue.of(name, value);
     }
 
     public void store(StoreFuture future) {

@@ -12,7 +12,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import com.google.android.apps.nbu.filel.FilesApplication;
-import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
+import com.google.android.apps.nbu.filel.Start;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -69,9 +69,8 @@ public class FileOperationManagerTest {
 
   @Test
   public void deleteAndMoveToTrash() throws Exception {
-    MediaStoreTestProvider media = MediaStoreTestProvider.register();
-    File gone = media.add(downloads, "gone.txt", 4, "text/plain", 0);
-    File trashed = media.add(downloads, "trashed.txt", 4, "text/plain", 0);
+    File gone = Start.addFile(downloads, "gone.txt", 4);
+    File trashed = Start.addFile(downloads, "trashed.txt", 4);
     MediaSyncService operations = component.getMediaSyncService();
     ReflectionCache records = component.createReflectionCache();
 
@@ -110,9 +109,8 @@ public class FileOperationManagerTest {
 
   @Test
   public void copyAndMove() throws Exception {
-    MediaStoreTestProvider media = MediaStoreTestProvider.register();
-    File copied = media.add(downloads, "copied.txt", 4, "text/plain", 0);
-    File moved = media.add(downloads, "moved.txt", 4, "text/plain", 0);
+    File copied = Start.addFile(downloads, "copied.txt", 4);
+    File moved = Start.addFile(downloads, "moved.txt", 4);
     File target = new File(downloads, "Target");
     assertTrue(target.mkdirs());
     ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 500, 500);
@@ -130,7 +128,7 @@ public class FileOperationManagerTest {
     assertTrue(new File(target, "moved.txt").isFile());
 
     // setFavorites: copy to the internal storage's root; a file already there counts as done.
-    File there = media.add(Environment.getExternalStorageDirectory(), "there.txt", 4, "text/plain", 0);
+    File there = Start.addFile(Environment.getExternalStorageDirectory(), "there.txt", 4);
     FileProgress done = (FileProgress) await(operations.setFavorites(List.of(records.build(List.of(ObjectUtils.toFileRecord(document(there))))), false));
     assertEquals(ProgressState.FINISHED, done.progressState);
     assertEquals(1, done.filesSuccessfullyFinished);

@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.widget.PopupMenu;
 import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowserRegularActivity;
-import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
+import com.google.android.apps.nbu.filel.Start;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +44,7 @@ public class FileOperationsFragmentTest {
     Intent intent = component.buildActivityLookup().createActivityIntent((CategoryEvent2) builder.build());
     File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
     ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
-    MediaStoreTestProvider.register().add(downloads, "notes.txt", 10, "text/plain", 0);
+    Start.addFile(downloads, "notes.txt", 10);
     FileBrowserRegularActivity activity = Robolectric.buildActivity(FileBrowserRegularActivity.class, intent).setup().get();
     idle();
     AppsFragment list = null;

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
@@ -11,7 +12,10 @@ import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
 import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
@@ -19,32 +23,69 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.PersistableBundle;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.provider.MediaStore;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ActionMenuView;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
+import com.google.android.apps.nbu.filel.mediastore.MediaStoreContentChangeListenerService;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowStorageStatsManager;
+import platform.MediaStoreProvider;
+import unnamed.FlagStore;
 
 /**
- * Plays the host's part: the application that the manifest names is booted, then one manifest
- * entry is started as the system would start it, and what it shows or does is printed. By default
- * that is the launcher activity; system properties pick another entry and the intent:
- * start.activity (class or alias), start.receiver, start.service (start.job for a job service's
- * job id), start.provider (authority, queried at start.data), start.action, start.data,
+ * Plays the host's part: the device is set up (storage root and public folders, media store,
+ * storage sizes, the user's files and flags), the application that the manifest names is booted,
+ * then one manifest entry is started as the system would start it, and what it shows or does is
+ * printed. By default that is the launcher activity; system properties pick another entry and the
+ * intent: start.activity (class or alias), start.receiver, start.service (start.job for a job
+ * service's job id), start.provider (authority, queried at start.data), start.action, start.data,
  * start.type, start.categories (comma-separated), start.extras (name=value, or name:int=,
  * name:long=, name:boolean=, comma-separated), start.wait (milliseconds to let background work
- * finish, 3000 by default), start.png (target/start.png by default), start.click (texts of views
- * to tap in turn before the screen is shown, comma-separated). A dialog over the screen is
- * printed after it.
+ * finish, 3000 by default), start.png (target/start.png by default), start.files (a folder whose
+ * tree is copied under the storage root and indexed), start.free (free bytes), start.flags
+ * (name=value of remote flags, comma-separated), start.click (steps run in turn on the screen on
+ * top, comma-separated: see step). The activity on top of the stack is printed at the end, then
+ * the windows over it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +95,7 @@ public final class Start {
   @Test
   public void start() throws Exception {
     System.out.println("application: " + app.getClass().getName());
+    boot();
     Intent intent = intent();
     if (System.getProperty("start.receiver") != null) {
       intent.setComponent(new ComponentName(app, System.getProperty("start.receiver")));
@@ -82,26 +124,140 @@ public final class Start {
       } else if (intent.getAction() == null) {
         intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
       }
-      Activity activity = startActivity(intent);
-      // The activities that this one starts are started in turn, as the system would.
-      for (int i = 0; i < 5 && activity != null; i++) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next == null || resolve(next) == null) {
-          break;
-        }
-        System.out.println("started: " + next);
-        activity = startActivity(next);
-      }
-      if (activity != null) {
-        for (String text : System.getProperty("start.click", "").split(",")) {
-          if (!text.isEmpty()) {
-            click(activity, text);
+      launch(intent, null);
+      advance();
+      for (String step : System.getProperty("start.click", "").split(",")) {
+        if (!step.isEmpty() && !stack.isEmpty()) {
+          System.out.println("click: " + step);
+          try {
+            step(step);
+            settle();
+            advance();
+          } catch (Throwable e) {
+            System.out.println("failed: " + step + ": " + e);
           }
         }
-        show(activity);
+      }
+      if (stack.isEmpty()) {
+        System.out.println("no screen left");
+      } else {
+        show(top().controller.get());
       }
     }
     printWhatHappened();
+  }
+
+  /**
+   * Sets the device up as the system has it before the entry starts: the external storage root
+   * with its public folders, the media store, the flags given, the user's files copied under the
+   * root and indexed (the program's content-change job then runs for them), and the storage
+   * sizes.
+   */
+  private void boot() throws Exception {
+    File root = RuntimeEnvironment.getTempDirectory().createIfNotExists("sdcard").toFile();
+    ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+    ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath());
+    ShadowEnvironment.setExternalStorageEmulated(root, true);
+    for (String folder : new String[] {Environment.DIRECTORY_DOWNLOADS, Environment.DIRECTORY_PICTURES,
+        Environment.DIRECTORY_DCIM, Environment.DIRECTORY_MUSIC, Environment.DIRECTORY_MOVIES, Environment.DIRECTORY_DOCUMENTS}) {
+      new File(root, folder).mkdirs();
+    }
+    media();
+    for (String flag : System.getProperty("start.flags", "").split(",")) {
+      if (!flag.isEmpty()) {
+        FlagStore.GIVEN.put(flag.substring(0, flag.indexOf('=')), flag.substring(flag.indexOf('=') + 1));
+      }
+    }
+    List<Uri> added = new ArrayList<>();
+    if (System.getProperty("start.files") != null) {
+      Path from = Paths.get(System.getProperty("start.files"));
+      try (Stream<Path> tree = Files.walk(from)) {
+        for (Path path : (Iterable<Path>) tree::iterator) {
+          Path to = root.toPath().resolve(from.relativize(path).toString());
+          if (Files.isDirectory(path)) {
+            Files.createDirectories(to);
+          } else {
+            Files.copy(path, to, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+            // The platform leaves the apps' own folders out of the media store.
+            if (!from.relativize(path).startsWith("Android/data") && !from.relativize(path).startsWith("Android/obb")) {
+              added.add(MediaStoreProvider.index(to.toFile()));
+            }
+          }
+        }
+      }
+      System.out.println("files: " + added.size() + " under " + root);
+    }
+    storage(root);
+    if (!added.isEmpty()) {
+      runChangeJob(added.toArray(new Uri[0]));
+    }
+  }
+
+  /**
+   * The storage volume that holds the files: 64 GB, free what the files leave (or start.free),
+   * for StatFs on the root and the data folders and for the storage stats; the apps' caches are
+   * what the files hold under Android/data/<package>/cache.
+   */
+  private void storage(File root) throws IOException {
+    long total = 64L << 30;
+    long free = Long.getLong("start.free", total - size(root));
+    for (File dir : new File[] {root, Environment.getDataDirectory(), app.getDataDir()}) {
+      ShadowStatFs.registerStats(dir, (int) (total / ShadowStatFs.BLOCK_SIZE), (int) (free / ShadowStatFs.BLOCK_SIZE),
+          (int) (free / ShadowStatFs.BLOCK_SIZE));
+    }
+    ShadowStorageStatsManager stats = shadowOf(app.getSystemService(StorageStatsManager.class));
+    stats.setStorageDeviceFreeAndTotalBytes(StorageManager.UUID_DEFAULT, free, total);
+    StorageStats user = new StorageStats();
+    File[] apps = new File(root, "Android/data").listFiles();
+    for (File dir : apps == null ? new File[0] : apps) {
+      StorageStats caches = new StorageStats();
+      caches.cacheBytes = caches.externalCacheBytes = caches.dataBytes = size(new File(dir, "cache"));
+      stats.addStorageStats(StorageManager.UUID_DEFAULT, dir.getName(), Process.myUserHandle(), caches);
+      user.cacheBytes = user.externalCacheBytes = user.dataBytes += caches.cacheBytes;
+    }
+    stats.addStorageStats(StorageManager.UUID_DEFAULT, "", Process.myUserHandle(), user);
+    System.out.println("storage: " + total + " bytes, " + free + " free, app caches " + user.cacheBytes);
+  }
+
+  private static long size(File dir) throws IOException {
+    if (!dir.exists()) {
+      return 0;
+    }
+    try (Stream<Path> tree = Files.walk(dir.toPath())) {
+      return tree.filter(Files::isRegularFile).mapToLong(path -> path.toFile().length()).sum();
+    }
+  }
+
+  /** Registers the media store for this application, once. */
+  private static void media() {
+    if (mediaFor != RuntimeEnvironment.getApplication()) {
+      Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+      mediaFor = RuntimeEnvironment.getApplication();
+    }
+  }
+
+  private static Application mediaFor;
+
+  /** Writes a file of the size in dir and indexes it in the media store, as the platform's scanner would. */
+  public static File addFile(File dir, String name, int size) throws IOException {
+    media();
+    dir.mkdirs();
+    File file = new File(dir, name);
+    Files.write(file.toPath(), new byte[size]);
+    MediaStoreProvider.index(file);
+    return file;
+  }
+
+  /** Runs the program's media store change job (7100) for the changed uris, as the system would, until it finishes. */
+  public static void runChangeJob(Uri... changed) throws Exception {
+    MediaStoreContentChangeListenerService service =
+        Robolectric.buildService(MediaStoreContentChangeListenerService.class).create().get();
+    service.onStartJob(new JobParameters(null, null, 7100, new PersistableBundle(), new Bundle(), null, 0, false,
+        false, false, changed, new String[] {"media"}, null));
+    for (int i = 0; i < 100 && !shadowOf(service).getIsJobFinished(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
   }
 
   private Intent intent() {
@@ -145,33 +301,354 @@ public final class Start {
     return found.isEmpty() ? null : found.get(0);
   }
 
-  private Activity startActivity(Intent intent) throws Exception {
-    ResolveInfo info = resolve(intent);
+  /** A screen on the activity stack, with the request that started it for a result, if any. */
+  private static final class Shown {
+    final ActivityController<? extends Activity> controller;
+    final Intent request;
+    final Activity caller;
+    boolean resumed = true;
+
+    Shown(ActivityController<? extends Activity> controller, Intent request, Activity caller) {
+      this.controller = controller;
+      this.request = request;
+      this.caller = caller;
+    }
+  }
+
+  /** The activities on screen, the top one last. */
+  private final List<Shown> stack = new ArrayList<>();
+
+  /** The last activity started, whose shadow reads what was started since. */
+  private Activity last;
+
+  private Shown top() {
+    return stack.get(stack.size() - 1);
+  }
+
+  /**
+   * Starts the activity that the intent resolves to on top of the stack, as the system would: a
+   * cleared task finishes the stack, a clear-top intent (or a single-top one to the top screen)
+   * goes to the activity already there; the screen below is paused and stopped.
+   */
+  private void launch(Intent request, Activity caller) throws Exception {
+    ResolveInfo info = resolve(request);
     if (info == null) {
-      throw new IllegalArgumentException("No activity in the manifest takes " + intent);
+      throw new IllegalArgumentException("No activity in the manifest takes " + request);
     }
     String name = info.activityInfo.targetActivity != null ? info.activityInfo.targetActivity : info.activityInfo.name;
     System.out.println("activity: " + info.activityInfo.name + (name.equals(info.activityInfo.name) ? "" : " -> " + name));
+    for (int i = stack.size() - 1; i >= 0; i--) {
+      if ((request.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+        stack.get(i).controller.get().finish();
+      } else if (((request.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+              || (request.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 && i == stack.size() - 1)
+          && stack.get(i).controller.get().getClass().getName().equals(name)) {
+        for (Shown above : stack.subList(i + 1, stack.size())) {
+          above.controller.get().finish();
+        }
+        stack.get(i).controller.newIntent(request);
+        return;
+      }
+    }
+    if (!stack.isEmpty() && top().resumed) {
+      top().controller.pause().stop();
+      top().resumed = false;
+    }
+    Intent intent = new Intent(request);
     if (intent.getComponent() == null) {
       intent.setComponent(new ComponentName(app.getPackageName(), info.activityInfo.name));
     }
-    Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent).setup().get();
+    ActivityController<? extends Activity> controller;
+    try {
+      controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent).setup();
+    } catch (RuntimeException failed) {
+      // The screen below comes back.
+      if (!stack.isEmpty()) {
+        top().controller.restart().resume().windowFocusChanged(true);
+        top().resumed = true;
+      }
+      throw failed;
+    }
+    stack.add(new Shown(controller, request, caller));
+    last = controller.get();
+    controller.windowFocusChanged(true);
     settle();
-    return activity;
   }
 
-  /** Taps the shown view with the text, in a dialog over the screen or on it, as a user would. */
-  private static void click(Activity activity, String text) throws InterruptedException {
-    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-    java.util.ArrayList<View> found = new java.util.ArrayList<>();
-    root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-    if (found.isEmpty()) {
-      throw new IllegalArgumentException("Nothing shown reads " + text);
+  /**
+   * Does what the system does after the program acted: starts the activities that it started (an
+   * other app's screen is only named), removes finished screens, handing a result back to the
+   * screen that asked for it, and brings the new top back with the window focus.
+   */
+  private void advance() throws Exception {
+    scan();
+    for (int round = 0; round < 10 && last != null; round++) {
+      List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+      for (ShadowActivity.IntentForResult next = shadowOf(last).getNextStartedActivityForResult(); next != null;
+          next = shadowOf(last).getNextStartedActivityForResult()) {
+        shadowOf(app).getNextStartedActivity();
+        started.add(0, next);
+      }
+      boolean changed = false;
+      for (ShadowActivity.IntentForResult next : started) {
+        if (resolve(next.intent) == null) {
+          System.out.println("started: " + next.intent);
+        } else {
+          launch(next.intent, next.requestCode >= 0 && !stack.isEmpty() ? top().controller.get() : null);
+          changed = true;
+        }
+      }
+      for (int i = stack.size() - 1; i >= 0; i--) {
+        Shown shown = stack.get(i);
+        Activity activity = shown.controller.get();
+        if (activity.isFinishing()) {
+          stack.remove(i);
+          changed = true;
+          System.out.println("finished: " + activity.getClass().getName());
+          if (shown.caller != null) {
+            shadowOf(shown.caller).receiveResult(shown.request, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+          }
+          if (shown.resumed) {
+            shown.controller.pause().stop();
+          }
+          shown.controller.destroy();
+        }
+      }
+      if (!changed) {
+        return;
+      }
+      if (!stack.isEmpty() && !top().resumed) {
+        top().controller.restart().resume().topActivityResumed(true).windowFocusChanged(true);
+        top().resumed = true;
+      }
+      settle();
     }
-    System.out.println("click: " + text);
-    found.get(0).performClick();
-    settle();
+  }
+
+  /**
+   * Scans the paths that the program asked the platform to scan, as the platform does: a new file
+   * gets its media store row and a gone one loses it; the content-change job then runs for them.
+   */
+  private void scan() throws Exception {
+    List<Uri> changed = new ArrayList<>();
+    for (String path : ShadowMediaScannerConnection.getSavedPaths()) {
+      Bundle byPath = new Bundle();
+      byPath.putString(ContentResolver.QUERY_ARG_SQL_SELECTION, "_data = ?");
+      byPath.putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, new String[] {path});
+      byPath.putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_INCLUDE);
+      try (Cursor row = app.getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[] {"_id"}, byPath, null)) {
+        if (row.moveToFirst() && !new File(path).exists()) {
+          changed.add(MediaStore.Files.getContentUri("external", row.getLong(0)));
+          app.getContentResolver().delete(changed.get(changed.size() - 1), null, null);
+        } else if (row.getCount() == 0 && new File(path).isFile()) {
+          changed.add(MediaStoreProvider.index(new File(path)));
+        }
+      }
+    }
+    ShadowMediaScannerConnection.reset();
+    if (!changed.isEmpty()) {
+      runChangeJob(changed.toArray(new Uri[0]));
+    }
+  }
+
+  /**
+   * Runs one start.click step on the top screen as a user would: a text or content description
+   * taps that view, ~text long-presses it, @title picks a menu item, =text types into the focused
+   * field (=text+ then presses the keyboard's action), !back presses back and !up the toolbar's
+   * up button.
+   */
+  private void step(String step) throws InterruptedException {
+    Activity activity = top().controller.get();
+    if (step.equals("!back")) {
+      Dialog dialog = ShadowDialog.getLatestDialog();
+      if (dialog != null && dialog.isShowing()) {
+        dialog.onBackPressed();
+      } else {
+        activity.onBackPressed();
+      }
+    } else if (step.equals("!up")) {
+      for (View view : views()) {
+        if (view instanceof android.widget.Toolbar && view.isShown() && ((android.widget.Toolbar) view).getNavigationView() != null) {
+          ((android.widget.Toolbar) view).getNavigationView().performClick();
+          return;
+        }
+      }
+      shadowOf(activity).clickMenuItem(android.R.id.home);
+    } else if (step.startsWith("=")) {
+      boolean action = step.endsWith("+") && step.length() > 2;
+      String text = step.substring(1, step.length() - (action ? 1 : 0));
+      EditText field = null;
+      for (View view : views()) {
+        if (view instanceof EditText && view.isShown() && (field == null || view.isFocused() && view.getRootView() == field.getRootView())) {
+          field = (EditText) view;
+        }
+      }
+      if (field == null) {
+        throw new IllegalArgumentException("no text field shown");
+      }
+      field.requestFocus();
+      field.setText(text);
+      field.setSelection(text.length());
+      if (action) {
+        int ime = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        field.onEditorAction(ime == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : ime);
+      }
+    } else if (step.startsWith("@")) {
+      String title = step.substring(1);
+      PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+      Set<Menu> menus = new LinkedHashSet<>();
+      if (popup != null && shadowOf(popup).isShowing()) {
+        menus.add(popup.getMenu());
+      }
+      for (View view : views()) {
+        if (view instanceof ActionMenuView && view.isShown()) {
+          menus.add(((ActionMenuView) view).getMenu());
+        }
+      }
+      if (shadowOf(activity).getOptionsMenu() != null) {
+        menus.add(shadowOf(activity).getOptionsMenu());
+      }
+      List<String> titles = new ArrayList<>();
+      for (Menu menu : menus) {
+        MenuItem item = item(menu, title, titles);
+        if (item != null) {
+          if (!menu.performIdentifierAction(item.getItemId(), 0)) {
+            activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+          }
+          return;
+        }
+      }
+      // Else an item of a menu list shown in a popup window.
+      View shown;
+      try {
+        shown = find(title);
+      } catch (IllegalArgumentException notShown) {
+        shown = activity.getWindow().getDecorView();
+      }
+      if (shown.getRootView() == activity.getWindow().getDecorView()
+          || !(shown instanceof TextView && title.equals(((TextView) shown).getText().toString()))) {
+        throw new IllegalArgumentException("no menu item " + title + " (menus hold " + titles + ")");
+      }
+      tap(shown);
+    } else if (step.startsWith("~")) {
+      View view = find(step.substring(1));
+      while (!view.isLongClickable() && view.getParent() instanceof View) {
+        view = (View) view.getParent();
+      }
+      view.performLongClick();
+    } else {
+      tap(find(step));
+    }
+  }
+
+  /** The menu's visible item with the title, in its submenus too; the titles seen are added to titles. */
+  private static MenuItem item(Menu menu, String title, List<String> titles) {
+    for (int i = 0; i < menu.size(); i++) {
+      MenuItem item = menu.getItem(i);
+      MenuItem inner = item.hasSubMenu() ? item(item.getSubMenu(), title, titles) : null;
+      if (inner != null) {
+        return inner;
+      } else if (item.isVisible()) {
+        titles.add(String.valueOf(item.getTitle()));
+        if (title.equals(String.valueOf(item.getTitle()))) {
+          return item;
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * The windows shown for the top screen, the newest first: its popups and dialogs, then the
+   * screen itself; the screens below it are left out.
+   */
+  private List<View> windows() {
+    List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+    Collections.reverse(windows);
+    for (Shown shown : stack) {
+      if (shown != top()) {
+        windows.remove(shown.controller.get().getWindow().getDecorView());
+      }
+    }
+    windows.removeIf(window -> !window.isShown());
+    return windows;
+  }
+
+  /** Every view of the top screen's windows, the newest window first. */
+  private List<View> views() {
+    List<View> views = new ArrayList<>();
+    for (View window : windows()) {
+      addViews(window, views);
+    }
+    return views;
+  }
+
+  private static void addViews(View view, List<View> views) {
+    views.add(view);
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      addViews(((ViewGroup) view).getChildAt(i), views);
+    }
+  }
+
+  /**
+   * The shown view that reads the text (or has it as content description), an exact match first;
+   * if none is shown yet, background work is given another while, then the lists are scrolled
+   * down to it as a user would.
+   */
+  private View find(String text) throws InterruptedException {
+    settle:
+    for (int attempt = 0; attempt < 20; attempt++) {
+      View found = findShown(text);
+      if (found != null) {
+        return found;
+      } else if (attempt == 0) {
+        settle();
+        continue;
+      }
+      for (View view : views()) {
+        if (view.isShown() && view.canScrollVertically(1)) {
+          view.scrollBy(0, view.getHeight());
+          shadowOf(Looper.getMainLooper()).idle();
+          continue settle;
+        }
+      }
+      break;
+    }
+    throw new IllegalArgumentException("nothing shown reads " + text);
+  }
+
+  private View findShown(String text) {
+    for (View window : windows()) {
+      ArrayList<View> found = new ArrayList<>();
+      window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+      found.removeIf(view -> !view.isShown());
+      for (View view : found) {
+        if (text.equals(String.valueOf(view.getContentDescription()))
+            || view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+          return view;
+        }
+      }
+      if (!found.isEmpty()) {
+        return found.get(0);
+      }
+    }
+    return null;
+  }
+
+  /** Taps the view where it takes taps: itself or the nearest clickable parent, or its list's item. */
+  private static void tap(View view) {
+    for (View tapped = view; tapped != null; tapped = tapped.getParent() instanceof View ? (View) tapped.getParent() : null) {
+      if (tapped.getParent() instanceof AdapterView) {
+        AdapterView<?> list = (AdapterView<?>) tapped.getParent();
+        int position = list.getPositionForView(tapped);
+        list.performItemClick(tapped, position, list.getItemIdAtPosition(position));
+        return;
+      } else if (tapped.isClickable()) {
+        tapped.performClick();
+        return;
+      }
+    }
+    view.performClick();
   }
 
   /** Lets background work finish, running what it posts to the main thread. */
@@ -184,7 +661,7 @@ public final class Start {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  private static void show(Activity activity) throws Exception {
+  private void show(Activity activity) throws Exception {
     System.out.println("screen of " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
     View decor = activity.getWindow().getDecorView();
     printView(decor, "");
@@ -201,10 +678,11 @@ public final class Start {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("picture: " + png.getAbsolutePath());
-    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) {
-      System.out.println("dialog over it:");
-      printView(dialog.getWindow().getDecorView(), "  ");
+    for (View window : windows()) {
+      if (window != decor) {
+        System.out.println("window over it:");
+        printView(window, "  ");
+      }
     }
   }
 

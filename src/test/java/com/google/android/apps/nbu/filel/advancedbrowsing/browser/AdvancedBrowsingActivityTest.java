@@ -163,7 +163,7 @@ public final class AdvancedBrowsingActivityTest {
     }
     row.performLongClick();
     idle();
-    selectionToolbar(activity.getWindow().getDecorView()).getMenu().performIdentifierAction(R.id.backup_to_drive_menu_item, 0);
+    selectionToolbar(activity.getWindow().getDecorView()).getMenu().performIdentifierAction(R.id.backup_menu_item, 0);
     idle();
     ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
     idle();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.SearchActivity;
 import com.google.android.apps.nbu.filel.favorites.browser.FavoritesActivity;
 import com.google.android.apps.nbu.filel.home.HomeActivity;
-import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
+import com.google.android.apps.nbu.filel.Start;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,9 +48,8 @@ public final class BrowseLandingTest {
 
   @Test
   public void quickAccessGroupsRecentImages_favouritesTileOpensFavourites() throws Exception {
-    MediaStoreTestProvider media = MediaStoreTestProvider.register();
-    media.add(new File(Environment.getExternalStorageDirectory(), "Download"), "pic.jpg", 10, "image/jpeg", 1);
-    media.runChangeJob();
+    Start.addFile(new File(Environment.getExternalStorageDirectory(), "Download"), "pic.jpg", 10);
+    Start.runChangeJob(Uri.parse("content://media/external/file/1"));
     Activity home = browse();
     ViewGroup quickAccess = home.findViewById(R.id.quick_access_recycler_view);
     assertEquals(1, quickAccess.getChildCount());

@@ -23,7 +23,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.documentbrowser.fileinfoscreen.FileInfoActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
-import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
+import com.google.android.apps.nbu.filel.Start;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,15 +93,15 @@ public final class FileBrowserRegularActivityTest {
   }
 
   private static File addDownload() throws Exception {
-    return addDownload("a.txt", "text/plain", 0);
+    return addDownload("a.txt");
   }
 
   /** A file in Download with its media store row, as the platform's scanner adds it. */
-  private static File addDownload(String name, String mimeType, int mediaType) throws Exception {
+  private static File addDownload(String name) throws Exception {
     File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
     // As on a device, Download lies under the external storage root.
     ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
-    return MediaStoreTestProvider.register().add(downloads, name, 10, mimeType, mediaType);
+    return Start.addFile(downloads, name, 10);
   }
 
   /** The listed row that shows the name. */
@@ -158,10 +158,9 @@ public final class FileBrowserRegularActivityTest {
   public void sortPickedFromTheMenu_reordersTheList() throws Exception {
     File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
     ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
-    MediaStoreTestProvider media = MediaStoreTestProvider.register();
-    media.add(downloads, "b.txt", 10, "text/plain", 0);
+    Start.addFile(downloads, "b.txt", 10);
     Thread.sleep(1100);
-    media.add(downloads, "a.txt", 10, "text/plain", 0);
+    Start.addFile(downloads, "a.txt", 10);
     Activity activity = startDownloads();
     ViewGroup list = activity.findViewById(R.id.grid_layout_recycler_view);
     // Newest first, as the category lists by default.
@@ -264,7 +263,7 @@ public final class FileBrowserRegularActivityTest {
 
   @Test
   public void tapOnAnImage_opensItsPreview() throws Exception {
-    addDownload("pic.jpg", "image/jpeg", 1);
+    addDownload("pic.jpg");
     Activity activity = startDownloads();
     row(activity, "pic.jpg").performClick();
     settle();
@@ -302,7 +301,7 @@ public final class FileBrowserRegularActivityTest {
 
   @Test
   public void tapOnAZip_listsItsEntriesAndExtractsThemBesideIt() throws Exception {
-    File zip = addDownload("pack.zip", "application/zip", 0);
+    File zip = addDownload("pack.zip");
     try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
       out.putNextEntry(new java.util.zip.ZipEntry("inside.txt"));
       out.write("hello".getBytes());

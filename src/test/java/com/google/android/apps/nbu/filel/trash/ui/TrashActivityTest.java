@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.work.WorkerParameters;
 import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.R;
-import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
+import com.google.android.apps.nbu.filel.Start;
 import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -89,8 +89,7 @@ public final class TrashActivityTest {
 
   /** From R on the trash is the media store's trashed rows, which expire 30 days after trashing. */
   private Activity openTrash() throws Exception {
-    MediaStoreTestProvider media = MediaStoreTestProvider.register();
-    file = media.add(new File(Environment.getExternalStorageDirectory(), "Download"), "old.txt", 4, "text/plain", 0);
+    file = Start.addFile(new File(Environment.getExternalStorageDirectory(), "Download"), "old.txt", 4);
     ContentValues trashed = new ContentValues();
     trashed.put("is_trashed", 1);
     trashed.put("date_expires", System.currentTimeMillis() / 1000 + 30 * 86400);

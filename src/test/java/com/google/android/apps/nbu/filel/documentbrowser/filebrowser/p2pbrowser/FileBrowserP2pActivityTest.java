@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
+import com.google.android.apps.nbu.filel.Start;
 import com.google.android.apps.nbu.filel.R;
 import com.google.apps.tiktok.nav.gateway.GatewayActivity;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class FileBrowserP2pActivityTest {
   @Test
   public void sharingAppOpensThePickerWithItsSenderId() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    MediaStoreTestProvider.register().add(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "a.pdf", 10, "application/pdf", 0);
+    Start.addFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "a.pdf", 10);
     ((AppComponent) ((ComponentManagerOwner) app).generatedComponent()).createSettingsManager().submitUpdate(new ProtoFieldGetter(7)).get();
     Intent request = new Intent("com.google.android.apps.nbu.filel.SELECT_FILES_TO_SHARE")
         .putExtra("com.google.android.apps.nbu.filel.intent.extra.SENDER_ID", "friend")

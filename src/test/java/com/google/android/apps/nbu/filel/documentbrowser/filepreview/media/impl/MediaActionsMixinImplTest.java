@@ -14,7 +14,7 @@ import android.os.Environment;
 import android.os.Looper;
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
 import com.google.android.apps.nbu.filel.mediaconsumption.audio.service.AudioService;
-import com.google.android.apps.nbu.filel.mediastore.MediaStoreTestProvider;
+import com.google.android.apps.nbu.filel.Start;
 import com.google.apps.tiktok.nav.gateway.GatewayActivity;
 import java.io.File;
 import org.junit.Test;
@@ -41,7 +41,7 @@ public final class MediaActionsMixinImplTest {
   public void setsTheAudioAsRingtone() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     ((AppComponent) ((ComponentManagerOwner) app).generatedComponent()).createSettingsManager().submitUpdate(new ProtoFieldGetter(7)).get();
-    MediaStoreTestProvider.register().add(new File(Environment.getExternalStorageDirectory(), "Music"), "tone.ogg", 64, "audio/ogg", 2);
+    Start.addFile(new File(Environment.getExternalStorageDirectory(), "Music"), "tone.ogg", 64);
     Intent open = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://media/external/file/1"), "audio/ogg")
         .setComponent(new ComponentName(app, "com.google.android.apps.nbu.filel.gateway.preview.PreviewActivity"));
     Activity gateway = Robolectric.buildActivity(GatewayActivity.class, open).setup().get();
