@@ -1,6 +1,7 @@
 // Stand-in for the support library's toolbar: the platform toolbar (title, navigation button and
 // menu) with the fields that the program's action bar code sets: its menu view (a), menu callbacks
-// (u, v) and item click callback (y).
+// (u, v) and item click callback (y), which a tap on a menu item (action button or overflow entry)
+// reaches.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -12,7 +13,11 @@ public class Toolbar extends android.widget.Toolbar {
     public ActionMenuView a;
     public Object u;
     public Object v;
-    public Object y;
+    public OnMenuItemClickListener y;
+
+    {
+        setOnMenuItemClickListener(item -> y != null && y.onMenuItemClick(item));
+    }
 
     public Toolbar(Context context) {
         super(context);

@@ -16,7 +16,9 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import com.google.android.apps.nbu.filel.R;
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.SearchActivity;
 import java.io.File;
 import java.util.ArrayList;
 import org.junit.Test;
@@ -34,7 +36,7 @@ import org.robolectric.shadows.StorageVolumeBuilder;
  * browse; the tabs show once the terms are accepted. Job 2: without all-files access the
  * permission view shows instead; its button asks for access, and the content shows once granted.
  * Job 39: an SD card that is mounted while the browse tab shows joins its storage roots; each root
- * goes by its volume's description.
+ * goes by its volume's description. Job 17: Search in the toolbar's overflow opens the search screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class HomeActivityTest {
@@ -119,6 +121,22 @@ public final class HomeActivityTest {
     ArrayList<View> found = new ArrayList<>();
     roots.findViewsWithText(found, "SD card", View.FIND_VIEWS_WITH_TEXT);
     assertEquals(1, found.size());
+  }
+
+  @Test
+  public void overflowSearch_opensSearchScreen() throws Exception {
+    Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    ArrayList<View> found = new ArrayList<>();
+    home.getWindow().getDecorView().findViewsWithText(found, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    found.get(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ListView items = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+    found.clear();
+    items.findViewsWithText(found, "Search", View.FIND_VIEWS_WITH_TEXT);
+    items.performItemClick(found.get(0), items.getPositionForView(found.get(0)), 0);
+    assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
   }
 
   private static void settle(ViewGroup list, int count) throws InterruptedException {
