@@ -86,7 +86,9 @@ public final class CombinedFuturesCallable implements AsyncCallable {
                 CardTask task;
                 switch ((String) this.extra) {
                     case "/sBJA":
+                        // The junk task takes no filters, as on the clean tab.
                         task = router.settings;
+                        filters = FilterGroup.EMPTY;
                         break;
                     case "/SrtS":
                         task = router.fileCache;

@@ -155,21 +155,25 @@ public final class DispatchCallable implements Callable {
                 return FutureUtils.immediate(((SafeFolderAuthPeer2) this.owner).createRequest(index.forDownloads(filter), DynamicAsyncDocumentCollection.buildCollectionKey(filter, OptionalValue.of(FileCategory4.DOWNLOADS))));
             }
             case 15: {
-                // The trash of one volume: on while it holds files, with their size in bytes, and
-                // its status: 1 (worth emptying) once it holds the meaningful share of the internal
-                // volume while that runs low (under the general low share or the critical bytes).
+                // The trash of one volume: on while it holds files, with their size in bytes, the
+                // used and trashed shares of the internal volume in percent (the quota bar), and its
+                // status, which the trash screens show in their plain (1) or alarm (2) style: once
+                // the trash holds the meaningful share, 1 while the volume runs low (under the
+                // general low share) and 2 once it is critically low (under the critical bytes).
                 FileSize trashed = (FileSize) FutureUtils.getDone((ListenableFuture) this.second);
                 StorageStats2 internal = ((Clock) FutureUtils.getDone((ListenableFuture) this.first)).second;
                 TimeWindow limits = ((StorageQuotaSourceImpl) this.owner).config;
                 boolean meaningful = trashed.bytes * 100 >= limits.startMillis * internal.totalBytes;
-                boolean low = internal.availableBytes * 100 < limits.endMillis * internal.totalBytes
-                        || internal.availableBytes < limits.intervalMillis;
+                boolean low = internal.availableBytes * 100 < limits.endMillis * internal.totalBytes;
+                boolean critical = internal.availableBytes < limits.intervalMillis;
                 MessageBuilder builder = SyncPrefs.DEFAULT_INSTANCE.createBuilder();
                 SyncPrefs prefs = (SyncPrefs) builder.instance;
                 prefs.active = trashed.count > 0;
                 prefs.timestampMillis = trashed.bytes;
-                prefs.count = meaningful && low ? 1 : 0;
-                prefs.a |= 5;
+                prefs.count = !meaningful ? 0 : critical ? 2 : low ? 1 : 0;
+                prefs.ratio = trashed.bytes * 100.0 / internal.totalBytes;
+                prefs.score = (internal.totalBytes - internal.availableBytes - trashed.bytes) * 100.0 / internal.totalBytes;
+                prefs.a |= 31;
                 return builder.build();
             }
             case 16: {

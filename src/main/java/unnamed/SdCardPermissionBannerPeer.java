@@ -111,10 +111,10 @@ public final class SdCardPermissionBannerPeer {
   }
 
   public final ListenableFuture loadPermissionState() {
-    // The transform runs on messageText, which must hold an Executor.
+    // Whether hidden files are shown. The transform runs on messageText, which must hold an Executor.
     return FutureTransforms.t(
         ((SettingsController2) actionButton).getGaiaStatus(),
-        ProtoFieldGetter.FIRST_TOGGLE, (Executor) messageText);
+        ProtoFieldGetter.LEGACY_TOS, (Executor) messageText);
   }
 
   public SdCardPermissionBannerPeer(PermissionRequestBannerView view, ClickListenerFactory viewEvents) {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -27,6 +29,7 @@ import android.view.ViewGroup;
 import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.advancedbrowsing.browser.AdvancedBrowsingActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowserRegularActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.junkfilesreview.JunkFilesReviewActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.p2pbrowser.FileBrowserP2pActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.ImagePreviewView;
@@ -94,6 +97,17 @@ public final class GatewayActivityTest {
     Intent next = startAlias("deeplink.FilesGoDeepLink", Intent.ACTION_VIEW, Uri.parse("https://files.google.com/sc_share"), null);
     assertEquals("com.google.android.apps.nbu.filel.LAUNCH_P2P_TAB", next.getAction());
     assertEquals("shortcut_share", next.getStringExtra("intent_source"));
+  }
+
+  @Test
+  public void junkLinkOpensTheJunkReview() throws Exception {
+    StorageStats caches = new StorageStats();
+    caches.externalCacheBytes = 30 << 20;
+    shadowOf(app.getSystemService(StorageStatsManager.class))
+        .addStorageStats(StorageManager.UUID_DEFAULT, "", Process.myUserHandle(), caches);
+    shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    Intent next = startAlias("deeplink.FilesGoDeepLink", Intent.ACTION_VIEW, Uri.parse("https://files.google.com/sBJA"), null);
+    assertEquals(JunkFilesReviewActivity.class.getName(), next.getComponent().getClassName());
   }
 
   @Test

@@ -29,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
+import unnamed.AppComponent;
+import unnamed.ComponentManagerOwner;
+import unnamed.ProtoFieldGetter;
 
 /** Job 66: each notification job posts when the files and the storage fit it. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +74,18 @@ public class NotificationServiceTest {
     assertEquals("Clean up Telegram", run(10004).get(0).extras.getString(Notification.EXTRA_TEXT));
     assertEquals("Clear junk files", run(10006).get(0).extras.getString(Notification.EXTRA_TITLE));
     assertEquals("Free up space", run(10008).get(0).extras.getString(Notification.EXTRA_TEXT));
+  }
+
+  @Test
+  public void hiddenFilesStayOutUnlessShown() throws Exception {
+    // The terms are accepted; the setting to show hidden files is off.
+    ((AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent())
+        .createSettingsManager().submitUpdate(new ProtoFieldGetter(7)).get();
+    File root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile();
+    ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+    ShadowStatFs.registerStats(root, 1000, 10, 10);
+    Start.addFile(new File(root, "Telegram/.hidden"), "big.jpg", 60 << 20);
+    assertTrue(run(10004).isEmpty());
   }
 
   /** What the job posts, as the job scheduler runs it. */

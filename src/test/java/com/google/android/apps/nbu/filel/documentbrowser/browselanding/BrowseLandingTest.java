@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Environment;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toolbar;
 import com.google.android.apps.nbu.filel.R;
@@ -25,7 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+import unnamed.FlagStore;
 
 /** Job 13: the browse tab's quick access and collections; job 17: its search item. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,32 @@ public final class BrowseLandingTest {
     home.findViewById(R.id.collection_view_favorites).performClick();
     settle();
     assertEquals(FavoritesActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void trashOfACriticallyFullVolume_showsInAlarmColours() throws Exception {
+    FlagStore.GIVEN.put("Trash__show_browse_trash_nudge", "true");
+    try {
+      File root = Environment.getExternalStorageDirectory();
+      Start.addFile(new File(root, "Download"), "old.txt", 300 << 10);
+      ContentValues trashed = new ContentValues();
+      trashed.put("is_trashed", 1);
+      trashed.put("date_expires", System.currentTimeMillis() / 1000 + 30 * 86400);
+      RuntimeEnvironment.getApplication().getContentResolver().update(Uri.parse("content://media/external/file/1"), trashed, null, null);
+      // 4 MB, 1% free: under the critical bytes; the trash holds more than the meaningful share.
+      for (File dir : new File[] {root, Environment.getDataDirectory()}) {
+        ShadowStatFs.registerStats(dir, 1000, 10, 10);
+      }
+      Activity home = browse();
+      assertTrue(home.findViewById(R.id.trash_access).isShown());
+      assertEquals(home.getColor(R.color.storage_quota_error_primary_text),
+          ((TextView) home.findViewById(R.id.trash_access_title)).getCurrentTextColor());
+      ProgressBar quota = home.findViewById(R.id.trash_storage_quota_progress);
+      assertEquals(91, quota.getProgress());
+      assertEquals(99, quota.getSecondaryProgress());
+    } finally {
+      FlagStore.GIVEN.clear();
+    }
   }
 
   @Test
