@@ -566,7 +566,7 @@ public final class AppComponent extends ComponentBase {
     CardTask unusedAppsTask;
     // Only the chosen provider's get is called, so the other unused-apps task is never constructed
     // here.
-    if (DeviceChecks.isSystemApp(context1)) {
+    if (DeviceChecks.isEnabled(context1)) {
       unusedAppsTask = (CardTask) unusedAppsProvider.get();
     } else {
       unusedAppsTask = (CardTask) fallbackProvider.get();
@@ -2060,7 +2060,7 @@ public final class AppComponent extends ComponentBase {
     this.settingsStoreProvider = Providers.cached(() -> hx().g(createSettingsDataStore(), (dwn) this.A.a()));
     // The card display counts (ChildrenListProto, as CardHolder's update reads them).
     this.cardHolderStoreProvider = Providers.cached(() -> hx().g(new laq("cardDisplayCountDataStore", ChildrenListProto.DEFAULT_INSTANCE), (dwn) this.A.a()));
-    this.cardBatchSourceProvider = () -> new CardBatchSource();
+    this.cardBatchSourceProvider = () -> new CardBatchSource((FlagStore) this.flagStoreProvider.get());
     this.tooltipStoreProvider = Providers.cached(() -> hx().g(ServiceFactories.createTooltipStore(), (dwn) this.A.a()));
     // The saved-space stats (BackupStatusMessage, as ProgressPresenter reads them) that the card runs keep.
     this.taskRunnerStoreProvider = Providers.cached(() -> hx().g(new laq("savedSpaceStatsDataStore", BackupStatusMessage.DEFAULT_INSTANCE), (dwn) this.A.a()));
@@ -4713,7 +4713,7 @@ public final class AppComponent extends ComponentBase {
     var cardFactory = new CardFactory(blockingExecutor, cardHolder, gatedFlag, null, null);
     var cardBatchSource = (CardBatchSource) cardBatchSourceProvider.get();
     var blockingExecutor2 = (ListeningScheduledExecutorService) executorProvider.get();
-    return new CardOrderer(cardFactory, cardFactory, blockingExecutor2, null);
+    return new CardOrderer(cardFactory, cardBatchSource, blockingExecutor2, null);
   }
 
   public final SidebarPositionProto getCleanCardsInBrowsePosition() {
@@ -6961,7 +6961,7 @@ public final class AppComponent extends ComponentBase {
     this.breadcrumbConfigProvider = binding(395);
     this.breadcrumbSourceProvider = binding(493);
     this.breadcrumbStateProvider = binding(387);
-    this.breadcrumbStyleProvider = unbound("breadcrumbStyleProvider");
+    this.breadcrumbStyleProvider = () -> this.cardProcessorProvider.get();
     this.browseGatewayHandlerProvider = binding(463);
     this.cardManagerProvider = () -> this.assistantCardManagerProvider.get();
     this.cardProcessorProvider = asOrz(Providers.cached(this::createCardProcessor));
@@ -8239,7 +8239,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   static Object dX(AppComponent component) {
-    return ImmutableList.of();
+    return component.itemListProviderProvider.a();
   }
 
   static Object dY(AppComponent component) {
@@ -8500,7 +8500,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   final Object hJ() {
-    return ImmutableList.of();
+    return createSessionDialogRequest();
   }
 
   final CollectionBrowserHelper hK() {
@@ -8623,8 +8623,9 @@ public final class AppComponent extends ComponentBase {
     return new ooj(this);
   }
 
+  /** After the files database is scanned again, the clean cards that read it are made again. */
   static Object hz(AppComponent component) {
-    return ImmutableList.of();
+    return (AsyncRefreshable) () -> ((CardComponent) component.cardProcessorProvider.get()).runAllNonStorageCards(false);
   }
 
   static String i(AppComponent component) {

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * one constructor stores, so calling it on an instance from another constructor throws
  * ClassCastException.
  */
-public final class CardFactory implements CardSizer
+public final class CardFactory 
 {
     public final Object repositoryProvider;
     public final Object clockProvider;
@@ -71,16 +71,6 @@ public final class CardFactory implements CardSizer
             default:
                 throw new IllegalArgumentException("No card order value provided for card type " + type.number);
         }
-    }
-
-    /**
-     * The rank of a card type in the feed, from the instance built with the gated flag: the
-     * secondary ordering when the flag is on, else the standard one.
-     */
-    @Override
-    public final long getSize(CardType type)
-    {
-        return ((GatedFlag) this.executor).enabled ? getSecondaryCardOrder(type, 4) : getCardOrder(type, 4);
     }
 
     /**

@@ -117,7 +117,7 @@ public final class CardFieldFunction implements Function {
                 // Bit 0x8 is set together with enabled = false on the copy being built, and the
                 // copy is returned.
                 message.bitField0 |= 0x8;
-                message.isEnabled = false;
+                message.isDismissed = false;
                 return (AssistantCardProto) builder.p();
             }
             case 1: {

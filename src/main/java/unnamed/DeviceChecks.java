@@ -51,6 +51,11 @@ public final class DeviceChecks {
         return (context.getApplicationInfo().flags & 0x81) != 0;
     }
 
+    /** Whether the device keeps app usage, which the unused-apps card reads. */
+    public static boolean isEnabled(Context context) {
+        return context.getSystemService(Context.USAGE_STATS_SERVICE) != null;
+    }
+
     /** True once the device's setup has finished (the device is provisioned). */
     public static boolean isDeviceProvisioned(Context context) {
         return Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVICE_PROVISIONED, 0) != 0;

@@ -455,9 +455,9 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return new Database(docsHelper(), null);
     }
 
-    /** The tag the fragment was added under. */
+    /** The action of the intent that started the activity. */
     public final String fragmentTag() {
-        return ((Fragment) b.instance).getTag();
+        return activityComponent.activity().getIntent().getAction();
     }
 
     /** The installed apps, with the app list's size and unused-days thresholds from the flags. */

@@ -59,9 +59,9 @@ public final class StateRunnable implements Runnable {
                 jobRunner.runJobs();
                 DatabaseSyncer databaseSyncer = (DatabaseSyncer) ((InstanceProvider) breadcrumbBar.context).get();
                 Checks.checkResult(databaseSyncer.futureFactory.submitAsync(TracingIntents.wrapConsumer(new AsyncTaskDispatcher(databaseSyncer, 10)), databaseSyncer.executor), "Failed to initial scan on the MediaStore");
-                // Only true enables the toggle; false leaves its current state untouched.
+                // Only true starts the card tasks; false leaves them as they are.
                 if (enable) {
-                    ((Toggleable) ((InstanceProvider) breadcrumbBar.scrollView).get()).setEnabled(true);
+                    ((CardComponent) ((InstanceProvider) breadcrumbBar.scrollView).get()).runAllNonStorageCards(true);
                     return;
                 }
                 return;

@@ -131,7 +131,7 @@ public final class StorageCardLoader implements AssistantCardManager, CardDismis
             else {
                 // Without a recorded state, disabled cards and cards matching a pending card are
                 // dropped.
-                if (!appUsageCardData.isEnabled || this.isDuplicate(appUsageCardData)) {
+                if (!appUsageCardData.isDismissed || this.isDuplicate(appUsageCardData)) {
                     continue;
                 }
                 builder.h((AssistantCardProto) cardBuilder.p());

@@ -163,7 +163,7 @@ public final class TotalStorageCardTask implements Callable {
         }
         AssistantCardProto assistantCardProto4 = (AssistantCardProto) newBuilder2.message;
         assistantCardProto4.bitField0 |= 8;
-        // This card is always stored as dismissed.
+        // This card is always stored as enabled.
         assistantCardProto4.isDismissed = true;
         // A separate clock read supplies the card timestamp.
         long currentTimeMillis2 = System.currentTimeMillis();

@@ -1,10 +1,17 @@
-// A binding of the app under its short name, named only by the component wiring: it keeps what it is built from.
+// The media scan that the database syncer runs, by the short name the component wiring gives it.
 package unnamed;
 
-public class eyu {
-    public final Object[] parts;
+import java.util.List;
 
-    public eyu(Object... parts) {
-        this.parts = parts;
+public class eyu implements ItemListProvider {
+    private final ItemListProvider scan;
+
+    public eyu(Object scan) {
+        this.scan = (ItemListProvider) scan;
+    }
+
+    @Override
+    public ListenableFuture fetch(List list) {
+        return scan.fetch(list);
     }
 }

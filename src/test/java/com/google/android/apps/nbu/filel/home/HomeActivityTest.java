@@ -1,14 +1,21 @@
 package com.google.android.apps.nbu.filel.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
+import android.app.Dialog;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.app.usage.UsageStatsManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -16,9 +23,13 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.R;
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.reviewbrowser.CardReviewActivity;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,14 +38,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.StorageVolumeBuilder;
+import unnamed.AppComponent;
+import unnamed.AssistantCardProto;
+import unnamed.CardType;
 
 /**
  * Jobs 1, 3 and 13: the launcher opens the home screen on its browse tab with the categories to
  * browse; the tabs show once the terms are accepted. Job 2: without all-files access the
  * permission view shows instead; its button asks for access, and the content shows once granted.
  * Job 39: an SD card that is mounted while the browse tab shows joins its storage roots; each root
- * goes by its volume's description.
+ * goes by its volume's description. Jobs 1 and 6: the clean-tab action opens home on its clean
+ * tab with the storage and junk cards. Job 8: the junk card has the system clear the app caches and
+ * says the space is freed. Job 12: a snoozed card leaves the tab for the snoozed list. Job 9: an
+ * app unused for months gets its card, whose review asks to uninstall the picked app.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class HomeActivityTest {
@@ -121,8 +140,112 @@ public final class HomeActivityTest {
     assertEquals(1, found.size());
   }
 
+  @Test
+  public void cleanTabAction_opensCleanTabWithItsCards() throws Exception {
+    Activity home = openCleanTab();
+    TextView storage = home.findViewById(R.id.internal_storage_label);
+    assertEquals("Internal storage", storage.getText().toString());
+    assertEquals(View.VISIBLE, home.findViewById(R.id.junk_card_action_button).getVisibility());
+  }
+
+  @Test
+  public void junkCard_clearsTheAppCachesAndSaysSo() throws Exception {
+    Activity home = openCleanTab();
+    home.findViewById(R.id.junk_card_action_button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowActivity.IntentForResult clear;
+    do {
+      clear = shadowOf(home).getNextStartedActivityForResult();
+    } while (!"android.os.storage.action.CLEAR_APP_CACHE".equals(clear.intent.getAction()));
+    // The system cleared 5 MB of caches: the internal storage has that much more free space.
+    ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 11_250, 11_250);
+    shadowOf(home).receiveResult(clear.intent, Activity.RESULT_OK, null);
+    Dialog done = ShadowDialog.getLatestDialog();
+    for (int i = 0; i < 60 && done.findViewById(R.id.subtitle) == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      done = ShadowDialog.getLatestDialog();
+    }
+    assertEquals("Your phone has more free space now", ((TextView) done.findViewById(R.id.subtitle)).getText().toString());
+  }
+
+  @Test
+  public void snoozedCard_leavesTheCleanTabForTheSnoozedList() throws Exception {
+    Activity home = openCleanTab();
+    home.findViewById(R.id.snooze_week_left).performClick();
+    for (int i = 0; i < 60 && home.findViewById(R.id.junk_card_action_button) != null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertNull(home.findViewById(R.id.junk_card_action_button));
+    List snoozed = (List) ((AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent())
+        .snoozedCardController().startOperation().get();
+    assertEquals(CardType.JUNK_CARD.getNumber(), ((AssistantCardProto) snoozed.get(0)).version);
+  }
+
+  @Test
+  public void unusedApp_hasItsCardWhoseReviewAsksToUninstallIt() throws Exception {
+    PackageInfo game = new PackageInfo();
+    game.packageName = "com.example.oldgame";
+    game.applicationInfo = new ApplicationInfo();
+    game.applicationInfo.packageName = game.packageName;
+    game.applicationInfo.sourceDir = "/data/app/oldgame.apk";
+    game.applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
+    game.firstInstallTime = System.currentTimeMillis() - 200L * 24 * 3600 * 1000;
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(game);
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
+        ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(game.packageName)
+            .setFirstTimeStamp(game.firstInstallTime).setLastTimeStamp(game.firstInstallTime).setLastTimeUsed(game.firstInstallTime).build());
+    Activity home = openCleanTab();
+    for (int i = 0; i < 60 && home.findViewById(R.id.generic_card_action_button) == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    home.findViewById(R.id.generic_card_action_button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent review = nextStarted(home);
+    Activity apps = Robolectric.buildActivity(CardReviewActivity.class, review).setup().get();
+    settle((ViewGroup) apps.getWindow().getDecorView(), 99);
+    assertEquals("com.example.oldgame", ((TextView) apps.findViewById(R.id.title)).getText().toString());
+    apps.findViewById(R.id.review_card_filter_label).performClick();
+    settle(null, 0);
+    apps.findViewById(R.id.dismiss_action).performClick();
+    settle(null, 0);
+    Intent uninstall = nextStarted(apps);
+    assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, uninstall.getAction());
+    assertEquals("package:com.example.oldgame", uninstall.getDataString());
+  }
+
+  /** Opens home on its clean tab, with 5 MB of app caches, once its cards show. */
+  private static Activity openCleanTab() throws Exception {
+    StorageStats stats = new StorageStats();
+    stats.externalCacheBytes = 5_000_000;
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageStatsManager.class))
+        .addStorageStats(StorageManager.UUID_DEFAULT, "", Process.myUserHandle(), stats);
+    ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 10_000, 10_000);
+    Intent launch = new Intent("com.google.android.apps.nbu.filel.LAUNCH_CLEAN_TAB")
+        .setClass(RuntimeEnvironment.getApplication(), HomeActivity.class);
+    Activity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    for (int i = 0; i < 100 && home.findViewById(R.id.junk_card_action_button) == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return home;
+  }
+
+  /** The next activity the screen started, past the permission requests. */
+  private static Intent nextStarted(Activity activity) {
+    Intent next;
+    do {
+      next = shadowOf(activity).getNextStartedActivity();
+    } while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+    return next;
+  }
+
   private static void settle(ViewGroup list, int count) throws InterruptedException {
-    for (int i = 0; i < 60 && list.getChildCount() != count; i++) {
+    for (int i = 0; i < 60 && (list == null ? i < 20 : list.getChildCount() != count); i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
     }
