@@ -1,4 +1,4 @@
-// Stand-in for the bundled common library's file helpers: the file-name extension only.
+// Stand-in for the bundled common library's file helpers: the file-name extension, and the name without it.
 package unnamed;
 
 public final class Files {
@@ -9,5 +9,11 @@ public final class Files {
     public static String getFileExtension(String fileName) {
         int dot = fileName.lastIndexOf('.');
         return dot < 0 ? "" : fileName.substring(dot + 1);
+    }
+
+    /** The name before its last dot, or the whole name where there is none. */
+    public static String getNameWithoutExtension(String fileName) {
+        int dot = fileName.lastIndexOf('.');
+        return dot < 0 ? fileName : fileName.substring(0, dot);
     }
 }

@@ -198,13 +198,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             extras.getClass();
                             // Malformed picker bytes raise InvalidProtocolBufferException, which
                             // is caught below and logged.
-                            PickerResultMessage pickerResult = (PickerResultMessage) ActivityParamsReader.readOrThrow(extras, "ADVANCED_BROWSING_PICKER_RESULT", PickerResultMessage.DEFAULT_INSTANCE, ((FileOperationsFragment) this.extensionRegistry).extensionRegistry);
+                            PickerResultProto pickerResult = (PickerResultProto) ActivityParamsReader.readOrThrow(extras, "ADVANCED_BROWSING_PICKER_RESULT", PickerResultProto.DEFAULT_INSTANCE, ((FileOperationsFragment) this.extensionRegistry).extensionRegistry);
                             OperationType operationType2 = OperationType.UNKNOWN;
                             // If resolve returns 2, then i - 1 = 1 and the mode is COPY; 3 gives
                             // MOVE. A result of 0 leaves i at 0 and, like 1, reaches the default,
                             // which throws IllegalArgumentException. The catch below does not
                             // cover that exception, so it leaves this method.
-                            int resolved = UsbDeviceTypeResolver.resolve(pickerResult.typeCode);
+                            int resolved = UsbDeviceTypeResolver.resolve(pickerResult.resultType);
                             if (resolved != 0) {
                                 i = resolved;
                             }
@@ -225,7 +225,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             CreateFolderMessage createFolderMessage3 = (CreateFolderMessage) builder2.b;
                             createFolderMessage3.operationType = operationType2.number;
                             createFolderMessage3.bitField0_ |= 2;
-                            FolderMetadata folderMetadata = pickerResult.folder;
+                            FolderMetadata folderMetadata = pickerResult.file;
                             // A missing folder becomes the default instance, so the getClass()
                             // null check below never throws on it.
                             if (folderMetadata == null) {

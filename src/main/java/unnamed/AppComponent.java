@@ -831,14 +831,14 @@ public final class AppComponent extends ComponentBase {
         // The int picks the FolderNameValidator variant: 0 here with the tooltip tracker, 1 below
         // with the sync helper. The same pairing by int applies to StorageKeyInitializer and
         // TrashTaskHandler.
-        FolderNameValidator folderNameValidator = new FolderNameValidator(tooltipTracker, 0);
+        TrashActionListener folderNameValidator = new TrashActionListener(tooltipTracker, 0);
 
         BackgroundSyncHelper syncHelper = (BackgroundSyncHelper) component.backgroundSyncHelperProvider.get();
-        FolderNameValidator syncValidator = new FolderNameValidator(syncHelper, 1);
+        TrashActionListener syncValidator = new TrashActionListener(syncHelper, 1);
 
         ClockSource clock = (ClockSource) component.clockSourceProvider.get();
         ThumbnailCache folderContentSource = (ThumbnailCache) component.folderContentSourceProvider.get();
-        GatedFlag gatedFlag = (GatedFlag) component.gatedFlagProvider.get();
+        GatedFlag gatedFlag = new GatedFlag(isPostFileOperationReloadCacheEnabled(component));
         FolderRefreshListener folderRefreshListener = new FolderRefreshListener(clock, folderContentSource, gatedFlag, null, null);
 
         ClockSource clock2 = (ClockSource) component.clockSourceProvider.get();
@@ -1935,7 +1935,7 @@ public final class AppComponent extends ComponentBase {
     this.taskSourceProvider = unbound("taskSourceProvider");
     this.taskRunnerProvider = binding(345);
     this.workerNamesProvider = unbound("workerNamesProvider");
-    this.backgroundSyncHelperProvider = unbound("backgroundSyncHelperProvider");
+    this.backgroundSyncHelperProvider = BackgroundSyncHelper::new;
     this.loaderSourceProvider = Providers.cached(() -> ServiceProvider.provideSettings(this.clickListenerFactoryProvider));
     this.folderContentSourceProvider = binding(370);
     this.storageDataSourceProvider = binding(373);
@@ -4102,7 +4102,7 @@ public final class AppComponent extends ComponentBase {
 
   final SortOptionFeature createSortOptionFeature() {
     final SortOptionFeature sortOptionFeature = new SortOptionFeature(
-    ((KeyValueStore) keyValueStoreProvider.a()),
+    keyValueStoreProvider,
     (Scheduler2) blockingExecutorProvider.a());
     return sortOptionFeature;
   }
@@ -8335,7 +8335,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   static Set dz(AppComponent component) {
-    return ImmutableSet.of();
+    return primeInterceptorSet(component);
   }
 
   static Object e(AppComponent component) {

@@ -727,9 +727,12 @@ public final class AppDataHelper {
         (Object[]) args.toArray(new Object[args.size()]));
   }
 
-  /** The intent of the activity that shows the view state: the name its intent-factory callers use. */
+  /**
+   * The intent of the activity that shows the view state: the name its intent-factory callers use,
+   * on the activity lookup or on an activity starter over it.
+   */
   public final Intent createIntent(GeneratedMessage viewState) {
-    return createActivityIntent(viewState);
+    return primary instanceof AppDataHelper ? getIntentFor(viewState) : createActivityIntent(viewState);
   }
 
   public final Intent getIntentFor(GeneratedMessage viewState) {

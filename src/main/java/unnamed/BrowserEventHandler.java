@@ -301,7 +301,7 @@ public final class BrowserEventHandler implements EventHandler2 {
             case 13: {
                 SortOptionWithPosition sop = (SortOptionWithPosition)event2;
                 int position = sop.position;
-                MessageBuilder intentArgsBuilder = ActionEventProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder intentArgsBuilder = AdvancedPickerMessage.DEFAULT_INSTANCE.createBuilder();
                 BreadcrumbPath.Builder pathBuilder = (BreadcrumbPath.Builder) BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
                 FolderMetadata folder = sop.sortOption;
                 if(!pathBuilder.instance.isMutable()) {
@@ -343,12 +343,12 @@ public final class BrowserEventHandler implements EventHandler2 {
                     intentArgsBuilder.copyOnWrite();
                 }
 
-                ActionEventProto intentArgs = (ActionEventProto)intentArgsBuilder.instance;
+                AdvancedPickerMessage intentArgs = (AdvancedPickerMessage)intentArgsBuilder.instance;
                 BreadcrumbPath builtPath = (BreadcrumbPath)pathBuilder.build();
                 builtPath.getClass();
-                intentArgs.path = builtPath;
-                intentArgs.bitField0 |= 1;
-                ActionEventProto builtArgs = (ActionEventProto)intentArgsBuilder.build();
+                intentArgs.initialPath = builtPath;
+                intentArgs.bits |= 1;
+                AdvancedPickerMessage builtArgs = (AdvancedPickerMessage)intentArgsBuilder.build();
                 SelectionMenuHandler handler = (SelectionMenuHandler)this.owner;
                 Intent intent = handler.intentFactory.createIntent(builtArgs);
                 handler.openDocumentLauncher.launch(intent);

@@ -41,7 +41,7 @@ public final class ContentLoader implements CacheListener {
     @Override
     public final Object buildExtras() {
         ImmutableSetBuilder builder = new ImmutableSetBuilder();
-        // The keys are ALL, the grid root key when grid is enabled, the per-URI key, and, with
+        // The keys are ALL, the all-folders key when folders reload after file operations (a flag), the per-URI key, and, with
         // includeSecondary, the chainer's keys.
         builder.add(FileDatabaseKeys.contentKey);
 

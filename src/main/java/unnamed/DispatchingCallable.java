@@ -124,7 +124,7 @@ public final class DispatchingCallable implements AsyncCallable {
 				Document supplier = (Document) second;
 
 				FlagSupplier supplier2 = new FlagSupplier((FileOperationManager) first, 2);
-				String ifs5 = FileNameUtil.normalize(supplier.getName());
+				String ifs5 = Files.getNameWithoutExtension(supplier.getName());
 				StorageType cat6 = supplier.getStorageType();
 				String ifs6 = supplier.getPath();
 

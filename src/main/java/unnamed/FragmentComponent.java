@@ -247,7 +247,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
 
     public final AppComponentBase appComponentBase() {
         return new AppComponentBase(this.app.sortOptionDataServiceProvider.get(), this.app.backgroundExecutorProvider.get(),
-                this.app.gridOwnerProvider.get(), this.app.futureChainerProvider.get(), this.app.storageDataSourceProvider.get());
+                new GatedFlag(AppComponent.isPostFileOperationReloadCacheEnabled(this.app)), this.app.futureChainerProvider.get(), this.app.storageDataSourceProvider.get());
     }
 
     public final AppListProvider appListProvider() {
@@ -634,8 +634,9 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return (KeyVersionProto) ActivityParamsReader.getProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", KeyVersionProto.DEFAULT_INSTANCE, this.app.extensionRegistryProvider.get());
     }
 
+    /** The picker's configuration: nothing in it is read (FilesFragmentPeer takes it unused). */
     public final PickerConfig pickerConfig() {
-        throw new IllegalStateException("No provider for binding pickerConfig");
+        return new PickerConfig();
     }
 
     public final Object prepare() {

@@ -53,7 +53,7 @@ public final class OperationStatusMapper {
     }
 
     if (fileProgress.operationType.equals(OperationType2.MOVE_TO_TRASH)) {
-      builder.title = OptionalValue.of(EmptyStatusTextProvider.TITLE);
+      builder.title = OptionalValue.of(EmptyStatusTextProvider.EMPTY);
     }
 
     // Action 4 is set only when there are target files to act on afterwards.

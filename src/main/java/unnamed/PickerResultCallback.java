@@ -22,13 +22,13 @@ final class PickerResultCallback implements ActivityResultCallback {
         if (data == null || data.getExtras() == null) {
             return;
         }
-        PickerResultMessage picked = ActivityParamsReader.readParam(data.getExtras(), "ADVANCED_BROWSING_PICKER_RESULT", PickerResultMessage.DEFAULT_INSTANCE, null);
-        int actionType = UsbDeviceTypeResolver.resolve(picked.typeCode);
+        PickerResultProto picked = ActivityParamsReader.readParam(data.getExtras(), "ADVANCED_BROWSING_PICKER_RESULT", PickerResultProto.DEFAULT_INSTANCE, null);
+        int actionType = UsbDeviceTypeResolver.resolve(picked.resultType);
         if (actionType != 2 && actionType != 3) {
             return;
         }
         boolean move = actionType == 3;
-        FolderMetadata folder = picked.folder == null ? FolderMetadata.DEFAULT_INSTANCE : picked.folder;
+        FolderMetadata folder = picked.file == null ? FolderMetadata.DEFAULT_INSTANCE : picked.file;
         MessageBuilder builder = PhotoCollectionInfo.DEFAULT_INSTANCE.createBuilder();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();

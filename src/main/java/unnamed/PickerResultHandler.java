@@ -17,12 +17,12 @@ final class PickerResultHandler implements ActivityResultCallback {
       if (dataIntent != null) {
         Bundle bundle = dataIntent.getExtras();
         bundle.getClass();
-        PickerResultMessage pickerResultMessage =
-            (PickerResultMessage) ActivityParamsReader.readParam(bundle, "ADVANCED_BROWSING_PICKER_RESULT", PickerResultMessage.DEFAULT_INSTANCE,
+        PickerResultProto pickerResultMessage =
+            (PickerResultProto) ActivityParamsReader.readParam(bundle, "ADVANCED_BROWSING_PICKER_RESULT", PickerResultProto.DEFAULT_INSTANCE,
                     host.settingsHelper);
         SelectionMenuHandler fragment = host;
-        FolderMetadata data = pickerResultMessage.folder;
-        int actionType = UsbDeviceTypeResolver.resolve(pickerResultMessage.typeCode);
+        FolderMetadata data = pickerResultMessage.file;
+        int actionType = UsbDeviceTypeResolver.resolve(pickerResultMessage.resultType);
         // An unset action type (0) is treated as 1.
         PickerResult result2 = new PickerResult(data == null ? FolderMetadata.DEFAULT_INSTANCE : data,
                 actionType == 0 ? 1 : actionType);

@@ -32,7 +32,7 @@ public final class PostOperationFunction implements Function {
             return builder.build();
         }
         for (Object action : ((FileOperationManager) target).folderSet) {
-            ((Function) action).apply(input);
+            ((FolderChangeListener) action).onChange((FileProgress) input);
         }
         return input;
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * The advanced browser's copy and move: takes the operation code and the storage roots, keeps the
  * roots on internal storage and the SD card, and shows the root chooser with them.
  */
-public final class SelectionMenuCallback implements Callback2<Integer, List<ParcelableProto>> {
+public final class SelectionMenuCallback implements Callback2<Integer, List<Event>> {
 
     final SelectionMenuHandler host;
 
@@ -32,8 +32,8 @@ public final class SelectionMenuCallback implements Callback2<Integer, List<Parc
         }
         args.deviceType = type - 1;
         args.bitField |= 1;
-        for (ParcelableProto parcel : (List<ParcelableProto>) obj2) {
-            Event event = (Event) parcel.getMessage(Event.DEFAULT_INSTANCE, this.host.settingsHelper);
+        // The roots come as the storage source gives them (ImmediateFuture.ofFuture keeps them as they are).
+        for (Event event : (List<Event>) obj2) {
             if (event.payloadCase != 1) {
                 continue;
             }

@@ -36,8 +36,8 @@ public final class TextBinder implements kfx {
                 StorageType unknownType = StorageType.UNKNOWN;
                 TrashItemRecord trashItemRecord = (TrashItemRecord) trashFileOperations.items.get(i);
                 // Unknown codes become UNKNOWN. The text is chosen by ordinal, so reordering
-                // StorageType changes which message shows. Ordinal 1 is restoring, 2 is paused,
-                // and anything else is the help text.
+                // StorageType changes which label shows. Ordinal 1 is internal storage, 2 the SD
+                // card, and anything else is the help text.
                 StorageType fromCode = StorageType.fromCode(trashItemRecord.state);
                 if (fromCode == null) {
                     fromCode = StorageType.UNKNOWN;

@@ -2,7 +2,8 @@
 // given, keeps the last data under the source's key, hands that data to the subscriber at once on
 // a new subscription, pushes fresh data to the subscriber after every load, and loads again when
 // the source's key is invalidated (see unnamed.ClockSource). A source that keeps its data apart
-// (load() or c()) is refreshed on the first load and read on later ones. Callbacks run on the main thread.
+// (load() or c()) is refreshed, then read; an invalidation during its own refresh only reads it.
+// Callbacks run on the main thread.
 package com.google.apps.tiktok.dataservice;
 
 import android.os.Handler;
@@ -52,8 +53,8 @@ public class SubscriptionMixinViewModel {
     public static Runnable subscribe(SortOptionObservable source, Object callback, Map<Object, Object> cache) {
         Object key = source.getKey();
         Runnable reload = new Runnable() {
-            /** Set once a source that keeps its data is refreshed: its refresh invalidates the key, so later reloads read it. */
-            private volatile boolean refreshed;
+            /** Set while a source that keeps its data is refreshed: the refresh may invalidate the key itself, and that reload reads it. */
+            private volatile boolean refreshing;
             /** Loads are numbered as they start; a load that ends after a later one is dropped. */
             private final java.util.concurrent.atomic.AtomicInteger started = new java.util.concurrent.atomic.AtomicInteger();
             private final java.util.concurrent.atomic.AtomicInteger delivered = new java.util.concurrent.atomic.AtomicInteger();
@@ -62,11 +63,18 @@ public class SubscriptionMixinViewModel {
             public void run() {
                 MAIN.post(() -> pending(callback));
                 int load = started.incrementAndGet();
-                boolean read = refreshed;
-                refreshed = true;
-                ListenableFuture future = !keepsItsData(source) ? source.a()
-                        : read ? (ListenableFuture) source.c().future
-                        : unnamed.lsy.t(source.refresh(), (unnamed.AsyncFunction) done -> (ListenableFuture) source.c().future, Runnable::run);
+                boolean read = refreshing;
+                ListenableFuture future;
+                if (!keepsItsData(source)) {
+                    future = source.a();
+                } else if (read) {
+                    future = (ListenableFuture) source.c().future;
+                } else {
+                    refreshing = true;
+                    ListenableFuture refresh = source.refresh();
+                    refresh.addListener(() -> refreshing = false, Runnable::run);
+                    future = unnamed.lsy.t(refresh, (unnamed.AsyncFunction) done -> (ListenableFuture) source.c().future, Runnable::run);
+                }
                 future.addListener(() -> {
                     Object data = null;
                     Throwable error = null;

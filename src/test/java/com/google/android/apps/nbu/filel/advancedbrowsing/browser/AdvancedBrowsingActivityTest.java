@@ -24,8 +24,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toolbar;
 import com.google.android.apps.nbu.filel.R;
+import com.google.android.apps.nbu.filel.Start;
+import com.google.android.apps.nbu.filel.advancedbrowsing.picker.AdvancedBrowsingPickerActivity;
 import com.google.android.apps.nbu.filel.recyclerview.view.GridLayoutRecyclerView;
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,12 +42,15 @@ import unnamed.ActionEventProto;
 import unnamed.AppComponent;
 import unnamed.BreadcrumbPath;
 import unnamed.ComponentManagerOwner;
+import unnamed.FlagDefaults;
+import unnamed.FlagStore;
 import unnamed.FolderMetadata;
 import unnamed.MessageBuilder;
 
 /**
  * Job 15: a folder, opened as the storage list opens it, lists its files; job 18: its view mode;
- * job 23: a new folder in it; job 32: its selection backed up to the drive app; job 33: favourites.
+ * job 20: its selection copied; job 21: trashed; job 23: a new folder in it; job 32: its selection
+ * backed up to the drive app; job 33: favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class AdvancedBrowsingActivityTest {
@@ -127,8 +135,15 @@ public final class AdvancedBrowsingActivityTest {
     return false;
   }
 
+  /** Job 23; with the post-operation reload flag on, the listing reloads (under Robolectric no folder observer runs). */
   @Test
   public void newFolderItem_createsTheFolderAndClosesItsDialog() throws Exception {
+    FlagStore flags = (FlagStore) ((AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent()).flagStoreProvider.get();
+    Field defaults = FlagStore.class.getDeclaredField("defaults");
+    defaults.setAccessible(true);
+    Map values = new HashMap((Map) defaults.get(flags));
+    values.put("PostFileOperationReloadCache__is_post_file_operation_reload_cache_enabled", FlagDefaults.ofBoolean(true));
+    defaults.set(flags, values);
     Activity activity = openFolder();
     Toolbar toolbar = activity.findViewById(R.id.toolbar);
     activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, toolbar.getMenu().findItem(R.id.new_folder_menu_item));
@@ -139,6 +154,7 @@ public final class AdvancedBrowsingActivityTest {
     idle();
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/Holidays").isDirectory());
     assertTrue(!dialog.isShowing());
+    assertTrue(shows(activity.getWindow().getDecorView(), "Holidays"));
   }
 
   @Test
@@ -170,6 +186,58 @@ public final class AdvancedBrowsingActivityTest {
     Intent sent = shadowOf(activity).getNextStartedActivity();
     assertEquals(upload, sent.getComponent());
     assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
+  }
+
+  /** Job 20: "Copy to" on the selection bar asks for a root, the picker says "Copy here", the file is copied. */
+  @Test
+  public void copyItemOfTheSelection_copiesIntoThePickedFolder() throws Exception {
+    Activity activity = openFolder();
+    View row = find(activity.getWindow().getDecorView(), "alpha.txt");
+    while (!row.isLongClickable()) {
+      row = (View) row.getParent();
+    }
+    row.performLongClick();
+    idle();
+    assertEquals("Copy to", selectionToolbar(activity.getWindow().getDecorView()).getMenu().findItem(R.id.copy_menu_item).getTitle().toString());
+    assertTrue(selectionToolbar(activity.getWindow().getDecorView()).getMenu().findItem(R.id.move_menu_item).isVisible());
+    selectionToolbar(activity.getWindow().getDecorView()).getMenu().performIdentifierAction(R.id.copy_menu_item, 0);
+    idle();
+    View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(shows(chooser, "Copy to"));
+    View root = find(chooser, Environment.getExternalStorageDirectory().getName());
+    while (!root.hasOnClickListeners()) {
+      root = (View) root.getParent();
+    }
+    root.performClick();
+    idle();
+    Intent pick = shadowOf(activity).getNextStartedActivity();
+    Activity picker = Robolectric.buildActivity(AdvancedBrowsingPickerActivity.class, pick).setup().get();
+    idle();
+    find(picker.getWindow().getDecorView(), "Copy here").performClick();
+    idle();
+    shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    idle();
+    assertTrue(new File(Environment.getExternalStorageDirectory(), "alpha.txt").isFile());
+    assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/alpha.txt").isFile());
+  }
+
+  /** Job 21: "Move to trash" on the selection bar, confirmed, trashes the file; its progress bar says so. */
+  @Test
+  public void moveToTrashOfTheSelection_trashesTheFile() throws Exception {
+    // Trashing works on the media store's row of the file.
+    Start.addFile(new File(Environment.getExternalStorageDirectory(), "Trips"), "gamma.txt", 4);
+    Activity activity = openFolder();
+    View row = find(activity.getWindow().getDecorView(), "gamma.txt");
+    while (!row.isLongClickable()) {
+      row = (View) row.getParent();
+    }
+    row.performLongClick();
+    idle();
+    selectionToolbar(activity.getWindow().getDecorView()).getMenu().performIdentifierAction(R.id.move_to_trash_menu_item, 0);
+    idle();
+    find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Move to trash").performClick();
+    idle();
+    assertTrue(shows(activity.getWindow().getDecorView(), "1 file moved to trash"));
   }
 
   private static void idle() throws Exception {

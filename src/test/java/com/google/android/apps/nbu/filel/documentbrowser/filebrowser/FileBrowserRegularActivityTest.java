@@ -318,6 +318,7 @@ public final class FileBrowserRegularActivityTest {
     settle();
     File[] folders = zip.getParentFile().listFiles(File::isDirectory);
     assertEquals(1, folders.length);
+    assertEquals("pack", folders[0].getName());
     assertTrue(new File(folders[0], "inside.txt").exists());
     // The dialog goes on to list what was extracted.
     assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1 file extracted"));
