@@ -4,7 +4,7 @@ package unnamed;
  * Asks the preview to show a message about a file in a snackbar, for the given snackbar duration;
  * an update offers an action to act on the file again.
  */
-public final class ErrorNotice implements Event2 {
+public final class ErrorNotice extends NoticeEvent implements Event2 {
     public final FileRecord file;
     public final String message;
     public final int duration;

@@ -355,7 +355,7 @@ public final class FilePreviewFragment
       ActionNavigator.listen(this, NamedValue.class, new ScreenEventHandler(peer2, 0));
       ActionNavigator.listen(this, SeekEndEvent.class, new ScreenEventHandler(peer2, 3));
       ActionNavigator.listen(this, PauseEvent.class, new ScreenEventHandler(peer2, 4));
-      ActionNavigator.listen(this, ErrorNotice.class, new DialogResultHandler(0));
+      ActionNavigator.listen(this, DataSourceHolder.class, new DialogResultHandler(0));
       ActionNavigator.listen(this, CancelEvent4.class, new ScreenEventHandler(peer2, 5));
       ActionNavigator.listen(this, ConfirmDeleteEvent.class, new ScreenEventHandler(peer2, 6));
       ActionNavigator.listen(this, FileDialogCancelEvent.class, new ScreenEventHandler(peer2, 7));

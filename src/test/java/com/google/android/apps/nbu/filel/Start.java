@@ -17,6 +17,9 @@ import android.app.usage.StorageStatsManager;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.pm.ComponentInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -83,9 +86,10 @@ import unnamed.FlagStore;
  * name:long=, name:boolean=, comma-separated), start.wait (milliseconds to let background work
  * finish, 3000 by default), start.png (target/start.png by default), start.files (a folder whose
  * tree is copied under the storage root and indexed), start.free (free bytes), start.flags
- * (name=value of remote flags, comma-separated), start.click (steps run in turn on the screen on
+ * (name=value of remote flags, comma-separated), start.notify (title of a notification posted
+ * before the entry starts), start.click (steps run in turn on the screen on
  * top, comma-separated: see step). The activity on top of the stack is printed at the end, then
- * the windows over it.
+ * the windows over it, then what the entry left with the host.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,6 +101,11 @@ public final class Start {
     System.out.println("application: " + app.getClass().getName());
     boot();
     Intent intent = intent();
+    if (System.getProperty("start.notify") != null) {
+      ((NotificationManager) app.getSystemService(NotificationManager.class)).notify(1, new Notification.Builder(app, "start")
+          .setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle(System.getProperty("start.notify")).build());
+      System.out.println("notification posted: " + System.getProperty("start.notify"));
+    }
     if (System.getProperty("start.receiver") != null) {
       intent.setComponent(new ComponentName(app, System.getProperty("start.receiver")));
       app.sendBroadcast(intent);
@@ -216,7 +225,14 @@ public final class Start {
       user.cacheBytes = user.externalCacheBytes = user.dataBytes += caches.cacheBytes;
     }
     stats.addStorageStats(StorageManager.UUID_DEFAULT, "", Process.myUserHandle(), user);
-    System.out.println("storage: " + total + " bytes, " + free + " free, app caches " + user.cacheBytes);
+    // The app's own package: its code, its data (the cache included) and its cache.
+    StorageStats own = new StorageStats();
+    own.codeBytes = new File(app.getPackageCodePath()).length();
+    own.dataBytes = size(app.getDataDir());
+    own.cacheBytes = size(app.getCacheDir());
+    stats.addStorageStats(app.getApplicationInfo().storageUuid, app.getPackageName(), Process.myUserHandle(), own);
+    System.out.println("storage: " + total + " bytes, " + free + " free, app caches " + user.cacheBytes
+        + ", this app " + (own.codeBytes + own.dataBytes));
   }
 
   private static long size(File dir) throws IOException {
@@ -730,8 +746,11 @@ public final class Start {
     }
   }
 
-  /** What the entry left with the host: activities it started, notifications, scheduled jobs. */
-  private void printWhatHappened() {
+  /**
+   * What the entry left with the host: activities it started, notifications, scheduled jobs, and
+   * the manifest components that the program disabled.
+   */
+  private void printWhatHappened() throws Exception {
     for (Intent started = shadowOf(app).getNextStartedActivity(); started != null; started = shadowOf(app).getNextStartedActivity()) {
       System.out.println("started: " + started);
     }
@@ -741,6 +760,17 @@ public final class Start {
     }
     for (JobInfo job : ((JobScheduler) app.getSystemService(JobScheduler.class)).getAllPendingJobs()) {
       System.out.println("job scheduled: " + job.getId() + " " + job.getService().getClassName());
+    }
+    PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES
+        | PackageManager.GET_RECEIVERS | PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS | PackageManager.MATCH_DISABLED_COMPONENTS);
+    for (ComponentInfo[] kind : new ComponentInfo[][] {info.activities, info.receivers, info.services, info.providers}) {
+      for (ComponentInfo component : kind == null ? new ComponentInfo[0] : kind) {
+        // Enabled states are left out: the host here marks each component it starts enabled.
+        if (app.getPackageManager().getComponentEnabledSetting(new ComponentName(app, component.name))
+            == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
+          System.out.println("component disabled: " + component.name);
+        }
+      }
     }
   }
 }

@@ -26,6 +26,7 @@ import android.provider.OpenableColumns;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.advancedbrowsing.browser.AdvancedBrowsingActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowserRegularActivity;
@@ -39,6 +40,7 @@ import com.google.apps.tiktok.nav.gateway.GatewayActivity;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.util.function.Predicate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +71,16 @@ public final class GatewayActivityTest {
     Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, next).setup().get();
     settle();
     assertNotNull(find(preview.findViewById(R.id.view_pager), ImagePreviewView.class));
+  }
+
+  @Test
+  public void imageThatIsGoneShowsTheError() throws Exception {
+    Robolectric.setupContentProvider(OtherAppFiles.class, "other.app.files");
+    Intent next = startAlias("preview.PreviewActivity", Intent.ACTION_VIEW, Uri.parse("content://other.app.files/gone.jpg"), "image/jpeg");
+    Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, next).setup().get();
+    settle();
+    String message = preview.getString(2131951907);
+    assertNotNull(message, find(preview.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals(message)));
   }
 
   @Test
@@ -151,11 +163,15 @@ public final class GatewayActivityTest {
   }
 
   private static View find(View view, Class<?> type) {
-    if (type.isInstance(view)) {
+    return find(view, type::isInstance);
+  }
+
+  private static View find(View view, Predicate<View> match) {
+    if (match.test(view)) {
       return view;
     }
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = find(((ViewGroup) view).getChildAt(i), type);
+      View found = find(((ViewGroup) view).getChildAt(i), match);
       if (found != null) {
         return found;
       }
