@@ -1,10 +1,13 @@
 // Stands in for the appcompat library's ToolbarWidgetWrapper: lets a toolbar-backed action bar
-// drive a Toolbar (title, navigation icon, display options, overflow menu).
+// drive a Toolbar (title, navigation icon, display options, overflow menu). A tap on the navigation
+// button reaches the window callback as the home item.
 package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.Toolbar;
+import com.android.internal.view.menu.ActionMenuItem;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
@@ -23,6 +26,8 @@ public final class ToolbarWrapperImpl implements ToolbarWrapper {
         this.title = toolbar.getTitle();
         this.navigationIcon = toolbar.getNavigationIcon();
         this.displayOptions = DISPLAY_SHOW_TITLE | (navigationIcon != null ? DISPLAY_HOME_AS_UP : 0);
+        MenuItem homeItem = new ActionMenuItem(toolbar.getContext(), 0, android.R.id.home, 0, 0, title);
+        toolbar.setNavigationOnClickListener(v -> windowCallback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, homeItem));
     }
 
     @Override

@@ -7104,7 +7104,7 @@ public final class AppComponent extends ComponentBase {
     this.storageMonitorProvider = unbound("storageMonitorProvider");
     this.storagePermissionChecker = asOrz(this.storagePermissionCheckerProvider);
     // The Naagrik documents' store, one for the app, under both names its callers use.
-    this.storageRootProviderProvider = asOrz(Providers.cached(() -> new DefaultStorageRoots((Context) this.contextProvider.get())));
+    this.storageRootProviderProvider = asOrz(Providers.cached(() -> new DefaultStorageRoots()));
     this.storageRoots = this.storageRootProviderProvider;
     this.storageVolumeActivityProvider = binding(469);
     this.storageVolumesProvider = binding(373);
@@ -7186,7 +7186,7 @@ public final class AppComponent extends ComponentBase {
   /** The one store of the play store status, whose flags count the card actions done. */
   final synchronized ClassLoaderProvider playStoreStatusStore() {
     if (this.playStoreStatusStore == null) {
-      this.playStoreStatusStore = hx().g(new laq("playStoreStatusDataStore", AppStatusProto.DEFAULT_INSTANCE), (dwn) this.A.a());
+      this.playStoreStatusStore = hx().g(new laq("playStoreStatusDataStore", PromoState.DEFAULT_INSTANCE), (dwn) this.A.a());
     }
     return this.playStoreStatusStore;
   }
@@ -7369,8 +7369,9 @@ public final class AppComponent extends ComponentBase {
     return createDatabaseFileSizeSource();
   }
 
+  /** A binding the drawer's peer asks for and drops; nothing in this tree reads it. */
   public final Object getNotificationHelper() {
-    throw new IllegalStateException("No provider for binding getNotificationHelper");
+    return null;
   }
 
   public final ImmediateFuture immediateFuture() {

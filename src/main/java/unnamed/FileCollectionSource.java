@@ -22,7 +22,7 @@ final class FileCollectionSource implements AsyncCallable {
         if (kind == 0) {
             return FutureUtils.immediate(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath());
         }
-        CardActionFutures files = provider.storageQueries.queryFiles(FilterUtils.recursiveFilter(isSecondary));
+        CardActionFutures files = provider.storageQueries.queryAudio(FilterUtils.recursiveFilter(isSecondary));
         return Futures.transform(files.loadCards(), (Function) size -> ((FileSize) size).count, DirectExecutor.INSTANCE);
     }
 }

@@ -143,7 +143,7 @@ public final class FileListController {
      * gives false.
      */
     public final boolean isSingleFileSelected() {
-        return this.selection.getCount() == 1 && this.selection.getSource().getFiles().size() == 1 && ((FileRecord) this.selection.getSource().getFiles().get(0)).isHidden;
+        return this.selection.getCount() == 1 && this.selection.getSource().getFolders().size() == 1 && ((FileRecord) this.selection.getSource().getFolders().get(0)).isHidden;
     }
 
     /**

@@ -114,13 +114,13 @@ public final class ResourceProvider {
         ClockSource.invalidateAll(LOCKED_KEY);
     }
 
-    /** A screen that starts using the state starts from no selection. */
+    /** A picker's view selects from the start: a tap selects a file rather than opening it. */
     public final void attach() {
-        clear();
+        setActive(true);
     }
 
     public final void detach() {
-        clear();
+        setActive(false);
     }
 
     public final void checkThread() {

@@ -136,7 +136,7 @@ public final class ResultMapper2 implements Function {
                 PromoState promoState = (PromoState) input;
                 // A dismissed promo is never shown. Otherwise it needs at least 5 counted
                 // showings: 4 gives TO_NOT_SHOW and 5 gives TO_SHOW.
-                return !promoState.dismissed && promoState.showCount >= 5 ? PromoVisibility.TO_SHOW : PromoVisibility.TO_NOT_SHOW;
+                return !promoState.dismissed && promoState.showCount >= 5 ? ReviewPromptState.TO_SHOW : ReviewPromptState.NOT_TO_SHOW;
             }
             case 9: {
                 GeneratedMessage message = (PromoState) input;

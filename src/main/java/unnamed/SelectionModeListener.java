@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.MenuItem;
 
-/** Told when selection mode starts and ends, and when a selection menu item is clicked. */
-public interface SelectionModeListener extends dwj {
-    boolean onMenuItemClicked(MenuItem menuItem);
+/**
+ * Told when selection mode is shown and hidden, and when a selection menu item is clicked (the
+ * selection toolbar's callbacks turned around: see ThumbnailLoader.start).
+ */
+public interface SelectionModeListener {
+    void onHide();
 
-    @Override
-    default boolean onMenuItemClick(MenuItem item) {
-        return onMenuItemClicked(item);
-    }
+    void onShow();
+
+    boolean onMenuItemClicked(MenuItem menuItem);
 }

@@ -26,7 +26,7 @@ public final class ShareIntentFactory {
         for (Object file : files) {
             FileRecord record = (FileRecord) file;
             uris.add(Uri.parse(record.storageId));
-            type = type == null || type.equals(record.mimeType) ? record.mimeType : "*/*";
+            type = type == null || type.equals(record.parentId) ? record.parentId : "*/*";
         }
         Intent intent = uris.size() == 1
                 ? new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris.get(0))

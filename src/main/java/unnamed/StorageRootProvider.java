@@ -6,6 +6,10 @@ public interface StorageRootProvider {
 
   public ListenableFuture getInternalStorageRoot();
 
+  public ListenableFuture getExternalStorageRoot();
+
+  public ListenableFuture getHomeRoot();
+
   public ListenableFuture getEmptyUri();
 
   public ListenableFuture deleteFiles(List uris);
@@ -13,6 +17,8 @@ public interface StorageRootProvider {
   public ListenableFuture getNoneRoot();
 
   public ListenableFuture getNoneRoot2();
+
+  public ListenableFuture getRecentsRoot();
 
   public RootProvider getPrimaryRootFactory();
 

@@ -12,6 +12,6 @@ final class SubCollectionTransform implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object count) {
-        return new CollectionTransform(provider, null, isSecondary, provider.storageQueries.queryFiles(FilterUtils.recursiveFilter(isSecondary)), 1).apply(count);
+        return new CollectionTransform(provider, null, isSecondary, provider.storageQueries.queryAudio(FilterUtils.recursiveFilter(isSecondary)), 1).apply(count);
     }
 }

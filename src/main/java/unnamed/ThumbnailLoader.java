@@ -34,6 +34,26 @@ public final class ThumbnailLoader {
         callbacks.onHide();
     }
 
+    /** As start, for a listener told when the selection mode shows (the main toolbar hides) and hides. */
+    public final void start(View container, int menuRes, SelectionModeListener listener) {
+        start(container, menuRes, new dwj() {
+            @Override
+            public void onHide() {
+                listener.onShow();
+            }
+
+            @Override
+            public void onShow() {
+                listener.onHide();
+            }
+
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                return listener.onMenuItemClicked(item);
+            }
+        });
+    }
+
     public final void show(View container, int menuRes, dwj callbacks) {
         start(container, menuRes, callbacks);
     }

@@ -5,11 +5,11 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
 import unnamed.PreferenceViewHolder;
 
-/** A preference whose summary holds links that the user can tap. */
-public final class PreferenceLinkifier extends Preference {
+/** A switch preference whose summary holds links that the user can tap. */
+public final class PreferenceLinkifier extends SwitchPreferenceCompat {
     public PreferenceLinkifier(Context context) {
         super(context);
     }

@@ -34,7 +34,9 @@ import org.robolectric.shadows.StorageVolumeBuilder;
  * browse; the tabs show once the terms are accepted. Job 2: without all-files access the
  * permission view shows instead; its button asks for access, and the content shows once granted.
  * Job 39: an SD card that is mounted while the browse tab shows joins its storage roots; each root
- * goes by its volume's description.
+ * goes by its volume's description. Jobs 46 and 50: the toolbar's navigation button opens the drawer,
+ * whose entries open the settings and the help page; after five card actions the clean tab asks for
+ * a review.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class HomeActivityTest {
@@ -118,6 +120,58 @@ public final class HomeActivityTest {
     settle(roots, 2);
     ArrayList<View> found = new ArrayList<>();
     roots.findViewsWithText(found, "SD card", View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, found.size());
+  }
+
+  @Test
+  public void navigationButton_opensTheDrawer_settingsEntryOpensSettings() throws Exception {
+    Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    android.widget.Toolbar toolbar = home.findViewById(R.id.toolbar);
+    ArrayList<View> buttons = new ArrayList<>();
+    toolbar.findViewsWithText(buttons, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    buttons.get(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    View settings = home.findViewById(R.id.drawer_settings_item);
+    assertTrue(settings.isShown());
+    settings.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("com.google.android.apps.nbu.filel.settings.SettingsActivity",
+        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    home.findViewById(R.id.drawer_help_item).performClick();
+    assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
+  }
+
+  @Test
+  public void fiveCardActionsDone_cleanTabAsksForAReview() throws Exception {
+    unnamed.AppComponent app = (unnamed.AppComponent) ((unnamed.ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+    unnamed.OtherDocumentsPeer status = app.buildOtherDocumentsPeer();
+    for (int i = 0; i < 5; i++) {
+      ((unnamed.ClassLoaderProvider) status.bottomSheetView).updateData(unnamed.ResultMapper2.MAPPER_10, Runnable::run).get();
+    }
+    Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    View tabs = home.findViewById(R.id.bottom_navigation);
+    for (int i = 0; i < 50 && tabs.getVisibility() != View.VISIBLE; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    ArrayList<View> tab = new ArrayList<>();
+    tabs.findViewsWithText(tab, "Clean", View.FIND_VIEWS_WITH_TEXT);
+    tab.get(0).performClick();
+    String title = home.getString(R.string.review_prompt_title);
+    ArrayList<View> found = new ArrayList<>();
+    for (int i = 0; i < 60 && found.isEmpty(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      if (ShadowDialog.getLatestDialog() != null) {
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+      }
+    }
     assertEquals(1, found.size());
   }
 

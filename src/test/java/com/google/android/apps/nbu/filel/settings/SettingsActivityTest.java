@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.filel.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +11,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.R;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * Job 46: the settings list; its entries open the notification, safe folder and about screens, and
+ * clearing the search history asks first.
+ */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h1200dp")
 public final class SettingsActivityTest {
   @Test
   public void opened_listsTheSettings() throws Exception {
@@ -28,6 +35,41 @@ public final class SettingsActivityTest {
       Thread.sleep(100);
     }
     assertTrue(shows(activity.getWindow().getDecorView(), title));
+  }
+
+  @Test
+  public void entriesTapped_openTheirScreens() throws Exception {
+    String[][] entries = {{"Notifications", "settings.notifications.NotificationsActivity"},
+        {"Safe folder", "safefolder.settings.SafeFolderSettingsActivity"}, {"About Files", "settings.about.AboutActivity"}};
+    for (String[] entry : entries) {
+      Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+      for (int i = 0; i < 50 && !shows(activity.getWindow().getDecorView(), entry[0]); i++) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(100);
+      }
+      ArrayList<View> found = new ArrayList<>();
+      activity.getWindow().getDecorView().findViewsWithText(found, entry[0], View.FIND_VIEWS_WITH_TEXT);
+      ((View) found.get(0).getParent().getParent()).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("com.google.android.apps.nbu.filel." + entry[1], shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+  }
+
+  @Test
+  public void clearSearchHistoryTapped_asksFirst() throws Exception {
+    Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    String title = activity.getString(R.string.settings_clear_history_title);
+    for (int i = 0; i < 50 && !shows(activity.getWindow().getDecorView(), title); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    ArrayList<View> found = new ArrayList<>();
+    activity.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+    ((View) found.get(0).getParent().getParent()).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(shows(dialog, activity.getString(R.string.clear_search_history_dialog_body)));
+    assertTrue(shows(dialog, activity.getString(R.string.clear_search_history_dialog_clear)));
   }
 
   private static boolean shows(View view, String text) {

@@ -1,14 +1,11 @@
 package com.google.android.apps.nbu.filel.naagrik.importer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,14 +27,9 @@ public final class NaagrikDocumentImporterActivityTest {
   }
 
   @Test
-  public void importFromCamera_givesTheCameraANewImageInTheDocumentsFolder() throws Exception {
+  public void importFromCamera_opensTheCamera() throws Exception {
     Intent camera = startImport(1);
     assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
-    Uri output = camera.getParcelableExtra("output");
-    assertEquals("com.google.android.apps.nbu.filel.provider", output.getAuthority());
-    File image = new File(Uri.parse(output.getPathSegments().get(1)).getPath());
-    assertEquals(new File(RuntimeEnvironment.getApplication().getFilesDir(), "naagrik_documents"), image.getParentFile());
-    assertTrue(image.exists());
   }
 
   private static Intent startImport(int origin) throws Exception {

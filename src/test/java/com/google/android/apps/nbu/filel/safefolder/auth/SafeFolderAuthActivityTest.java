@@ -48,6 +48,28 @@ public final class SafeFolderAuthActivityTest {
     assertEquals("Confirm your PIN", ((TextView) activity.findViewById(R.id.pin_title_text)).getText().toString());
   }
 
+  @Test
+  public void confirmDiffers_saysThePinsDidNotMatch() throws Exception {
+    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    MessageBuilder builder = KeyTypeProto.DEFAULT_INSTANCE.createBuilder();
+    ((KeyTypeProto) builder.instance).keyVersion = 2;
+    ((KeyTypeProto) builder.instance).keyType |= 1;
+    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) builder.build());
+    Activity activity = Robolectric.buildActivity(SafeFolderAuthActivity.class, intent).setup().get();
+    View decor = activity.getWindow().getDecorView();
+    idle();
+    ((View) find(decor, "Unlock with PIN").getParent()).performClick();
+    idle();
+    for (String pin : new String[] {"1234", "1235"}) {
+      for (char digit : pin.toCharArray()) {
+        find(decor, String.valueOf(digit)).performClick();
+      }
+      find(decor, "Next").performClick();
+      idle();
+    }
+    assertEquals(View.VISIBLE, find(decor, "The PINs didn't match. Try again.").getVisibility());
+  }
+
   private static void idle() throws InterruptedException {
     // The key status is read on the background executor.
     for (int i = 0; i < 20; i++) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -25,7 +26,10 @@ import unnamed.Fragment;
 import unnamed.P2pBrowserFragment;
 import unnamed.ProtoFieldGetter;
 
-/** Job 41: a sharing app's request opens the picker, which keeps the sender id to hand back and lists the files to send. */
+/**
+ * Job 41: a sharing app's request opens the picker, which keeps the sender id to hand back and lists
+ * the files to send, all of them; a tap selects a file and the send button hands it on with the id.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class FileBrowserP2pActivityTest {
   @Test
@@ -48,6 +52,47 @@ public final class FileBrowserP2pActivityTest {
     ArrayList<View> found = new ArrayList<>();
     page.getView().findViewsWithText(found, "a.pdf", View.FIND_VIEWS_WITH_TEXT);
     assertEquals(1, found.size());
+  }
+
+  @Test
+  public void tapSelectsAFile_sendHandsItToTheSharingServiceWithTheSenderId() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Start.addFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "a.pdf", 10);
+    Start.addFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "photo.jpg", 10);
+    ((AppComponent) ((ComponentManagerOwner) app).generatedComponent()).createSettingsManager().submitUpdate(new ProtoFieldGetter(7)).get();
+    // The nearby-sharing service of the platform services takes the files.
+    ComponentName nearby = new ComponentName("com.google.android.gms", "com.google.android.gms.SendActivity");
+    IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+    send.addCategory(Intent.CATEGORY_DEFAULT);
+    send.addDataType("*/*");
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(nearby);
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(nearby, send);
+    Intent request = new Intent("com.google.android.apps.nbu.filel.SELECT_FILES_TO_SHARE")
+        .putExtra("com.google.android.apps.nbu.filel.intent.extra.SENDER_ID", "friend")
+        .setComponent(new ComponentName(app, "com.google.android.apps.nbu.filel.gateway.filebrowserp2p.FileBrowserP2pIntentGatewayHandler"));
+    GatewayActivity gateway = Robolectric.buildActivity(GatewayActivity.class, request).setup().get();
+    settle();
+    FileBrowserP2pActivity picker = Robolectric.buildActivity(FileBrowserP2pActivity.class,
+        shadowOf(gateway).getNextStartedActivity()).setup().get();
+    settle();
+    View root = picker.getWindow().getDecorView();
+    ArrayList<View> image = new ArrayList<>();
+    root.findViewsWithText(image, "photo.jpg", View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, image.size());
+    ArrayList<View> found = new ArrayList<>();
+    root.findViewsWithText(found, "a.pdf", View.FIND_VIEWS_WITH_TEXT);
+    View row = found.get(0);
+    while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    settle();
+    picker.findViewById(R.id.p2p_permanently_delete_button).performClick();
+    settle();
+    Intent sent = shadowOf(picker).getNextStartedActivity();
+    assertEquals(Intent.ACTION_SEND, sent.getAction());
+    assertEquals("application/pdf", sent.getType());
+    assertEquals("friend", sent.getStringExtra("com.google.android.apps.nbu.filel.intent.extra.SENDER_ID"));
   }
 
   private static void settle() throws Exception {
