@@ -57,6 +57,9 @@ import unnamed.CardType;
  * tab with the storage and junk cards. Job 8: the junk card has the system clear the app caches and
  * says the space is freed. Job 12: a snoozed card leaves the tab for the snoozed list. Job 9: an
  * app unused for months gets its card, whose review asks to uninstall the picked app.
+ * Jobs 46 and 50: the toolbar's navigation button opens the drawer,
+ * whose entries open the settings and the help page; after five card actions the clean tab asks for
+ * a review.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class HomeActivityTest {
@@ -261,6 +264,56 @@ public final class HomeActivityTest {
       next = shadowOf(activity).getNextStartedActivity();
     } while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
     return next;
+  }
+
+  @Test
+  public void navigationButton_opensTheDrawer_settingsEntryOpensSettings() throws Exception {
+    Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    android.widget.Toolbar toolbar = home.findViewById(R.id.toolbar);
+    ArrayList<View> buttons = new ArrayList<>();
+    toolbar.findViewsWithText(buttons, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    buttons.get(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    View settings = home.findViewById(R.id.drawer_settings_item);
+    assertTrue(settings.isShown());
+    settings.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("com.google.android.apps.nbu.filel.settings.SettingsActivity",
+        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    home.findViewById(R.id.drawer_help_item).performClick();
+    assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
+  }
+  @Test
+  public void fiveCardActionsDone_cleanTabAsksForAReview() throws Exception {
+    unnamed.AppComponent app = (unnamed.AppComponent) ((unnamed.ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+    unnamed.OtherDocumentsPeer status = app.buildOtherDocumentsPeer();
+    for (int i = 0; i < 5; i++) {
+      ((unnamed.ClassLoaderProvider) status.bottomSheetView).updateData(unnamed.ResultMapper2.MAPPER_10, Runnable::run).get();
+    }
+    Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    View tabs = home.findViewById(R.id.bottom_navigation);
+    for (int i = 0; i < 50 && tabs.getVisibility() != View.VISIBLE; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    ArrayList<View> tab = new ArrayList<>();
+    tabs.findViewsWithText(tab, "Clean", View.FIND_VIEWS_WITH_TEXT);
+    tab.get(0).performClick();
+    String title = home.getString(R.string.review_prompt_title);
+    ArrayList<View> found = new ArrayList<>();
+    for (int i = 0; i < 60 && found.isEmpty(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      if (ShadowDialog.getLatestDialog() != null) {
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+      }
+    }
+    assertEquals(1, found.size());
   }
 
   private static void settle(ViewGroup list, int count) throws InterruptedException {
