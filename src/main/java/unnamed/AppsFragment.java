@@ -229,6 +229,9 @@ public final class AppsFragment
               new ListenerFactory(peer,17));
       ActionNavigator.register(this, PackageUsageStatsPermission.class,
               new ListenerFactory(peer,18));
+      SettingsController2 settings = ((ComponentEntryPoint) generatedComponent()).singletonComponent.getSettingsController();
+      ActionNavigator.register(this, ToggleOffEvent.class, new ListenerFactory(settings, 21));
+      ActionNavigator.register(this, ToggleOnEvent.class, new ListenerFactory(settings, 22));
       dispatchViewCreated(view, savedInstanceState);
     } catch (Throwable throwable) {
       try {

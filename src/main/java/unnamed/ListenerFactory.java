@@ -12,7 +12,8 @@ import java.util.List;
  * Dispatches on kind; each kind casts the owner and the event to the types its fragment registers
  * it with: 1 AssistantCardActions, 2 StorageStatusController, 3–4 CategoryBrowserPeer, 8
  * DocumentsGridPeer, 9–10 RootContainerPeer, 11–12 RootContainerListPeer, 13–18
- * FileBrowserController, 19–20 FileSearchPresenter. A mismatched owner or event throws
+ * FileBrowserController, 19–20 FileSearchPresenter, 21–22 SettingsController2 (the browser menu's
+ * hidden files toggle). A mismatched owner or event throws
  * ClassCastException.
  */
 public final class ListenerFactory implements EventHandler2 {
@@ -167,6 +168,12 @@ public final class ListenerFactory implements EventHandler2 {
                 presenter.performSearch(FileSearchPresenter.getSearchEditText(view).getText().toString(), presenter.selectedFilters);
                 return EventResult.HANDLED;
             }
+            case 21:
+            case 22:
+                // The menu's toggle starts on, with hidden files left out: off shows them, on hides
+                // them again, through the setting that the settings screen's switch writes.
+                ((SettingsController2) this.owner).setTosAccepted(this.kind == 21);
+                return EventResult.HANDLED;
             default:
                 throw new IllegalStateException("Unknown listener kind " + this.kind);
         }

@@ -62,7 +62,7 @@ import unnamed.StorageQueries;
 
 /**
  * Job 14: a category, started by its intent key as the program starts it, lists its files. Job 18:
- * sort. Job 19: selection. Jobs 21, 22, 26, 29, 31, 33: a row's tap and its menu. Job 39: SD card
+ * sort, view and hidden files. Job 19: selection. Jobs 21, 22, 26, 29, 31, 33: a row's tap and its menu. Job 39: SD card
  * grant.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -175,6 +175,23 @@ public final class FileBrowserRegularActivityTest {
     nameZtoA.get(0).performClick();
     settle();
     assertTrue(position(list, "b.txt") < position(list, "a.txt"));
+  }
+
+  /** Job 18: the view item offers the grid; the hidden files item shows dot-named files, then hides them. */
+  @Test
+  public void hiddenFilesItem_showsThenHidesHiddenFiles() throws Exception {
+    addDownload();
+    addDownload(".secret.txt");
+    Activity activity = startDownloads();
+    assertEquals("Grid view", shadowOf(activity).getOptionsMenu().findItem(R.id.view_mode_menu_item).getTitle().toString());
+    View list = activity.findViewById(R.id.grid_layout_recycler_view);
+    assertTrue(!shows(list, ".secret.txt"));
+    shadowOf(activity).clickMenuItem(R.id.show_hidden_files_menu_item);
+    settle();
+    assertTrue(shows(list, ".secret.txt"));
+    shadowOf(activity).clickMenuItem(R.id.show_hidden_files_menu_item);
+    settle();
+    assertTrue(!shows(list, ".secret.txt"));
   }
 
   private static int position(ViewGroup list, String name) {
