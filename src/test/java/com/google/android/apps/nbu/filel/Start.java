@@ -17,6 +17,8 @@ import android.app.usage.StorageStatsManager;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageInstaller;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -41,6 +43,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+import com.google.android.apps.nbu.filel.mediaconsumption.audio.service.AudioService;
 import com.google.android.apps.nbu.filel.mediastore.MediaStoreContentChangeListenerService;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,6 +54,7 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -69,6 +73,9 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowStorageStatsManager;
+import org.robolectric.shadows.StorageVolumeBuilder;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 import platform.MediaStoreProvider;
 import unnamed.FlagStore;
 
@@ -132,6 +139,7 @@ public final class Start {
           try {
             step(step);
             settle();
+            install();
             advance();
           } catch (Throwable e) {
             System.out.println("failed: " + step + ": " + e);
@@ -188,6 +196,8 @@ public final class Start {
       System.out.println("files: " + added.size() + " under " + root);
     }
     storage(root);
+    sd(added);
+    audio();
     if (!added.isEmpty()) {
       runChangeJob(added.toArray(new Uri[0]));
     }
@@ -217,6 +227,40 @@ public final class Start {
     }
     stats.addStorageStats(StorageManager.UUID_DEFAULT, "", Process.myUserHandle(), user);
     System.out.println("storage: " + total + " bytes, " + free + " free, app caches " + user.cacheBytes);
+  }
+
+  /**
+   * With start.sd=DIR, mounts a removable SD card as the system would: a volume described as such,
+   * its folder holding DIR's tree, each file indexed in the media store (added to added).
+   */
+  private void sd(List<Uri> added) throws IOException {
+    if (System.getProperty("start.sd") == null) {
+      return;
+    }
+    File card = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("storage").toFile(), "1234-ABCD");
+    card.mkdirs();
+    shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("public:179,1", card,
+        "SD card", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(false).setIsRemovable(true).setFsUuid("1234-ABCD").build());
+    Path from = Paths.get(System.getProperty("start.sd"));
+    try (Stream<Path> tree = Files.walk(from)) {
+      for (Path path : (Iterable<Path>) tree::iterator) {
+        Path to = card.toPath().resolve(from.relativize(path).toString());
+        if (Files.isDirectory(path)) {
+          Files.createDirectories(to);
+        } else {
+          Files.copy(path, to, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+          added.add(MediaStoreProvider.index(to.toFile()));
+        }
+      }
+    }
+    System.out.println("sd card: " + card);
+  }
+
+  /** Binding the program's audio player service gets the service's binder, as the system gives it. */
+  private void audio() {
+    Intent bind = new Intent().setClass(app, AudioService.class);
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
+        Robolectric.buildService(AudioService.class, bind).create().get().onBind(bind));
   }
 
   private static long size(File dir) throws IOException {
@@ -424,6 +468,27 @@ public final class Start {
       settle();
     }
   }
+
+  /**
+   * Plays the package installer's part: a committed install session is answered as the platform
+   * answers when the user must confirm, STATUS_PENDING_USER_ACTION with the confirm screen's intent.
+   */
+  private void install() throws Exception {
+    PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+    for (PackageInstaller.SessionInfo info : installer.getAllSessions()) {
+      int id = info.getSessionId();
+      IntentSender receiver = ReflectionHelpers.getField(Shadow.extract(installer.openSession(id)), "statusReceiver");
+      if (receiver != null && answered.add(id)) {
+        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL").setPackage("com.android.packageinstaller")
+            .putExtra(PackageInstaller.EXTRA_SESSION_ID, id);
+        receiver.sendIntent(app, 0, new Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, id)
+            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm), null, null);
+        settle();
+      }
+    }
+  }
+
+  private final Set<Integer> answered = new HashSet<>();
 
   /**
    * Scans the paths that the program asked the platform to scan, as the platform does: a new file
