@@ -22,6 +22,13 @@ public class ClockSource implements ksd {
         }
     }
 
+    /** Ends the registration of reload. */
+    public static void forget(Runnable reload) {
+        synchronized (RELOADERS) {
+            RELOADERS.remove(reload);
+        }
+    }
+
     private static void forgetEndedApplication() {
         Object current = android.app.ActivityThread.currentApplication();
         if (current != application) {

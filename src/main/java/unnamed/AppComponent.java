@@ -2064,6 +2064,8 @@ public final class AppComponent extends ComponentBase {
     this.tooltipStoreProvider = Providers.cached(() -> hx().g(ServiceFactories.createTooltipStore(), (dwn) this.A.a()));
     // The saved-space stats (BackupStatusMessage, as ProgressPresenter reads them) that the card runs keep.
     this.taskRunnerStoreProvider = Providers.cached(() -> hx().g(new laq("savedSpaceStatsDataStore", BackupStatusMessage.DEFAULT_INSTANCE), (dwn) this.A.a()));
+    // The trash user data (TrashDataMessage, as TrashUserDataLoader counts the trash operations).
+    this.trashUserDataStoreProvider = Providers.cached(() -> hx().g(new laq("trashUserDataStore", TrashDataMessage.DEFAULT_INSTANCE), (dwn) this.A.a()));
     this.binding76 = unbound("binding76");
     this.appSyncDataProvider = Providers.cached(AppSyncData::new);
     SafeFolderStorage safeFolderStorage = new SafeFolderStorage();
@@ -4541,6 +4543,7 @@ public final class AppComponent extends ComponentBase {
   private final Provider2 cardBatchSourceProvider;
   private final Provider2 tooltipStoreProvider;
   private final Provider2 taskRunnerStoreProvider;
+  final Provider2 trashUserDataStoreProvider;
   public final Provider2 binding76;
   public final Provider2 appSyncDataProvider;
   /** The safe folder's storage, one for the app. */

@@ -711,7 +711,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final TrashUserDataLoader trashUserDataLoader() {
-        return new TrashUserDataLoader((ClassLoaderProvider) this.app.cachedClassLoaderProvider.get(), (Executor) this.app.ioExecutorProvider.get(), (ClockSource) this.app.clockSourceProvider.get());
+        return new TrashUserDataLoader((ClassLoaderProvider) this.app.trashUserDataStoreProvider.get(), (Executor) this.app.ioExecutorProvider.get(), (ClockSource) this.app.clockSourceProvider.get());
     }
 
     public final JunkFilesUiFactory usageAccessHelper() {

@@ -45,6 +45,12 @@ public class SubscriptionMixinViewModel {
         }
     }
 
+    /** Ends the subscriptions: their data is loaded no more. */
+    public final void end() {
+        reloads.values().forEach(ClockSource::forget);
+        reloads.clear();
+    }
+
     /**
      * Loads source now and whenever its key is invalidated, handing each result to callback and
      * keeping it in cache when one is given. The subscription lasts as long as the returned reload.

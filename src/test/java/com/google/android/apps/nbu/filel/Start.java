@@ -27,10 +27,12 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.PersistableBundle;
 import android.os.Process;
+import android.os.SystemClock;
 import android.os.storage.StorageManager;
 import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -454,8 +456,8 @@ public final class Start {
   /**
    * Runs one start.click step on the top screen as a user would: a text or content description
    * taps that view, ~text long-presses it, @title picks a menu item, =text types into the focused
-   * field (=text+ then presses the keyboard's action), !back presses back and !up the toolbar's
-   * up button.
+   * field (=text+ then presses the keyboard's action), #name taps the first shown view with that
+   * id name, >text swipes its row to the right, !back presses back and !up the toolbar's up button.
    */
   private void step(String step) throws InterruptedException {
     Activity activity = top().controller.get();
@@ -536,6 +538,31 @@ public final class Start {
         view = (View) view.getParent();
       }
       view.performLongClick();
+    } else if (step.startsWith("#")) {
+      int id = activity.getResources().getIdentifier(step.substring(1), "id", activity.getPackageName());
+      for (View view : views()) {
+        if (id != 0 && view.getId() == id && view.isShown()) {
+          tap(view);
+          return;
+        }
+      }
+      throw new IllegalArgumentException("no view #" + step.substring(1) + " shown");
+    } else if (step.startsWith(">")) {
+      // A finger drags the view's row in its list sideways, left to right, then the screen redraws.
+      View row = find(step.substring(1));
+      while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+        row = (View) row.getParent();
+      }
+      View list = (View) row.getParent();
+      long time = SystemClock.uptimeMillis();
+      for (int i = 0; i <= 10; i++) {
+        int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+        MotionEvent event = MotionEvent.obtain(time, time + i * 20, action, list.getWidth() * (0.2f + 0.07f * i), row.getTop() + row.getHeight() / 2f, 0);
+        list.dispatchTouchEvent(event);
+        event.recycle();
+      }
+      View root = list.getRootView();
+      root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     } else {
       tap(find(step));
     }

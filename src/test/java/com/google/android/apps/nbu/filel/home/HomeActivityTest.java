@@ -235,6 +235,20 @@ public final class HomeActivityTest {
     assertEquals("package:com.example.oldgame", uninstall.getDataString());
   }
 
+  @Test
+  public void browseCleanBrowse_showsTheBrowseTabAgain() throws Exception {
+    Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    for (String tab : new String[] {"Browse", "Clean", "Browse"}) {
+      ArrayList<View> found = new ArrayList<>();
+      home.findViewById(R.id.bottom_navigation).findViewsWithText(found, tab, View.FIND_VIEWS_WITH_TEXT);
+      found.get(0).performClick();
+      settle(null, 0);
+    }
+    assertNull(home.findViewById(R.id.card_list_recycler_view));
+  }
+
   /** Opens home on its clean tab, with 5 MB of app caches, once its cards show. */
   private static Activity openCleanTab() throws Exception {
     StorageStats stats = new StorageStats();

@@ -5,17 +5,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.R;
+import com.google.android.apps.nbu.filel.Start;
+import java.io.File;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import unnamed.AppComponent;
 import unnamed.AssistantCardProto;
 import unnamed.AssistantCardProtoBuilder;
@@ -84,6 +91,34 @@ public final class CardReviewActivityTest {
     assertNotNull(uninstall);
     assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, uninstall.getAction());
     assertEquals("package:com.example.oldgame", uninstall.getDataString());
+  }
+
+  @Test
+  public void downloadedFilesCard_deleteOfTheSelectedFileAsksToMoveItToTrash() throws Exception {
+    File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+    ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+    Start.addFile(downloads, "old.zip", 10);
+    Start.runChangeJob(Uri.parse("content://media/external/file/1"));
+    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    MessageBuilder cardBuilder = AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+    AssistantCardProto card = (AssistantCardProto) cardBuilder.message;
+    card.version = CardType.DOWNLOADED_FILES_CLEANUP_CARD.getNumber();
+    card.name = (String) component.createFileSizeSource().queryFiles(FilterGroup.EMPTY).refreshCardState().get();
+    MessageBuilder requestBuilder = CleanCardRequest.DEFAULT_INSTANCE.createBuilder();
+    ((CleanCardRequest) requestBuilder.message).card = (AssistantCardProto) cardBuilder.build();
+    ((CleanCardRequest) requestBuilder.message).bitField0 |= 1;
+    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) requestBuilder.build());
+
+    Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
+    settle();
+    activity.findViewById(R.id.review_card_filter_label).performClick();
+    settle();
+    activity.findViewById(R.id.dismiss_action).performClick();
+    settle();
+
+    Dialog ask = ShadowDialog.getLatestDialog();
+    assertNotNull(ask);
+    assertEquals("Move 1 item to trash?", ((TextView) ask.findViewById(R.id.dialog_title)).getText().toString());
   }
 
   private static void settle() throws InterruptedException {
