@@ -1,8 +1,8 @@
 // Stand-in for the app framework's message data store: one message kept in a file. The first read
 // parses the file, or gives the default instance when there is none; each update applies a function
-// to the current message, writes the result to the file, keeps it, and tells the subscriptions to
-// the store's key to load again. Updates run one after another. The program names these calls
-// differently in each file; every name is kept here.
+// to the current message, writes the result to the file, keeps it, tells the subscriptions to
+// the store's key to load again and completes with nothing. Updates run one after another. The
+// program names these calls differently in each file; every name is kept here.
 package unnamed;
 
 import android.content.Context;
@@ -71,7 +71,7 @@ public class ClassLoaderProvider implements jiu, StoredDataSource {
         return Futures.submit((java.util.concurrent.Callable<Object>) this::readCurrent, executor);
     }
 
-    /** Applies function (a Function or an AsyncFunction) to the stored message and stores the result. */
+    /** Applies function (a Function or an AsyncFunction) to the stored message and stores the result; completes with null. */
     public final synchronized ListenableFuture change(Object function, Executor callerExecutor) {
         ListenableFuture previous = last == null ? Futures.immediateFuture(null) : Futures.catching(last, Throwable.class, (Function<Object, Object>) error -> null, DirectExecutor.INSTANCE);
         ListenableFuture next = Futures.transformAsync(previous, (AsyncFunction<Object, Object>) ignored -> {
@@ -86,7 +86,7 @@ public class ClassLoaderProvider implements jiu, StoredDataSource {
                     throw new IllegalStateException(e);
                 }
                 ClockSource.invalidateAll(key());
-                return updated;
+                return null;
             }, executor);
         }, callerExecutor);
         last = next;

@@ -167,6 +167,8 @@ public final class Start {
     ShadowEnvironment.setExternalStorageDirectory(root.toPath());
     ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath());
     ShadowEnvironment.setExternalStorageEmulated(root, true);
+    // The device has booted once, as the system counts it.
+    android.provider.Settings.Global.putInt(app.getContentResolver(), "boot_count", 1);
     for (String folder : new String[] {Environment.DIRECTORY_DOWNLOADS, Environment.DIRECTORY_PICTURES,
         Environment.DIRECTORY_DCIM, Environment.DIRECTORY_MUSIC, Environment.DIRECTORY_MOVIES, Environment.DIRECTORY_DOCUMENTS}) {
       new File(root, folder).mkdirs();

@@ -72,6 +72,25 @@ public final class SettingsActivityTest {
     assertTrue(shows(dialog, activity.getString(R.string.clear_search_history_dialog_clear)));
   }
 
+  /** Job 46: the switch's value is saved and the switch keeps it, with no error shown. */
+  @Test
+  public void showHiddenFilesTapped_staysOn() throws Exception {
+    Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    View row = null;
+    for (int i = 0; i < 50 && (row = activity.findViewById(R.id.pref_show_hidden_files_container)) == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    row.performClick();
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    ViewGroup frame = row.findViewById(android.R.id.widget_frame);
+    assertTrue(((android.widget.Switch) frame.getChildAt(0)).isChecked());
+    assertTrue(!shows(activity.getWindow().getDecorView(), activity.getString(R.string.settings_save_failed)));
+  }
+
   private static boolean shows(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
       return true;
