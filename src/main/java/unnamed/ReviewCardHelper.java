@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.reviewbrowser.CardReviewView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Runs the card review's file operations on the selection, through the presenter's services. */
@@ -15,9 +14,10 @@ public final class ReviewCardHelper {
         this.entrySource = entrySource;
     }
 
-    /** The selected files, in a list of their own. */
+    /** The selected files, as one source of the files with the selected ids. */
     public final List buildRequest() {
-        return new ArrayList(presenter.selectionModel.getSource().getFiles());
+        FilterGroup ids = FilterGroup.ofFilter(Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, presenter.selectionModel.getSource().getFiles()));
+        return ImmutableList.of(presenter.pagerFactory.createFromItems(ImmutableList.of(presenter.storageQueries.queryFiles(ids)), ImmutableList.of()));
     }
 
     /** Moves the selection to the SD card, and tracks the move's progress. */

@@ -2,6 +2,7 @@ package com.google.android.apps.nbu.filel.documentbrowser.filebrowser.reviewbrow
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -119,6 +120,14 @@ public final class CardReviewActivityTest {
     Dialog ask = ShadowDialog.getLatestDialog();
     assertNotNull(ask);
     assertEquals("Move 1 item to trash?", ((TextView) ask.findViewById(R.id.dialog_title)).getText().toString());
+    ask.findViewById(R.id.positive_button).performClick();
+    settle();
+    settle();
+
+    // The file is trashed as the platform does: renamed with the trashed prefix.
+    String[] left = downloads.list();
+    assertEquals(1, left.length);
+    assertTrue(left[0], left[0].startsWith(".trashed-") && left[0].endsWith("-old.zip"));
   }
 
   private static void settle() throws InterruptedException {
