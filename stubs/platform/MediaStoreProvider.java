@@ -127,8 +127,7 @@ public final class MediaStoreProvider extends ContentProvider {
 
   /**
    * Updates the picked rows (a rename sets _data and _display_name); trashing one sets it to
-   * expire 30 days on and renames its file to .trashed-<expiry>-<name> in its folder, as the
-   * platform does, and restoring it clears that and renames it back.
+   * expire 30 days on, as the platform does, and restoring it clears that.
    */
   @Override
   public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
@@ -137,28 +136,9 @@ public final class MediaStoreProvider extends ContentProvider {
     }
     int count = 0;
     for (String id : ids(uri, selection, selectionArgs)) {
-      ContentValues row = new ContentValues(values);
-      if (values.containsKey("is_trashed")) {
-        trash(id, row);
-      }
-      count += db.update("files", row, "_id = ?", new String[] {id});
+      count += db.update("files", values, "_id = ?", new String[] {id});
     }
     return count;
-  }
-
-  /** Renames the row's file into or out of the trash as its is_trashed value asks, and sets its _data. */
-  private void trash(String id, ContentValues values) {
-    try (Cursor row = db.query("files", new String[] {"_data"}, "_id = ?", new String[] {id}, null, null, null)) {
-      if (!row.moveToFirst()) {
-        return;
-      }
-      File file = new File(row.getString(0));
-      String name = file.getName().replaceFirst("^\\.trashed-\\d+-", "");
-      File to = new File(file.getParentFile(), values.getAsBoolean("is_trashed") ? ".trashed-" + values.getAsLong("date_expires") + "-" + name : name);
-      if (file.renameTo(to)) {
-        values.put("_data", to.getAbsolutePath());
-      }
-    }
   }
 
   /** The ids of the rows, trashed or not, that the uri and selection pick. */

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.R;
@@ -124,10 +127,14 @@ public final class CardReviewActivityTest {
     settle();
     settle();
 
-    // The file is trashed as the platform does: renamed with the trashed prefix.
-    String[] left = downloads.list();
-    assertEquals(1, left.length);
-    assertTrue(left[0], left[0].startsWith(".trashed-") && left[0].endsWith("-old.zip"));
+    // From R on the media store keeps the trash.
+    Bundle onlyTrashed = new Bundle();
+    onlyTrashed.putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_ONLY);
+    try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver()
+        .query(MediaStore.Files.getContentUri("external"), new String[] {"_display_name"}, onlyTrashed, null)) {
+      assertTrue(rows.moveToNext());
+      assertEquals("old.zip", rows.getString(0));
+    }
   }
 
   private static void settle() throws InterruptedException {
