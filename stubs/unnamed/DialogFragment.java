@@ -243,8 +243,8 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     }
 
     @Override
-    void performDestroyView() {
-        super.performDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (dialog != null) {
             mViewDestroyed = true;
             dialog.setOnDismissListener(null);

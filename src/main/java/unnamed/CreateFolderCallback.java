@@ -35,7 +35,7 @@ final class CreateFolderCallback implements Callback2<Void, ParcelableProto<Fold
         FolderMetadata newCreatedFolder = (FolderMetadata) ((ParcelableProto) input).getMessage(FolderMetadata.DEFAULT_INSTANCE, peer.protoRegistry);
         PickerSelectionEvent ps = new PickerSelectionEvent(newCreatedFolder);
         ActionNavigator.send(ps, peer.fragment);
-        peer.fragment.dismiss();
+        peer.fragment.onDestroyView();
     }
 
     public CreateFolderCallback(CreateFolderPeer peer) {
