@@ -7,9 +7,9 @@ import java.util.Locale;
 
 /**
  * The files that the preview swipes through, a page of 100 at a time, for each kind of request
- * that opens it: the files of a folder (bit 1), the files of a collection under a sort (bit 2) and
- * filters (bit 4, serialized) (bit 8), or else files given one by one, of which the first is
- * resolved from its uri.
+ * that opens it: the files of a folder (bit 1), the files of a collection (bit 8) under filters
+ * (bit 4, serialized), either under a sort (bit 2), or else files given one by one, of which the
+ * first is resolved from its uri.
  */
 public final class FilePreviewDataSource implements ThumbnailFactory {
     public static final Logger2 LOGGER = Logger2.forName("eaf");
@@ -40,9 +40,9 @@ public final class FilePreviewDataSource implements ThumbnailFactory {
             Function toPage = children -> {
                 ChildPage page = (ChildPage) children;
                 Range range = Range.of(offset, Math.max(offset, Math.min(offset + 99, page.totalCount - 1)));
-                return new MediaPageMapper(this, entryPoint, recursive, page, range).apply(page.slice(range));
+                return new MediaPageMapper(this, entryPoint, recursive, page, range).apply(ObjectUtils.toFileRecords(page.slice(range)));
             };
-            ListenableFuture page = FutureTransforms.map(containers.getDocumentSublist(folder, null, locale, FilterGroup.EMPTY), toPage, executor);
+            ListenableFuture page = FutureTransforms.map(containers.getDocumentSublist(folder, SortOptionMapper.toStorageSortOrder(SortOption.fromNumber(request.count)), locale, FilterGroup.EMPTY), toPage, executor);
             return observe(() -> ImmediateFuture.of(page), ThumbnailCache.keyForString(folder.title));
         }
         if ((request.bitField0 & 8) != 0) {

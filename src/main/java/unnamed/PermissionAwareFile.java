@@ -289,8 +289,7 @@ public final class PermissionAwareFile implements DocumentEditor {
     return delegate.getMimeType();
   }
 
-  @Override
-  public final String getId() {
+  public final String getAlias() {
     return null;
   }
 

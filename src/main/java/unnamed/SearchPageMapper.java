@@ -37,7 +37,7 @@ public final class SearchPageMapper implements Function {
             for (int size = fetchedFolders.size(); i < size; size = size) {
                 DocumentContainer container = (DocumentContainer) fetchedFolders.get(i);
                 MessageBuilder builder = FolderMetadata.DEFAULT_INSTANCE.w();
-                String payload = container.getName();
+                String payload = container.getDisplayName();
                 if (!builder.b.S()) {
                     builder.s();
                 }

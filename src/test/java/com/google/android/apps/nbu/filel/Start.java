@@ -250,8 +250,9 @@ public final class Start {
   }
 
   /**
-   * With start.sd=DIR, mounts a removable SD card as the system would: a volume described as such,
-   * its folder holding DIR's tree, each file indexed in the media store (added to added).
+   * With start.sd=DIR, mounts a removable SD card as the system would: a 32 GB volume described as
+   * such (StatFs answers for its folder), its folder holding DIR's tree, each file indexed in the
+   * media store (added to added).
    */
   private void sd(List<Uri> added) throws IOException {
     if (System.getProperty("start.sd") == null) {
@@ -273,6 +274,9 @@ public final class Start {
         }
       }
     }
+    long total = 32L << 30, free = total - size(card);
+    ShadowStatFs.registerStats(card, (int) (total / ShadowStatFs.BLOCK_SIZE), (int) (free / ShadowStatFs.BLOCK_SIZE),
+        (int) (free / ShadowStatFs.BLOCK_SIZE));
     System.out.println("sd card: " + card);
   }
 

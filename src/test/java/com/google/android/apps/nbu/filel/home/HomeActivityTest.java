@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import com.google.android.apps.nbu.filel.R;
+import com.google.android.apps.nbu.filel.advancedbrowsing.browser.AdvancedBrowsingActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.SearchActivity;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.FilesApplication;
@@ -52,7 +53,7 @@ import unnamed.CardType;
  * browse; the tabs show once the terms are accepted. Job 2: without all-files access the
  * permission view shows instead; its button asks for access, and the content shows once granted.
  * Job 39: an SD card that is mounted while the browse tab shows joins its storage roots; each root
- * goes by its volume's description. Job 17: Search in the toolbar's overflow opens the search screen.
+ * goes by its volume's description; the card's root lists its folders. Job 17: Search in the toolbar's overflow opens the search screen.
  * Jobs 1 and 6: the clean-tab action opens home on its clean
  * tab with the storage and junk cards. Job 8: the junk card has the system clear the app caches and
  * says the space is freed. Job 12: a snoozed card leaves the tab for the snoozed list. Job 9: an
@@ -135,7 +136,7 @@ public final class HomeActivityTest {
     assertEquals(1, internal.size());
 
     File sd = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sdcard");
-    sd.mkdirs();
+    new File(sd, "Trips").mkdirs();
     shadowOf(storage).addStorageVolume(
         new StorageVolumeBuilder("sd", sd, "SD card", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
             .setIsPrimary(false).setIsRemovable(true).build());
@@ -144,6 +145,24 @@ public final class HomeActivityTest {
     ArrayList<View> found = new ArrayList<>();
     roots.findViewsWithText(found, "SD card", View.FIND_VIEWS_WITH_TEXT);
     assertEquals(1, found.size());
+
+    // Tapped, the card's root lists its folder, and again when opened a second time.
+    View row = found.get(0);
+    while (!row.hasOnClickListeners()) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    settle(null, 0);
+    Intent open = shadowOf(home).getNextStartedActivity();
+    for (int opened = 0; opened < 2; opened++) {
+      View card = Robolectric.buildActivity(AdvancedBrowsingActivity.class, open).setup().get().getWindow().getDecorView();
+      found.clear();
+      for (int i = 0; i < 60 && found.isEmpty(); i++) {
+        settle(null, 0);
+        card.findViewsWithText(found, "Trips", View.FIND_VIEWS_WITH_TEXT);
+      }
+      assertEquals(1, found.size());
+    }
   }
 
   @Test

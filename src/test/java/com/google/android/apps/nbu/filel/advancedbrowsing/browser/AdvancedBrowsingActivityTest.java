@@ -26,6 +26,8 @@ import android.widget.Toolbar;
 import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.Start;
 import com.google.android.apps.nbu.filel.advancedbrowsing.picker.AdvancedBrowsingPickerActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
+import com.google.android.apps.nbu.filel.mediaconsumption.audio.service.AudioService;
 import com.google.android.apps.nbu.filel.recyclerview.view.GridLayoutRecyclerView;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -50,7 +52,7 @@ import unnamed.MessageBuilder;
 /**
  * Job 15: a folder, opened as the storage list opens it, lists its files; job 18: its view mode;
  * job 20: its selection copied; job 21: trashed; job 23: a new folder in it; job 32: its selection
- * backed up to the drive app; job 33: favourites.
+ * backed up to the drive app; job 26: a song in it previewed; job 33: favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class AdvancedBrowsingActivityTest {
@@ -60,6 +62,28 @@ public final class AdvancedBrowsingActivityTest {
     View root = activity.getWindow().getDecorView();
     assertTrue(shows(root, "alpha.txt"));
     assertTrue(shows(root, "beta.txt"));
+  }
+
+  /** Job 26: a song tapped in the folder opens the preview on that song, among the folder's files. */
+  @Test
+  public void tapOnASong_previewsIt() throws Exception {
+    new File(Environment.getExternalStorageDirectory(), "Trips").mkdirs();
+    new File(Environment.getExternalStorageDirectory(), "Trips/song.mp3").createNewFile();
+    // Binding the audio player service gets its binder, as the system gives it.
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(RuntimeEnvironment.getApplication(),
+        AudioService.class), Robolectric.buildService(AudioService.class).create().get().onBind(new Intent()));
+    Activity activity = openFolder();
+    View row = find(activity.getWindow().getDecorView(), "song.mp3");
+    while (!row.hasOnClickListeners()) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    idle();
+    Intent preview = shadowOf(activity).getNextStartedActivity();
+    assertEquals(FilePreviewActivity.class.getName(), preview.getComponent().getClassName());
+    View shown = Robolectric.buildActivity(FilePreviewActivity.class, preview).setup().get().getWindow().getDecorView();
+    idle();
+    assertTrue(shows(shown, "song.mp3"));
   }
 
   /** Job 18: the menu's view mode item, shown with the current mode, turns the list into a grid. */
