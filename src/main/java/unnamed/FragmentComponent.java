@@ -604,7 +604,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final NavigationFactory navigationFactory() {
-        return new NavigationFactory((Context) this.app.contextProvider.get());
+        return ModuleFactories.createNavigationFactory((SessionCallbacks) this.app.sessionCallbacksProvider.get());
     }
 
     public final BannerDataStore o() {

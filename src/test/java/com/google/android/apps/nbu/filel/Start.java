@@ -540,7 +540,8 @@ public final class Start {
    * Runs one start.click step on the top screen as a user would: a text or content description
    * taps that view, ~text long-presses it, @title picks a menu item, =text types into the focused
    * field (=text+ then presses the keyboard's action), #name taps the first shown view with that
-   * id name, >text swipes its row to the right, !back presses back and !up the toolbar's up button.
+   * id name, >text swipes its row to the right, *name=12369 draws a pattern on that grid, !back presses
+   * back and !up the toolbar's up button.
    */
   private void step(String step) throws InterruptedException {
     Activity activity = top().controller.get();
@@ -630,6 +631,24 @@ public final class Start {
         }
       }
       throw new IllegalArgumentException("no view #" + step.substring(1) + " shown");
+    } else if (step.startsWith("*")) {
+      // A finger draws through the cells of a grid of rows (*name=12369: cell k is item (k-1)%3 of row (k-1)/3).
+      String[] grid = step.substring(1).split("=");
+      int id = activity.getResources().getIdentifier(grid[0], "id", activity.getPackageName());
+      ViewGroup rows = (ViewGroup) views().stream().filter(v -> id != 0 && v.getId() == id && v.isShown()).findFirst()
+          .orElseThrow(() -> new IllegalArgumentException("no view #" + grid[0] + " shown"));
+      long time = SystemClock.uptimeMillis();
+      for (int i = 0; i <= grid[1].length(); i++) {
+        int k = grid[1].charAt(Math.min(i, grid[1].length() - 1)) - '1';
+        View cell = ((ViewGroup) rows.getChildAt(k / 3)).getChildAt(k % 3);
+        android.graphics.Rect at = new android.graphics.Rect();
+        cell.getDrawingRect(at);
+        rows.offsetDescendantRectToMyCoords(cell, at);
+        int action = i == 0 ? MotionEvent.ACTION_DOWN : i == grid[1].length() ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+        MotionEvent event = MotionEvent.obtain(time, time + i * 20, action, at.centerX(), at.centerY(), 0);
+        rows.dispatchTouchEvent(event);
+        event.recycle();
+      }
     } else if (step.startsWith(">")) {
       // A finger drags the view's row in its list sideways, left to right, then the screen redraws.
       View row = find(step.substring(1));
@@ -811,6 +830,9 @@ public final class Start {
     }
     if (view.getVisibility() == View.INVISIBLE) {
       line.append(" (invisible)");
+    }
+    if (view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked()) {
+      line.append(" (checked)");
     }
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
       line.append(" \"").append(((TextView) view).getText()).append('"');

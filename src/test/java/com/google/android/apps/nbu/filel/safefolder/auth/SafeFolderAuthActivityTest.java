@@ -70,6 +70,34 @@ public final class SafeFolderAuthActivityTest {
     assertEquals(View.VISIBLE, find(decor, "The PINs didn't match. Try again.").getVisibility());
   }
 
+  /** Job 35: a pattern, then a confirmation that differs, asks for the pattern again. */
+  @Test
+  public void patternConfirmDiffers_asksToDrawItAgain() throws Exception {
+    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    MessageBuilder builder = KeyTypeProto.DEFAULT_INSTANCE.createBuilder();
+    ((KeyTypeProto) builder.instance).keyVersion = 2;
+    ((KeyTypeProto) builder.instance).keyType |= 1;
+    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) builder.build());
+    Activity activity = Robolectric.buildActivity(SafeFolderAuthActivity.class, intent).setup().get();
+    View decor = activity.getWindow().getDecorView();
+    idle();
+    ((View) find(decor, "Unlock with pattern").getParent()).performClick();
+    idle();
+    for (String pattern : new String[] {"12369", "14789"}) {
+      ViewGroup grid = activity.findViewById(R.id.sfl_auth_pattern_view);
+      for (int i = 0; i <= pattern.length(); i++) {
+        int k = pattern.charAt(Math.min(i, pattern.length() - 1)) - '1';
+        View dot = ((ViewGroup) grid.getChildAt(k / 3)).getChildAt(k % 3);
+        int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == pattern.length() ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action,
+            ((View) dot.getParent()).getLeft() + dot.getLeft() + dot.getWidth() / 2f, ((View) dot.getParent()).getTop() + dot.getTop() + dot.getHeight() / 2f, 0));
+      }
+      activity.findViewById(R.id.safe_folder_set_pattern_next).performClick();
+      idle();
+    }
+    assertEquals(View.VISIBLE, find(decor, "Draw the pattern again").getVisibility());
+  }
+
   private static void idle() throws InterruptedException {
     // The key status is read on the background executor.
     for (int i = 0; i < 20; i++) {

@@ -28,4 +28,23 @@ public final class LanguagePickerActivityTest {
     }
     assertTrue(((android.view.ViewGroup) activity.findViewById(R.id.language_recyclerview)).getChildCount() > 1);
   }
+
+  /** Job 48: a tapped language becomes the app's locale. */
+  @Test
+  public void languageTapped_becomesTheLocale() throws Exception {
+    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+    Activity activity = Robolectric.buildActivity(LanguagePickerActivity.class,
+        component.buildActivityLookup().createActivityIntent(StorageLaunchRequest.DEFAULT_INSTANCE)).setup().get();
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    // The first row is Afrikaans.
+    ((android.view.ViewGroup) activity.findViewById(R.id.language_recyclerview)).getChildAt(1).performClick();
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    org.junit.Assert.assertEquals("af", java.util.Locale.getDefault().getLanguage());
+  }
 }
