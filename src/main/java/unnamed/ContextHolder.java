@@ -18,6 +18,11 @@ public class ContextHolder extends HiltFragmentSecond {
     }
 
     @Override
+    protected final nxm createComponentManager() {
+        return FragmentArgs.create(this);
+    }
+
+    @Override
     public void f(Context context) {
         super.f(context);
         this.context = context;

@@ -170,9 +170,10 @@ public final class NaagrikFileBrowserFragment
             ActionNavigator.addListener(this, NamedValue.class, new SwitchingHandler(peer, 6));
             ActionNavigator.addListener(this, CancelEvent.class, new SwitchingHandler(peer, 7));
 
+            // Unlock asks for the screen lock (the first commit's PeerClickListener kind 10).
             observer.attachClickListener(
                     ((View) observer.slot).findViewById(R.id.authenticate_button),
-                    new ClickHandler2(peer, 10, null));
+                    view2 -> peer.unlock());
 
             // "Get started" moves the onboarding page on to the unlock page.
             observer.attachClickListener(

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Intent;
 import android.view.View;
+
+import androidx.activity.result.ActivityResult;
 
 /**
  * Holds the browser's state and collaborators. It is created by the fragment's first
@@ -46,6 +51,7 @@ public final class NaagrikFileBrowserPeer {
 
     public final ActivityResultLauncher documentPickerLauncher;
     public final ActivityResultLauncher importLauncher;
+    public final ActivityResultLauncher unlockLauncher;
     public final CallbackDispatcher2 refreshCallback =
             new CallbackDispatcher2(this, 3);
     public final DeleteDocumentCallback deleteCallback = new DeleteDocumentCallback(this);
@@ -109,6 +115,13 @@ public final class NaagrikFileBrowserPeer {
                 fragment.registerForActivityResult(
                         new StartActivityForResult(),
                         new ActivityResultHandler2(this, 8));
+        // The documents show once the device's screen lock is confirmed.
+        this.unlockLauncher = fragment.registerForActivityResult(new StartActivityForResult(), result -> {
+            if (((ActivityResult) result).a == Activity.RESULT_OK) {
+                viewState = Optional.of(ViewState.NAAGRIK_CONTENTS);
+                showState(ViewState.NAAGRIK_CONTENTS);
+            }
+        });
         this.logger = logger;
     }
 
@@ -180,6 +193,29 @@ public final class NaagrikFileBrowserPeer {
 
         // Show the dialog
         resourceProvider.showDialog(dialog, fragment);
+    }
+
+    /**
+     * Asks the system to confirm the device's screen lock; a device without one gets the dialog
+     * whose accept opens the system's set-lock screen (SET_PASSWORD_DIALOG_TAG).
+     */
+    public final void unlock() {
+        Intent intent = ((KeyguardManager) fragment.requireContext().getSystemService("keyguard")).createConfirmDeviceCredentialIntent(null, null);
+        if (intent != null) {
+            unlockLauncher.launch(intent);
+            return;
+        }
+        StorageCardBuilder builder = (StorageCardBuilder) StorageCardProto.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        StorageCardProto card = (StorageCardProto) builder.instance;
+        card.bitField0 |= 1 | 4 | 8 | 16;
+        card.title = fragment.getString(R.string.button_text_set_password_to_open);
+        card.description = "SET_PASSWORD_DIALOG_TAG";
+        card.actionLabel = fragment.getString(R.string.i18n_ok_action);
+        card.footer = fragment.getString(R.string.naagrik_dialog_cancel_button_text);
+        resourceProvider.showDialog((StorageCardProto) builder.build(), fragment);
     }
 
     public final void showSnackbar(int textId) {

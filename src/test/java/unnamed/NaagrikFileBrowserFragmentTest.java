@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.KeyguardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.home.HomeActivity;
@@ -32,6 +35,50 @@ import org.robolectric.shadows.ShadowDialog;
 public final class NaagrikFileBrowserFragmentTest {
   @Test
   public void naagrikTab_opensOnOnboarding_getStartedGoesToUnlock_importStartsImporter() throws Exception {
+    HomeActivity home = openDocumentsTab();
+    View onboarding = home.findViewById(R.id.undrawn_gr_onboarding_container);
+    assertTrue(onboarding.isShown());
+    assertEquals(View.GONE, home.findViewById(R.id.naagrik_file_browser_container).getVisibility());
+
+    home.findViewById(R.id.naagrik_get_started_button).performClick();
+    assertTrue(home.findViewById(R.id.authentication_container).isShown());
+    assertEquals(View.GONE, onboarding.getVisibility());
+
+    // Job 43: the import button opens the picker; its camera option starts the importer.
+    home.findViewById(R.id.import_naagrik_button).performClick();
+    idle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.camera_import_picker_option).performClick();
+    idle();
+    Intent started = shadowOf(home).getNextStartedActivity();
+    assertEquals(NaagrikDocumentImporterActivity.class.getName(), started.getComponent().getClassName());
+  }
+
+  /**
+   * Job 42: unlock on a device without a screen lock offers the set-lock dialog; with a lock, it
+   * asks the system to confirm it, and once confirmed the documents pages show (All first).
+   */
+  @Test
+  public void unlock_confirmsScreenLock_thenShowsDocumentPages() throws Exception {
+    HomeActivity home = openDocumentsTab();
+    home.findViewById(R.id.naagrik_get_started_button).performClick();
+    home.findViewById(R.id.authenticate_button).performClick();
+    idle();
+    assertEquals("Set a lock to open", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+    ShadowDialog.getLatestDialog().dismiss();
+
+    shadowOf(home.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+    home.findViewById(R.id.authenticate_button).performClick();
+    Intent confirm = shadowOf(home).getNextStartedActivityForResult().intent;
+    assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, confirm.getAction());
+    shadowOf(home).receiveResult(confirm, Activity.RESULT_OK, null);
+    idle();
+    assertTrue(home.findViewById(R.id.naagrik_file_browser_container).isShown());
+    assertEquals(View.GONE, home.findViewById(R.id.authentication_container).getVisibility());
+    ViewGroup tabs = home.findViewById(R.id.naagrik_file_browser_tabs);
+    assertEquals("All", ((TextView) ((ViewGroup) tabs.getChildAt(0)).getChildAt(0)).getText().toString());
+  }
+
+  private static HomeActivity openDocumentsTab() throws Exception {
     // The flag store stand-in answers defaults only: the flag is set where it reads them.
     FilesApplication app = (FilesApplication) RuntimeEnvironment.getApplication();
     FlagStore flags = (FlagStore) ((AppComponent) app.generatedComponent()).flagStoreProvider.get();
@@ -54,21 +101,7 @@ public final class NaagrikFileBrowserFragmentTest {
       }
     }
     idle();
-    View onboarding = home.findViewById(R.id.undrawn_gr_onboarding_container);
-    assertTrue(onboarding.isShown());
-    assertEquals(View.GONE, home.findViewById(R.id.naagrik_file_browser_container).getVisibility());
-
-    home.findViewById(R.id.naagrik_get_started_button).performClick();
-    assertTrue(home.findViewById(R.id.authentication_container).isShown());
-    assertEquals(View.GONE, onboarding.getVisibility());
-
-    // Job 43: the import button opens the picker; its camera option starts the importer.
-    home.findViewById(R.id.import_naagrik_button).performClick();
-    idle();
-    ShadowDialog.getLatestDialog().findViewById(R.id.camera_import_picker_option).performClick();
-    idle();
-    Intent started = shadowOf(home).getNextStartedActivity();
-    assertEquals(NaagrikDocumentImporterActivity.class.getName(), started.getComponent().getClassName());
+    return home;
   }
 
   private static void idle() throws InterruptedException {

@@ -58,8 +58,10 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -97,8 +99,10 @@ import unnamed.FlagStore;
  * tree is copied under the storage root and indexed), start.free (free bytes), start.flags
  * (name=value of remote flags, comma-separated), start.notify (title of a notification posted
  * before the entry starts), start.click (steps run in turn on the screen on
- * top, comma-separated: see step). The activity on top of the stack is printed at the end, then
- * the windows over it, then what the entry left with the host.
+ * top, comma-separated: see step), start.answer (the user's answers to other apps' screens started
+ * for a result, in turn: ok, cancel, or a file under the storage root that a picker returns). The
+ * activity on top of the stack is printed at the end, then the windows over it, then what the
+ * entry left with the host.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -179,6 +183,8 @@ public final class Start {
     ShadowEnvironment.setExternalStorageEmulated(root, true);
     // The device has booted once, as the system counts it.
     android.provider.Settings.Global.putInt(app.getContentResolver(), "boot_count", 1);
+    // The device has a screen lock.
+    shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
     for (String folder : new String[] {Environment.DIRECTORY_DOWNLOADS, Environment.DIRECTORY_PICTURES,
         Environment.DIRECTORY_DCIM, Environment.DIRECTORY_MUSIC, Environment.DIRECTORY_MOVIES, Environment.DIRECTORY_DOCUMENTS}) {
       new File(root, folder).mkdirs();
@@ -457,6 +463,13 @@ public final class Start {
       for (ShadowActivity.IntentForResult next : started) {
         if (resolve(next.intent) == null) {
           System.out.println("started: " + next.intent);
+          if (next.requestCode >= 0 && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction()) && answers.hasNext()) {
+            String answer = answers.next();
+            System.out.println("answered: " + answer);
+            shadowOf(last).receiveResult(next.intent, answer.equals("cancel") ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                answer.equals("ok") || answer.equals("cancel") ? null : new Intent().setData(uriOf(answer)));
+            changed = true;
+          }
         } else {
           launch(next.intent, next.requestCode >= 0 && !stack.isEmpty() ? top().controller.get() : null);
           changed = true;
@@ -509,6 +522,24 @@ public final class Start {
   }
 
   private final Set<Integer> answered = new HashSet<>();
+
+  /**
+   * The user's answers to other apps' screens started for a result, the permission request aside
+   * (start.answer), in turn: ok, cancel, or a file under the storage root, picked (RESULT_OK with
+   * its media store uri).
+   */
+  private final Iterator<String> answers = Arrays.asList(System.getProperty("start.answer", "").split(",")).stream()
+      .filter(answer -> !answer.isEmpty()).iterator();
+
+  private static Uri uriOf(String path) {
+    File file = new File(Environment.getExternalStorageDirectory(), path);
+    Bundle byPath = new Bundle();
+    byPath.putString(ContentResolver.QUERY_ARG_SQL_SELECTION, "_data = ?");
+    byPath.putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, new String[] {file.getPath()});
+    try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[] {"_id"}, byPath, null)) {
+      return row.moveToFirst() ? MediaStore.Files.getContentUri("external", row.getLong(0)) : Uri.fromFile(file);
+    }
+  }
 
   /**
    * Scans the paths that the program asked the platform to scan, as the platform does: a new file
