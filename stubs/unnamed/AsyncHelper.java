@@ -53,8 +53,9 @@ public class AsyncHelper extends ImmediateFuture {
         return of(future);
     }
 
+    /** A future of a card: the callback gets it as a ParcelableProto. */
     public static ImmediateFuture immediateResult(ListenableFuture future) {
-        return of(future);
+        return ofMessage(future);
     }
 
     public static ImmediateFuture asResult(ListenableFuture future) {

@@ -106,10 +106,10 @@ public final class BreadcrumbBar {
                                                     new Object[0]);
     }
     
-    /** Back on the clean tab from another screen: the startup cards are made again. */
+    /** Back on the clean tab from another screen: every card task runs again, so an unsnoozed card returns. */
     public final void reset() {
-        ((BackgroundTaskRunner) this.container).run(new SwitchTask2(this, 0, null),
-                                                    "resetStartupCards failed!",
+        ((BackgroundTaskRunner) this.container).run(new SwitchTask2(this, 1, null),
+                                                    "resetCards failed!",
                                                     new Object[0]);
     }
 

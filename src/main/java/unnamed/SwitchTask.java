@@ -35,7 +35,7 @@ public final class SwitchTask implements Runnable {
             // stores them that way.
             case 1 -> Checks.logOnFailure(
                     ((CardComponent) ((ScriptScope) this.second).variables)
-                            .fetchCard((AssistantCardProto) this.first),
+                            .refreshCard((AssistantCardProto) this.first),
                     "Fail to dismisshg a card");
             case 2 -> NotificationUtils.cancelDismissedNotification(
                     (Intent) this.first,

@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.StorageVolumeBuilder;
@@ -55,7 +56,8 @@ import unnamed.CardType;
  * goes by its volume's description. Job 17: Search in the toolbar's overflow opens the search screen.
  * Jobs 1 and 6: the clean-tab action opens home on its clean
  * tab with the storage and junk cards. Job 8: the junk card has the system clear the app caches and
- * says the space is freed. Job 12: a snoozed card leaves the tab for the snoozed list. Job 9: an
+ * says the space is freed. Job 12: a snoozed card leaves the tab for the snoozed list, and comes back
+ * once unsnoozed there and the settings send home to the clean tab. Job 9: an
  * app unused for months gets its card, whose review asks to uninstall the picked app.
  * Jobs 46 and 50: the toolbar's navigation button opens the drawer,
  * whose entries open the settings and the help page; after five card actions the clean tab asks for
@@ -203,6 +205,49 @@ public final class HomeActivityTest {
     List snoozed = (List) ((AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent())
         .snoozedCardController().startOperation().get();
     assertEquals(CardType.JUNK_CARD.getNumber(), ((AssistantCardProto) snoozed.get(0)).version);
+  }
+
+  @Test
+  public void unsnoozedCard_returnsWhenSettingsSendHomeToTheCleanTab() throws Exception {
+    File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+    ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+    com.google.android.apps.nbu.filel.Start.addFile(downloads, "old.zip", 10);
+    android.content.ContentValues old = new android.content.ContentValues();
+    old.put("date_modified", System.currentTimeMillis() / 1000 - 40 * 86400);
+    RuntimeEnvironment.getApplication().getContentResolver().update(Uri.parse("content://media/external/file/1"), old, null, null);
+    com.google.android.apps.nbu.filel.Start.runChangeJob(Uri.parse("content://media/external/file/1"));
+    Activity home = openCleanTab();
+    settle(null, 0);
+    View card = (View) home.findViewById(R.id.file_count).getParent().getParent().getParent();
+    card.findViewById(R.id.snooze_week_left).performClick();
+    for (int i = 0; i < 60 && home.findViewById(R.id.file_count) != null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertNull(home.findViewById(R.id.file_count));
+    android.widget.Toolbar toolbar = home.findViewById(R.id.toolbar);
+    ArrayList<View> buttons = new ArrayList<>();
+    toolbar.findViewsWithText(buttons, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    buttons.get(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    home.findViewById(R.id.drawer_settings_item).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowActivity.IntentForResult settings = shadowOf(home).getNextStartedActivityForResult();
+    Intent snoozedList = ((AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent())
+        .buildActivityLookup().createActivityIntent(unnamed.SnoozedCardsProto.DEFAULT_INSTANCE);
+    Activity snoozed = Robolectric.buildActivity(com.google.android.apps.nbu.filel.snoozing.settings.SnoozedCardListActivity.class, snoozedList).setup().get();
+    settle((ViewGroup) snoozed.findViewById(R.id.snoozed_card_recycler_view), 1);
+    snoozed.findViewById(R.id.unsnooze_button).performClick();
+    settle(null, 0);
+    // What the settings answer once the snoozed list closes: go to the clean tab.
+    android.os.Bundle back = new android.os.Bundle();
+    back.putBoolean("RequestGoToCleanTabKey", true);
+    shadowOf(home).receiveResult(settings.intent, Activity.RESULT_OK, new Intent().putExtra("result_bundle_key", back));
+    for (int i = 0; i < 100 && home.findViewById(R.id.file_count) == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(home.findViewById(R.id.file_count).isShown());
   }
 
   @Test
