@@ -978,7 +978,7 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     public void onDestroy() {
-        i();
+        Z();
     }
 
     public void i() {
@@ -994,7 +994,7 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     public void onDetach() {
-        Z();
+        i();
     }
 
     public void Z() {

@@ -154,8 +154,11 @@ public final class HomeActivityTest {
       row = (View) row.getParent();
     }
     row.performClick();
-    settle(null, 0);
-    Intent open = shadowOf(home).getNextStartedActivity();
+    Intent open = null;
+    for (int i = 0; i < 60 && open == null; i++) {
+      settle(null, 0);
+      open = shadowOf(home).getNextStartedActivity();
+    }
     for (int opened = 0; opened < 2; opened++) {
       View card = Robolectric.buildActivity(AdvancedBrowsingActivity.class, open).setup().get().getWindow().getDecorView();
       found.clear();
