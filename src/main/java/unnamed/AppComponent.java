@@ -7206,7 +7206,7 @@ public final class AppComponent extends ComponentBase {
     return new CardActionComponent(storageCard, executor, getCardTasks(this), cardStore, dependencyPair(),
         createSnoozedCardController(), buildOtherDocumentsPeer(), cardRepository, createCardFactory(), new DataSourceFactory(),
         (ClockSource) this.clockSourceProvider.get(), createScheduledTaskRunner(),
-        new DependencyPair(provideScheduler(), playStoreStatusStore()), null, null, null, null);
+        new DependencyPair(provideScheduler(), hx().g(new laq("cardActionsDataStore", AppStatusProto.DEFAULT_INSTANCE), (dwn) this.A.a())), null, null, null, null);
   }
 
   /** The app store's in-app review service: there is none on this machine, and the mixin doesn't keep it. */

@@ -3,7 +3,7 @@
 // a new subscription, pushes fresh data to the subscriber after every load, and loads again when
 // the source's key is invalidated (see unnamed.ClockSource). A source that keeps its data apart
 // (load() or c()) is refreshed, then read; an invalidation during its own refresh only reads it.
-// Callbacks run on the main thread.
+// Callbacks run on the main thread, and while the fragment is stopped they wait for it to start again.
 package com.google.apps.tiktok.dataservice;
 
 import android.os.Handler;
@@ -27,6 +27,15 @@ public class SubscriptionMixinViewModel {
     private final Map<Object, Runnable> reloads = new HashMap<>();
     private final ClockSource invalidation;
     private final Executor executor;
+    /** The deliveries held while the fragment is stopped; null while it runs. */
+    private java.util.List<Runnable> held;
+    private final Executor hand = delivery -> {
+        if (held == null) {
+            delivery.run();
+        } else {
+            held.add(delivery);
+        }
+    };
 
     public SubscriptionMixinViewModel(ClockSource invalidation, Executor executor) {
         this.invalidation = invalidation;
@@ -39,11 +48,29 @@ public class SubscriptionMixinViewModel {
         if (cache.containsKey(key)) {
             deliver(callback, cache.get(key), null);
         }
-        Runnable reload = subscribe(source, callback, cache);
+        Runnable reload = subscribe(source, callback, cache, hand);
         reloads.put(key, reload);
         if (wrapper != null && wrapper != callback && !(wrapper instanceof unnamed.SubscriptionStaleness)) {
-            subscribe(source, wrapper, null);
+            subscribe(source, wrapper, null, hand);
         }
+    }
+
+    /** The fragment stopped: new data waits. */
+    public final void stop() {
+        if (held == null) {
+            held = new java.util.ArrayList<>();
+        }
+    }
+
+    /** The fragment started: the data that waited is handed on, in order, once its children have started too. */
+    public final void start() {
+        MAIN.post(() -> {
+            java.util.List<Runnable> waiting = held;
+            held = null;
+            if (waiting != null) {
+                waiting.forEach(Runnable::run);
+            }
+        });
     }
 
     /** Ends the subscriptions: their data is loaded no more. */
@@ -57,6 +84,10 @@ public class SubscriptionMixinViewModel {
      * keeping it in cache when one is given. The subscription lasts as long as the returned reload.
      */
     public static Runnable subscribe(SortOptionObservable source, Object callback, Map<Object, Object> cache) {
+        return subscribe(source, callback, cache, Runnable::run);
+    }
+
+    private static Runnable subscribe(SortOptionObservable source, Object callback, Map<Object, Object> cache, Executor hand) {
         Object key = source.getKey();
         Runnable reload = new Runnable() {
             /** Set while a source that keeps its data is refreshed: the refresh may invalidate the key itself, and that reload reads it. */
@@ -106,7 +137,7 @@ public class SubscriptionMixinViewModel {
                     Throwable failure = error;
                     MAIN.post(() -> {
                         if (delivered.accumulateAndGet(load, Math::max) == load) {
-                            deliver(callback, result, failure);
+                            hand.execute(() -> deliver(callback, result, failure));
                         }
                     });
                 }, Runnable::run);

@@ -17,6 +17,7 @@ import android.app.usage.StorageStatsManager;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -211,6 +212,9 @@ public final class Start {
     storage(root);
     sd(added);
     audio();
+    if (Boolean.getBoolean("start.nearby")) {
+      nearby();
+    }
     if (!added.isEmpty()) {
       runChangeJob(added.toArray(new Uri[0]));
     }
@@ -281,6 +285,25 @@ public final class Start {
     Intent bind = new Intent().setClass(app, AudioService.class);
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
         Robolectric.buildService(AudioService.class, bind).create().get().onBind(bind));
+  }
+
+  /**
+   * With start.nearby=true the device has the platform services' nearby sharing: a screen of its
+   * package that takes shared files (send and send multiple, any type), the program's receive
+   * request and the sharing settings.
+   */
+  private void nearby() throws Exception {
+    ComponentName screen = new ComponentName("com.google.android.gms", "com.google.android.gms.NearbySharing");
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(screen);
+    for (String action : new String[] {Intent.ACTION_SEND, Intent.ACTION_SEND_MULTIPLE, "com.google.android.gms.RECEIVE_NEARBY",
+        "com.google.android.gms.settings.SHARING"}) {
+      IntentFilter filter = new IntentFilter(action);
+      filter.addCategory(Intent.CATEGORY_DEFAULT);
+      if (action.startsWith("android")) {
+        filter.addDataType("*/*");
+      }
+      shadowOf(app.getPackageManager()).addIntentFilterForActivity(screen, filter);
+    }
   }
 
   private static long size(File dir) throws IOException {
@@ -362,7 +385,7 @@ public final class Start {
   /** The activity that the package manager resolves the intent to, alias targets followed. */
   private ResolveInfo resolve(Intent intent) {
     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
-    return found.isEmpty() ? null : found.get(0);
+    return found.isEmpty() || !found.get(0).activityInfo.packageName.equals(app.getPackageName()) ? null : found.get(0);
   }
 
   /** A screen on the activity stack, with the request that started it for a result, if any. */
@@ -456,7 +479,7 @@ public final class Start {
       boolean changed = false;
       for (ShadowActivity.IntentForResult next : started) {
         if (resolve(next.intent) == null) {
-          System.out.println("started: " + next.intent);
+          System.out.println("started: " + next.intent + (next.intent.getExtras() == null ? "" : " " + next.intent.getExtras()));
         } else {
           launch(next.intent, next.requestCode >= 0 && !stack.isEmpty() ? top().controller.get() : null);
           changed = true;

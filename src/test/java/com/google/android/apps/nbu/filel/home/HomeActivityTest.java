@@ -302,12 +302,8 @@ public final class HomeActivityTest {
   }
   @Test
   public void fiveCardActionsDone_cleanTabAsksForAReview() throws Exception {
-    unnamed.AppComponent app = (unnamed.AppComponent) ((unnamed.ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
-    unnamed.OtherDocumentsPeer status = app.buildOtherDocumentsPeer();
-    for (int i = 0; i < 5; i++) {
-      ((unnamed.ClassLoaderProvider) status.bottomSheetView).updateData(unnamed.ResultMapper2.MAPPER_10, Runnable::run).get();
-    }
-    Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+    Activity home = controller.get();
     shadowOf(Looper.getMainLooper()).idle();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     View tabs = home.findViewById(R.id.bottom_navigation);
@@ -318,6 +314,18 @@ public final class HomeActivityTest {
     ArrayList<View> tab = new ArrayList<>();
     tabs.findViewsWithText(tab, "Clean", View.FIND_VIEWS_WITH_TEXT);
     tab.get(0).performClick();
+    settle(null, 0);
+    // Five card actions done on a screen over home (as a card's review is): the prompt waits for home.
+    controller.pause().stop();
+    AppComponent app = (AppComponent) ((unnamed.ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+    unnamed.MessageBuilder card = AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+    ((AssistantCardProto) card.message).version = CardType.DOWNLOADED_FILES_CLEANUP_CARD.getNumber();
+    for (int i = 0; i < 5; i++) {
+      ((unnamed.CardComponent) app.cardProcessorProvider.get()).updateCard((AssistantCardProto) card.build(),
+          unnamed.CardSource3.CARD_SOURCE_HOME, unnamed.Absent.INSTANCE).get();
+    }
+    settle(null, 0);
+    controller.restart().resume();
     String title = home.getString(R.string.review_prompt_title);
     ArrayList<View> found = new ArrayList<>();
     for (int i = 0; i < 60 && found.isEmpty(); i++) {
