@@ -55,7 +55,8 @@ public final class NaagrikFileBrowserFragmentTest {
 
   /**
    * Job 42: unlock on a device without a screen lock offers the set-lock dialog; with a lock, it
-   * asks the system to confirm it, and once confirmed the documents pages show (All first).
+   * asks the system to confirm it, and once confirmed the documents pages show (All first, listing
+   * the documents, here none).
    */
   @Test
   public void unlock_confirmsScreenLock_thenShowsDocumentPages() throws Exception {
@@ -76,6 +77,8 @@ public final class NaagrikFileBrowserFragmentTest {
     assertEquals(View.GONE, home.findViewById(R.id.authentication_container).getVisibility());
     ViewGroup tabs = home.findViewById(R.id.naagrik_file_browser_tabs);
     assertEquals("All", ((TextView) ((ViewGroup) tabs.getChildAt(0)).getChildAt(0)).getText().toString());
+    // The All page lists the documents store's documents: with none, its empty view.
+    assertTrue(home.findViewById(R.id.empty_root).isShown());
   }
 
   private static HomeActivity openDocumentsTab() throws Exception {

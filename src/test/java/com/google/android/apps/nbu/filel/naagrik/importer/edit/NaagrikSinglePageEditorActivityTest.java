@@ -2,6 +2,7 @@ package com.google.android.apps.nbu.filel.naagrik.importer.edit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,6 +42,10 @@ public final class NaagrikSinglePageEditorActivityTest {
     assertEquals(View.VISIBLE, editor.getVisibility());
     assertEquals(View.VISIBLE, ((View) editor.getParent()).getVisibility());
     assertNotNull(editor.peer().model.bitmap);
+    // The buttons the editor binds show once the page is loaded; rotate turns it a quarter left.
+    assertTrue(activity.findViewById(R.id.quad_editor_cancel).isShown());
+    activity.findViewById(R.id.quad_editor_done).performClick();
+    assertEquals(270, editor.peer().model.getRotation());
 
     activity.onBackPressed();
     idle();
