@@ -1999,7 +1999,8 @@ public final class AppComponent extends ComponentBase {
     this.fixedBinding3 = unbound("fixedBinding3");
     this.eventLoggerProvider = binding(399);
     this.mediaEventSourceProvider = () -> this.playbackInfoSourceProvider.get();
-    this.keyValueStoreProvider = unbound("keyValueStoreProvider");
+    // The stored envelope of metric snapshots (MetricSnapshotCollector), which SortOptionFeature also writes.
+    this.keyValueStoreProvider = asOrz(Providers.cached(() -> hx().g(new laq("keyValueStore", SettingsMessage2.DEFAULT_INSTANCE), (dwn) this.A.a())));
     this.itemListProviderProvider = binding(390);
     this.collectionBrowserHelperProvider = this::createCollectionBrowserHelper;
     this.playbackCommandsProvider = binding(403);
@@ -4104,7 +4105,7 @@ public final class AppComponent extends ComponentBase {
 
   final SortOptionFeature createSortOptionFeature() {
     final SortOptionFeature sortOptionFeature = new SortOptionFeature(
-    keyValueStoreProvider,
+    ((KeyValueStore) keyValueStoreProvider.a()),
     (Scheduler2) blockingExecutorProvider.a());
     return sortOptionFeature;
   }
