@@ -135,7 +135,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             presenter.bannerController.bindBanner(banner, viewPeer.bannerView);
             presenter.surveyMetrics.subscribe(presenter.resourceProvider.observeSelectionLocked(), presenter.permissionListener);
             presenter.surveyMetrics.subscribe(presenter.storageDataSource.getVolumes(), presenter.trashListener);
-            presenter.surveyMetrics.subscribe(presenter.resourceProvider.dataSource(), presenter.restoreListener);
+            presenter.surveyMetrics.subscribe(presenter.restoreState.observeRestore(), presenter.restoreListener);
             presenter.surveyMetrics.subscribe(presenter.selectionController.observe(), presenter.selectionListener);
             // The event handlers registered in onViewCreated need a non-null view.
             if (view == null) {
@@ -432,7 +432,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
                     presenter.summaryText = savedInstanceState.getString("customDialogTag");
                 }
             } else {
-                presenter.resourceProvider.start();
+                presenter.restoreState.startRestore();
             }
 
             // All three callbacks are registered on every onCreate.
@@ -456,11 +456,11 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
         try {
             this.dispatchPause();
             ReviewCardPresenter presenter = this.peer();
-            // An empty snackbar is removed and the operation snapshot dropped (the source gives it
-            // again on resume); only after that is the restore flow stopped.
-            presenter.snackbarPeer.removeIfEmpty();
-            presenter.pendingUndo = null;
-            presenter.resourceProvider.stop();
+            // Trash handling is paused, then flushed, and only after that is the restore flow
+            // stopped.
+            presenter.trashState.pauseTrash();
+            presenter.trashState.flushTrash();
+            presenter.restoreState.stopRestore();
         } catch (Throwable e) {
             try {
                 scope.close();

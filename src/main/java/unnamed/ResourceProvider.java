@@ -64,6 +64,10 @@ public final class ResourceProvider {
         return activeSource;
     }
 
+    public final SortOptionObservable observeRestore() {
+        return activeSource;
+    }
+
     /** Whether the selection is locked by a running operation. */
     public final SortOptionObservable observeSelectionLocked() {
         return lockedSource;
@@ -77,7 +81,15 @@ public final class ResourceProvider {
         setActive(true);
     }
 
+    public final void startRestore() {
+        setActive(true);
+    }
+
     public final void stop() {
+        setActive(false);
+    }
+
+    public final void stopRestore() {
         setActive(false);
     }
 
@@ -90,6 +102,11 @@ public final class ResourceProvider {
     }
 
     public final void finishOperation() {
+        setLocked(false);
+    }
+
+    /** A card review's trash operation lets go of the selection when the review pauses. */
+    public final void pauseTrash() {
         setLocked(false);
     }
 
@@ -112,6 +129,10 @@ public final class ResourceProvider {
     public final void flush() {
         ClockSource.invalidateAll(ACTIVE_KEY);
         ClockSource.invalidateAll(LOCKED_KEY);
+    }
+
+    public final void flushTrash() {
+        flush();
     }
 
     /** A picker's view selects from the start: a tap selects a file rather than opening it. */

@@ -26,6 +26,9 @@ public final class ReviewCardPresenter {
   public final FileFragmentFactory fileFragmentFactory;
   public final FilterRepository filterRepository;
   public final ResourceProvider resourceProvider;
+  /** The activity's selection state: a trash operation's hold on it, and the selection mode. */
+  public final ResourceProvider trashState;
+  public final ResourceProvider restoreState;
   public final ThumbnailLoader thumbnailLoader;
   public final SelectionController selectionController;
   public final MediaSyncService mediaSyncService;
@@ -121,6 +124,8 @@ public final class ReviewCardPresenter {
     this.fileFragmentFactory = fileFragmentFactory;
     this.filterRepository = filterRepository;
     this.resourceProvider = resourceProvider;
+    this.trashState = resourceProvider;
+    this.restoreState = resourceProvider;
     this.thumbnailLoader = thumbnailLoader;
     this.selectionController = selectionController;
     this.mediaSyncService = mediaSyncService;

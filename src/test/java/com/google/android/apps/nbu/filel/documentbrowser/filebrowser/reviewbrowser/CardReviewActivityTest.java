@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import unnamed.AppComponent;
@@ -113,7 +114,8 @@ public final class CardReviewActivityTest {
     ((CleanCardRequest) requestBuilder.message).bitField0 |= 1;
     Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) requestBuilder.build());
 
-    Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
+    ActivityController<CardReviewActivity> controller = Robolectric.buildActivity(CardReviewActivity.class, intent).setup();
+    Activity activity = controller.get();
     settle();
     activity.findViewById(R.id.review_card_filter_label).performClick();
     settle();
@@ -135,6 +137,10 @@ public final class CardReviewActivityTest {
       assertTrue(rows.moveToNext());
       assertEquals("old.zip", rows.getString(0));
     }
+    // Back leaves the review, which pauses as it finishes.
+    activity.onBackPressed();
+    controller.pause();
+    assertTrue(activity.isFinishing());
   }
 
   private static void settle() throws InterruptedException {
