@@ -244,7 +244,7 @@ public class ExoPlayerInstance {
         }
         boolean playing = mediaPlayer.isPlaying();
         try {
-            mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(parameters.speed));
+            mediaPlayer.setPlaybackParams(new android.media.PlaybackParams().setSpeed(parameters.speed));
         } catch (IllegalStateException | IllegalArgumentException e) {
             return;
         }

@@ -302,7 +302,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
     this.immersiveModeControllerProvider = AppComponent.asOrz(this.volumeProvider);
     this.isAdded = AppComponent.unbound("isAdded");
     this.mediaSyncServiceProvider = this.component::getMediaSyncService;
-    this.playbackControllerProvider = AppComponent.unbound("playbackControllerProvider");
+    this.playbackControllerProvider = this.immersiveModeControllerProvider;
     this.resourceProviderProvider = AppComponent.asOrz(Providers.cached(ResourceProvider::new));
     this.resourceProviderSource = this.resourceProviderProvider;
     this.resourcesProvider = this.resourceProviderProvider;

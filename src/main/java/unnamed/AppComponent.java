@@ -6979,7 +6979,7 @@ public final class AppComponent extends ComponentBase {
     this.clickListenerFactory = this::getClickListenerFactory;
     this.configHolderProvider = unbound("configHolderProvider");
     this.configLoaderProvider = unbound("configLoaderProvider");
-    this.configProvider = this::getConfigSource;
+    this.configProvider = () -> this.traceFactoryProvider.get();
     this.configSchedulerProvider = this::provideScheduler;
     this.context = this::getContext;
     this.contextLoggerProvider = unbound("contextLoggerProvider");
@@ -7362,7 +7362,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final MediaPlayStateStore fnsProvider() {
-    throw new IllegalStateException("No provider for binding fnsProvider");
+    return createMediaPlayStateStore();
   }
 
   public final FormatSupportChecker formatSupportChecker() {

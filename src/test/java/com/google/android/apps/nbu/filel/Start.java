@@ -77,6 +77,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
@@ -186,6 +187,8 @@ public final class Start {
     android.provider.Settings.Global.putInt(app.getContentResolver(), "boot_count", 1);
     // The device has a screen lock.
     shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
+    // The platform's player opens every media file as a minute long (Robolectric's decodes none).
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     for (String folder : new String[] {Environment.DIRECTORY_DOWNLOADS, Environment.DIRECTORY_PICTURES,
         Environment.DIRECTORY_DCIM, Environment.DIRECTORY_MUSIC, Environment.DIRECTORY_MOVIES, Environment.DIRECTORY_DOCUMENTS}) {
       new File(root, folder).mkdirs();
