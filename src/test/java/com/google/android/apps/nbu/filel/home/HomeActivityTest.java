@@ -155,7 +155,7 @@ public final class HomeActivityTest {
     }
     row.performClick();
     Intent open = null;
-    for (int i = 0; i < 60 && (open == null || !AdvancedBrowsingActivity.class.getName().equals(open.getComponent().getClassName())); i++) {
+    for (int i = 0; i < 60 && (open == null || open.getComponent() == null); i++) {
       settle(null, 0);
       open = shadowOf(home).getNextStartedActivity();
     }

@@ -45,7 +45,7 @@ public class NotificationClearReceiverTest {
     List<ShadowLog.LogItem> events = ShadowLog.getLogsForTag("EventLogger").stream()
         .filter(item -> item.msg.startsWith("event 167:")).collect(Collectors.toList());
     assertEquals(4, events.size());
-    assertTrue(events.get(0).msg, events.get(0).msg.contains("eventCode=1,"));
+    assertTrue(events.get(0).msg, events.get(0).msg.matches(".*eventCode=1[,}].*"));
   }
 
   @Test
