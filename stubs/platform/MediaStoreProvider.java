@@ -7,6 +7,7 @@ import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
@@ -127,7 +128,8 @@ public final class MediaStoreProvider extends ContentProvider {
 
   /**
    * Updates the picked rows (a rename sets _data and _display_name); trashing one sets it to
-   * expire 30 days on, as the platform does, and restoring it clears that.
+   * expire 30 days on and renames its file to .trashed-<expiry>-<name> in its folder, as the
+   * platform does, and restoring it clears that and renames it back.
    */
   @Override
   public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
@@ -136,7 +138,16 @@ public final class MediaStoreProvider extends ContentProvider {
     }
     int count = 0;
     for (String id : ids(uri, selection, selectionArgs)) {
-      count += db.update("files", values, "_id = ?", new String[] {id});
+      ContentValues row = new ContentValues(values);
+      if (values.containsKey("is_trashed")) {
+        File file = new File(DatabaseUtils.stringForQuery(db, "SELECT _data FROM files WHERE _id = ?", new String[] {id}));
+        File to = new File(file.getParent(), (values.getAsBoolean("is_trashed") ? ".trashed-" + values.getAsLong("date_expires") + "-" : "")
+            + file.getName().replaceFirst("^\\.trashed-\\d+-", ""));
+        if (file.renameTo(to)) {
+          row.put("_data", to.getAbsolutePath());
+        }
+      }
+      count += db.update("files", row, "_id = ?", new String[] {id});
     }
     return count;
   }

@@ -6,6 +6,7 @@ import com.google.android.apps.nbu.filel.appmanager.InstallUsingPackageInstaller
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.audio.AudioPlayerMixin;
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.media.impl.MediaActionsMixinImpl;
 import com.google.android.apps.nbu.filel.reviewprompt.ui.ReviewPromptMixin;
+import com.google.android.apps.nbu.filel.trash.ui.TrashActivity;
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinImpl;
 import com.google.apps.tiktok.dataservice.local.LocalSubscriptionMixinImpl;
 import com.google.apps.tiktok.dataservice.local.LocalSubscriptionMixinResultPropagator;
@@ -412,7 +413,7 @@ final class SwitchingProvider implements orz {
                             .a();
                     final SortOptionDataService sortOptionDataService = (SortOptionDataService) component.sortOptionDataServiceProvider
                             .a();
-                    final ItemStore fileCategoryProvider = new ItemStore(component.getSettingsController(), executor1);
+                    final ItemStore fileCategoryProvider = new ItemStore(component.getSettingsController(), executor1, fragmentModule.getActivity() instanceof TrashActivity);
                     final StorageQueries fileSizeSource = (StorageQueries) component.fileSizeSourceProvider
                             .a();
                     final AsyncHelper asyncHelper = component.buildAsyncHelper();
@@ -433,7 +434,7 @@ final class SwitchingProvider implements orz {
                     final Executor executor = (Executor) component.lightweightExecutorProvider.a();
                     final Executor executor1 = (Executor) component.backgroundExecutorProvider
                             .a();
-                    final ItemStore fileCategoryProvider = new ItemStore(component.getSettingsController(), executor1);
+                    final ItemStore fileCategoryProvider = new ItemStore(component.getSettingsController(), executor1, fragmentModule.getActivity() instanceof TrashActivity);
                     return new DataSource2(sortOptionDataService, fileFilterManager,
                         asyncHelper, executor, fileCategoryProvider, component.fileCollectionProvider(), null);
                 }

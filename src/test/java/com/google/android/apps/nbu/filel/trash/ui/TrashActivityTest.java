@@ -53,20 +53,22 @@ public final class TrashActivityTest {
     assertEquals("old.txt", ((TextView) grid.getChildAt(0).findViewById(R.id.title)).getText().toString());
     assertTrue(((TextView) activity.findViewById(R.id.dismiss_action)).getText().length() > 0);
 
-    // Restore: select the row, tap Restore and confirm; the row is no longer trashed.
+    // Restore: select the row, tap Restore and confirm; the row is no longer trashed, and its file
+    // has its name back.
     confirm(activity, R.id.item_view_grid_media);
     try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(
         Uri.parse("content://media/external/file"), new String[] {"is_trashed"}, null, null, null)) {
       assertTrue(row.moveToFirst());
       assertEquals(0, row.getInt(0));
     }
+    assertTrue(file.exists());
   }
 
   @Test
   public void deleteForever_removesTheFile() throws Exception {
     Activity activity = openTrash();
     confirm(activity, R.id.item_view3);
-    assertFalse(file.exists());
+    assertEquals(0, file.getParentFile().list().length);
   }
 
   @Test
@@ -87,7 +89,10 @@ public final class TrashActivityTest {
     }
   }
 
-  /** From R on the trash is the media store's trashed rows, which expire 30 days after trashing. */
+  /**
+   * From R on the trash is the media store's trashed rows, which expire 30 days after trashing; the
+   * trashed file is dot-named, and the trash lists it though hidden files are not shown.
+   */
   private Activity openTrash() throws Exception {
     file = Start.addFile(new File(Environment.getExternalStorageDirectory(), "Download"), "old.txt", 4);
     ContentValues trashed = new ContentValues();
