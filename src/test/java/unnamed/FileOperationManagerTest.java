@@ -79,13 +79,14 @@ public class FileOperationManagerTest {
     assertFalse(gone.exists());
 
     await(operations.untrashItems(List.of(records.build(List.of(ObjectUtils.toFileRecord(document(trashed)))))));
-    // From R on the media store keeps the trash.
+    // From R on the media store keeps the trash, the file renamed as hidden.
     Bundle onlyTrashed = new Bundle();
     onlyTrashed.putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_ONLY);
     try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver()
         .query(MediaStore.Files.getContentUri("external"), new String[] {"_data"}, onlyTrashed, null)) {
       assertTrue(rows.moveToNext());
-      assertEquals(trashed.getPath(), rows.getString(0));
+      assertTrue(rows.getString(0), new File(rows.getString(0)).getName().matches("\\.trashed-\\d+-trashed\\.txt"));
+      assertFalse(trashed.exists());
     }
   }
 
