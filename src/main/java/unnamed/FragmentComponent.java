@@ -400,7 +400,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final FileFragmentFactory fileFragmentFactory() {
-        return this.app.createCardEventFragmentFactory();
+        return new FileFragmentFactory(createFileOpenHelper());
     }
 
     public final FileOpenHelper fileOpenHelper() {

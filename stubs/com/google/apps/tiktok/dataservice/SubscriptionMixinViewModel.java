@@ -92,6 +92,9 @@ public class SubscriptionMixinViewModel {
         Runnable reload = new Runnable() {
             /** Set while a source that keeps its data is refreshed: the refresh may invalidate the key itself, and that reload reads it. */
             private volatile boolean refreshing;
+            /** The refresh running, and whether one more is queued after it. */
+            private volatile ListenableFuture running = unnamed.FutureUtils.immediateFuture(null);
+            private volatile boolean again;
             /** Loads are numbered as they start; a load that ends after a later one is dropped. */
             private final java.util.concurrent.atomic.AtomicInteger started = new java.util.concurrent.atomic.AtomicInteger();
             private final java.util.concurrent.atomic.AtomicInteger delivered = new java.util.concurrent.atomic.AtomicInteger();
@@ -104,11 +107,18 @@ public class SubscriptionMixinViewModel {
                 ListenableFuture future;
                 if (!keepsItsData(source)) {
                     future = source.a();
+                } else if (read && !again && !running.isDone()) {
+                    // Invalidated from outside while a refresh runs, which may have read the data
+                    // before it changed: it is refreshed once more when that refresh ends.
+                    again = true;
+                    ListenableFuture refresh = unnamed.lsy.t(running, (unnamed.AsyncFunction) done -> source.refresh(), Runnable::run);
+                    refresh.addListener(() -> again = false, Runnable::run);
+                    future = unnamed.lsy.t(refresh, (unnamed.AsyncFunction) done -> (ListenableFuture) source.c().future, Runnable::run);
                 } else if (read) {
                     future = (ListenableFuture) source.c().future;
                 } else {
                     refreshing = true;
-                    ListenableFuture refresh = source.refresh();
+                    ListenableFuture refresh = running = source.refresh();
                     refresh.addListener(() -> refreshing = false, Runnable::run);
                     future = unnamed.lsy.t(refresh, (unnamed.AsyncFunction) done -> (ListenableFuture) source.c().future, Runnable::run);
                 }

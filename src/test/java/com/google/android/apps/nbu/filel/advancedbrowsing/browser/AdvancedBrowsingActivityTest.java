@@ -51,7 +51,7 @@ import unnamed.MessageBuilder;
 
 /**
  * Job 15: a folder, opened as the storage list opens it, lists its files; job 18: its view mode;
- * job 20: its selection copied; job 21: trashed; job 23: a new folder in it; job 32: its selection
+ * job 20: its selection copied; job 21: trashed; job 22: renamed; job 23: a new folder in it; job 32: its selection
  * backed up to the drive app; job 26: a song in it previewed; job 33: favourites.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -162,12 +162,7 @@ public final class AdvancedBrowsingActivityTest {
   /** Job 23; with the post-operation reload flag on, the listing reloads (under Robolectric no folder observer runs). */
   @Test
   public void newFolderItem_createsTheFolderAndClosesItsDialog() throws Exception {
-    FlagStore flags = (FlagStore) ((AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent()).flagStoreProvider.get();
-    Field defaults = FlagStore.class.getDeclaredField("defaults");
-    defaults.setAccessible(true);
-    Map values = new HashMap((Map) defaults.get(flags));
-    values.put("PostFileOperationReloadCache__is_post_file_operation_reload_cache_enabled", FlagDefaults.ofBoolean(true));
-    defaults.set(flags, values);
+    reloadAfterOperations();
     Activity activity = openFolder();
     Toolbar toolbar = activity.findViewById(R.id.toolbar);
     activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, toolbar.getMenu().findItem(R.id.new_folder_menu_item));
@@ -262,6 +257,35 @@ public final class AdvancedBrowsingActivityTest {
     find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Move to trash").performClick();
     idle();
     assertTrue(shows(activity.getWindow().getDecorView(), "1 file moved to trash"));
+  }
+
+  /** Job 22: the selection's "Rename", with the post-operation reload flag on, renames the file and the list shows its new name. */
+  @Test
+  public void renameOfTheSelection_listsTheNewName() throws Exception {
+    reloadAfterOperations();
+    Activity activity = openFolder();
+    View row = find(activity.getWindow().getDecorView(), "alpha.txt");
+    while (!row.isLongClickable()) {
+      row = (View) row.getParent();
+    }
+    row.performLongClick();
+    idle();
+    selectionToolbar(activity.getWindow().getDecorView()).getMenu().performIdentifierAction(R.id.rename_menu_item, 0);
+    idle();
+    ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.name)).setText("gamma.txt");
+    ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+    idle();
+    assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/gamma.txt").isFile());
+    assertTrue(shows(activity.getWindow().getDecorView(), "gamma.txt"));
+  }
+
+  private static void reloadAfterOperations() throws Exception {
+    FlagStore flags = (FlagStore) ((AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent()).flagStoreProvider.get();
+    Field defaults = FlagStore.class.getDeclaredField("defaults");
+    defaults.setAccessible(true);
+    Map values = new HashMap((Map) defaults.get(flags));
+    values.put("PostFileOperationReloadCache__is_post_file_operation_reload_cache_enabled", FlagDefaults.ofBoolean(true));
+    defaults.set(flags, values);
   }
 
   private static void idle() throws Exception {

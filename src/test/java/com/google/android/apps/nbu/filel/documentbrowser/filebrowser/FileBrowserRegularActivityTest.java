@@ -62,7 +62,7 @@ import unnamed.StorageQueries;
 
 /**
  * Job 14: a category, started by its intent key as the program starts it, lists its files. Job 18:
- * sort, view and hidden files. Job 19: selection. Jobs 21, 22, 26, 29, 31, 33: a row's tap and its menu. Job 39: SD card
+ * sort, view and hidden files. Job 19: selection. Jobs 21, 22, 26, 28, 29, 31, 33: a row's tap and its menu. Job 39: SD card
  * grant.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -285,6 +285,18 @@ public final class FileBrowserRegularActivityTest {
     row(activity, "pic.jpg").performClick();
     settle();
     assertEquals(FilePreviewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** Job 28: a PDF tapped in the list opens the preview on its PDF page. */
+  @Test
+  public void tapOnAPdf_previewsItOnItsPdfPage() throws Exception {
+    addDownload("r.pdf");
+    Activity activity = startDownloads();
+    row(activity, "r.pdf").performClick();
+    settle();
+    Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+    settle();
+    assertTrue(preview.findViewById(R.id.pdf_pager) != null);
   }
 
   @Test
