@@ -22,4 +22,9 @@ public interface SelectionController {
 
     void clearCache();
 
+    /** Drops the selection, as clearCache does (the trash screen calls it after an operation). */
+    default void clear() {
+        clearCache();
+    }
+
 }

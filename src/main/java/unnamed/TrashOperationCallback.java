@@ -16,7 +16,7 @@ final class TrashOperationCallback implements Callback2<Integer, FileProgress> {
       FileProgress progress = (FileProgress)value;
       this.peer.pendingDialog = FileOperationSnapshot.create(progress);
       this.peer.logger.logOperation(OperationType.forNumber(operation), progress, Absent2.INSTANCE, EntryPoint.TRASH_FOLDER_BROWSER);
-      this.peer.fileSelection.refresh();
+      this.peer.fileSelection.clear();
       this.peer.fileSelection.refresh();
       this.peer.hideProgress();
    }
