@@ -158,7 +158,7 @@ public final class CardActionComponent implements CardComponent {
     }
 
     @Override
-    public final ListenableFuture fetchCard(AssistantCardProto assistantCardProto) {
+    public final ListenableFuture restoreCard(AssistantCardProto assistantCardProto) {
         return FutureChain.from(this.cardGenerator.removeCard(assistantCardProto)).transformAsync(new TaggedAsyncFunction(this, 10), this.executor).transformAsync(new TaggedAsyncFunction(this, 15), this.executor).transform(Functions.constant(assistantCardProto), this.executor);
     }
 

@@ -12,7 +12,7 @@ public interface CardComponent {
 
     ListenableFuture runActionableCard(AssistantCardProto card);
 
-    ListenableFuture fetchCard(AssistantCardProto card);
+    ListenableFuture restoreCard(AssistantCardProto card);
 
     boolean isActionableCard(AssistantCardProto card);
 

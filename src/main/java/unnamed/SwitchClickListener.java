@@ -402,7 +402,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // it is restored. A false result from either step is reported through Checks.check
                 // with its own message.
                 Checks.check(cardSender.deleteItem((AssistantCardProto) cardProto6), "Failed to undo snoozing the card");
-                Checks.check(assistantCardActions.cardFormatter.fetchCard((AssistantCardProto) cardProto6), "Fail to undo dismissing the card");
+                Checks.check(assistantCardActions.cardFormatter.restoreCard((AssistantCardProto) cardProto6), "Fail to undo dismissing the card");
                 return;
             case 1:
                 Object object18 = this.onClick;
@@ -441,7 +441,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Same undo as case 2, but reached through HomeCardPresenter's store and
                 // formatter.
                 Checks.check(cardSender2.deleteItem((AssistantCardProto) cardProto7), "Failed to undo snoozing the card");
-                Checks.check(homeCardPresenter.cardStore.fetchCard((AssistantCardProto) cardProto7), "Fail to undo dismissing the card");
+                Checks.check(homeCardPresenter.cardStore.restoreCard((AssistantCardProto) cardProto7), "Fail to undo dismissing the card");
                 return;
             // Any number not listed above lands here and treats the fields as an
             // ItemSelectionController and an ItemSelection, marking the item selected.
