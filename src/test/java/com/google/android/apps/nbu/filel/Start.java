@@ -236,7 +236,7 @@ public final class Start {
    */
   private void storage(File root) throws IOException {
     long total = 64L << 30;
-    long free = Long.getLong("start.free", total - size(root));
+    long free = Long.getLong("start.free", total - size(root) - cleared) + cleared;
     for (File dir : new File[] {root, Environment.getDataDirectory(), app.getDataDir()}) {
       ShadowStatFs.registerStats(dir, (int) (total / ShadowStatFs.BLOCK_SIZE), (int) (free / ShadowStatFs.BLOCK_SIZE),
           (int) (free / ShadowStatFs.BLOCK_SIZE));
@@ -317,6 +317,26 @@ public final class Start {
       }
       shadowOf(app.getPackageManager()).addIntentFilterForActivity(screen, filter);
     }
+  }
+
+  /** Bytes of the apps' caches that the system's clear-cache screen deleted. */
+  private long cleared;
+
+  /**
+   * The system's clear-cache screen confirmed: the system deletes the apps' caches, and StatFs and
+   * the storage stats then show the space they held as free.
+   */
+  private void clearCaches() throws IOException {
+    Path data = Environment.getExternalStorageDirectory().toPath().resolve("Android/data");
+    try (Stream<Path> tree = Files.exists(data) ? Files.walk(data) : Stream.empty()) {
+      for (Path path : (Iterable<Path>) tree.filter(Files::isRegularFile)::iterator) {
+        if (data.relativize(path).getNameCount() > 2 && data.relativize(path).getName(1).toString().equals("cache")) {
+          cleared += Files.size(path);
+          Files.delete(path);
+        }
+      }
+    }
+    storage(Environment.getExternalStorageDirectory());
   }
 
   private static long size(File dir) throws IOException {
@@ -496,6 +516,9 @@ public final class Start {
           if (next.requestCode >= 0 && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction()) && answers.hasNext()) {
             String answer = answers.next();
             System.out.println("answered: " + answer);
+            if (answer.equals("ok") && StorageManager.ACTION_CLEAR_APP_CACHE.equals(next.intent.getAction())) {
+              clearCaches();
+            }
             shadowOf(last).receiveResult(next.intent, answer.equals("cancel") ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
                 answer.equals("ok") || answer.equals("cancel") ? null : new Intent().setData(uriOf(answer)));
             changed = true;

@@ -57,7 +57,7 @@ import unnamed.CardType;
  * goes by its volume's description; the card's root lists its folders. Job 17: Search in the toolbar's overflow opens the search screen.
  * Jobs 1 and 6: the clean-tab action opens home on its clean
  * tab with the storage and junk cards. Job 8: the junk card has the system clear the app caches and
- * says the space is freed. Job 12: a snoozed card leaves the tab for the snoozed list, and comes back
+ * says the space is freed, for two seconds. Job 12: a snoozed card leaves the tab for the snoozed list, and comes back
  * once unsnoozed there and the settings send home to the clean tab. Job 9: an
  * app unused for months gets its card, whose review asks to uninstall the picked app.
  * Jobs 46 and 50: the toolbar's navigation button opens the drawer,
@@ -213,6 +213,12 @@ public final class HomeActivityTest {
       done = ShadowDialog.getLatestDialog();
     }
     assertEquals("Your phone has more free space now", ((TextView) done.findViewById(R.id.subtitle)).getText().toString());
+    // The result shows for two seconds, then goes.
+    for (int i = 0; i < 60 && done.isShowing(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(!done.isShowing());
   }
 
   @Test
