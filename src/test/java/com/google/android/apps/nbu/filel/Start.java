@@ -237,6 +237,9 @@ public final class Start {
   private void storage(File root) throws IOException {
     long total = 64L << 30;
     long free = Long.getLong("start.free", total - size(root));
+    // The root is the device's primary volume, described as the platform describes it.
+    shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("emulated;0", root,
+        "Internal shared storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
     for (File dir : new File[] {root, Environment.getDataDirectory(), app.getDataDir()}) {
       ShadowStatFs.registerStats(dir, (int) (total / ShadowStatFs.BLOCK_SIZE), (int) (free / ShadowStatFs.BLOCK_SIZE),
           (int) (free / ShadowStatFs.BLOCK_SIZE));
