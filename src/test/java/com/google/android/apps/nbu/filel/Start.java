@@ -218,6 +218,9 @@ public final class Start {
       }
       System.out.println("files: " + added.size() + " under " + root);
     }
+    // The root is the device's primary volume, described as the platform describes it.
+    shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("emulated;0", root,
+        "Internal shared storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
     storage(root);
     sd(added);
     audio();
