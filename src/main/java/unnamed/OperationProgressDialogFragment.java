@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
+
+import com.google.android.apps.nbu.filel.progressbar.impl.FullscreenProgressView;
+
+import java.util.concurrent.Executor;
 
 /**
  * The progress dialog that OperationProgressHelper shows while a card's or the trash's operation
  * runs. Its ListPreferences names the operation (name) and whether the user may close the dialog
- * (enabled). It closes itself when the fragment that opened it hears the operation's
- * TerminalStatus, which goes on to that fragment's own handlers.
+ * (enabled). It holds the fullscreen progress view, whose ProgressPresenter follows the file
+ * operation's progress; the TerminalStatus that the presenter posts once the operation ends
+ * closes the dialog and goes on to the handlers of the fragment that opened it.
  */
 public final class OperationProgressDialogFragment extends DialogFragment {
 
@@ -22,7 +23,7 @@ public final class OperationProgressDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         ListPreferences progressKey = ActivityParamsReader.readProto(getArguments(), FragmentArgs.KEY, ListPreferences.DEFAULT_INSTANCE, null);
         setCancelable(progressKey.enabled);
-        ActionNavigator.register(getParentFragment(), TerminalStatus.class, new EventHandler2() {
+        ActionNavigator.register(this, TerminalStatus.class, new EventHandler2() {
             @Override
             public EventResult handle(Event2 event) {
                 if (isAdded()) {
@@ -44,17 +45,20 @@ public final class OperationProgressDialogFragment extends DialogFragment {
         } else {
             label = R.string.operation_started;
         }
-        LinearLayout layout = new LinearLayout(inflater.getContext());
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setGravity(Gravity.CENTER_HORIZONTAL);
-        int padding = (int) (24 * inflater.getContext().getResources().getDisplayMetrics().density);
-        layout.setPadding(padding, padding, padding, padding);
-        ProgressBar progressBar = new ProgressBar(inflater.getContext());
-        progressBar.setIndeterminate(true);
-        layout.addView(progressBar);
-        TextView text = new TextView(inflater.getContext());
-        text.setText(label);
-        layout.addView(text);
-        return layout;
+        // Inflated where the fragment that opened the dialog finds its component, as the view's peer needs.
+        FullscreenProgressView view = (FullscreenProgressView) getParentFragment().getLayoutInflater().inflate(R.layout.fullscreen_progress, container, false);
+        view.peer().statusText.setText(label);
+        AppComponent app = (AppComponent) ComponentLookup.appComponent(requireContext());
+        Executor executor = (Executor) app.ioExecutorProvider.get();
+        SurveyMetrics subscriptions = new SurveyMetrics(this, executor);
+        // Any end state closes the dialog (retainOnError false), a second after it.
+        ProgressPresenter progress = new ProgressPresenter(requireContext(), requireActivity(), subscriptions, (ClickListenerFactory) app.clickListenerFactoryProvider.get(), executor, app.createScheduledTaskRunner(), false, 1000, null, null, null);
+        progress.view = view.peer();
+        MediaSyncService operations = (MediaSyncService) app.mediaSyncServiceProvider.get();
+        progress.transfers.add(operations);
+        progress.onCreate(savedInstanceState);
+        progress.onViewCreated(view, savedInstanceState);
+        subscriptions.subscribe(ImmediateFuture.transform(((TaskRunner2) app.nearbyShareProvider.get()).asListenable(), new ChainedFunction(operations, TaskStatusMapper.STATUS, 0), executor), progress.loadCallback);
+        return view;
     }
 }

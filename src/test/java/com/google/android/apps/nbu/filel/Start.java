@@ -841,11 +841,11 @@ public final class Start {
     view.performClick();
   }
 
-  /** Lets background work finish, running what it posts to the main thread. */
+  /** Lets background work finish, running what it posts to the main thread; the device's clock runs meanwhile. */
   private static void settle() throws InterruptedException {
     long end = System.currentTimeMillis() + Long.getLong("start.wait", 3000);
     do {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
       Thread.sleep(50);
     } while (System.currentTimeMillis() < end);
     shadowOf(Looper.getMainLooper()).idle();

@@ -20,6 +20,7 @@ import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.Start;
 import java.io.File;
+import java.time.Duration;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
@@ -65,10 +66,14 @@ public final class TrashActivityTest {
   }
 
   @Test
-  public void deleteForever_removesTheFile() throws Exception {
+  public void deleteForever_removesTheFileAndClosesItsProgress() throws Exception {
     Activity activity = openTrash();
     confirm(activity, R.id.item_view3);
     assertEquals(0, file.getParentFile().list().length);
+    // The progress dialog's view follows the operation and, a second after its end, closes it.
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test
