@@ -22,7 +22,6 @@ public final class AssistantCardProto extends ExtendableMessage<AssistantCardPro
   public boolean isDismissed = false;
   public String name = "";
   public int sourceCount;
-  public String cardId = "";
   public String key = "";
   public boolean hidden;
   public boolean m;

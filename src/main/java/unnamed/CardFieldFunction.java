@@ -124,7 +124,7 @@ public final class CardFieldFunction implements Function {
                 return ((FileRecord) o).mimeType;
             }
             case 0: {
-                return ((AssistantCardProto) o).cardId;
+                return ((AssistantCardProto) o).title;
             }
             default: {
                 final MediaStoreDocument documentRecord = (MediaStoreDocument) o;

@@ -93,7 +93,7 @@ public final class StorageCardLoader implements AssistantCardManager, CardDismis
     }
 
     /**
-     * The list must be a los. Output keeps input order. Overrides are looked up by cardId.
+     * The list must be a los. Output keeps input order. Overrides are looked up by title, the card id.
      */
     public final ImmutableList applyUpdates(final List list) {
         final ImmutableListBuilder builder = los.d();
@@ -104,8 +104,8 @@ public final class StorageCardLoader implements AssistantCardManager, CardDismis
             messageBuilder.v(appUsageCardData);
             final ExtendableMessageBuilder cardBuilder = (ExtendableMessageBuilder) messageBuilder;
             // An action type override sets cardActionType and bit 0x4000 on the copy.
-            if (this.actionTypeOverrides.containsKey(appUsageCardData.cardId)) {
-                final CardActionType cardActionType = (CardActionType) this.actionTypeOverrides.get(appUsageCardData.cardId);
+            if (this.actionTypeOverrides.containsKey(appUsageCardData.title)) {
+                final CardActionType cardActionType = (CardActionType) this.actionTypeOverrides.get(appUsageCardData.title);
                 // getClass throws NullPointerException if the map holds null for this id.
                 cardActionType.getClass();
                 if (!cardBuilder.b.S()) {
@@ -117,8 +117,8 @@ public final class StorageCardLoader implements AssistantCardManager, CardDismis
             }
             // A card with a recorded state is always kept, even if disabled or a duplicate. It
             // gets cardActionState and bit 0x2000.
-            if (this.cardStates.containsKey(appUsageCardData.cardId)) {
-                final CardActionState cardActionState = (CardActionState) this.cardStates.get(appUsageCardData.cardId);
+            if (this.cardStates.containsKey(appUsageCardData.title)) {
+                final CardActionState cardActionState = (CardActionState) this.cardStates.get(appUsageCardData.title);
                 cardActionState.getClass();
                 if (!cardBuilder.b.S()) {
                     cardBuilder.s();

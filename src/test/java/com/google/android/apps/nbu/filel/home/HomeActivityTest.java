@@ -273,6 +273,34 @@ public final class HomeActivityTest {
   }
 
   @Test
+  public void reviewedCard_leavesTheCleanTabOnceItsFilesAreTrashed() throws Exception {
+    File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+    ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+    com.google.android.apps.nbu.filel.Start.addFile(downloads, "old.zip", 10);
+    android.content.ContentValues old = new android.content.ContentValues();
+    old.put("date_modified", System.currentTimeMillis() / 1000 - 40 * 86400);
+    RuntimeEnvironment.getApplication().getContentResolver().update(Uri.parse("content://media/external/file/1"), old, null, null);
+    com.google.android.apps.nbu.filel.Start.runChangeJob(Uri.parse("content://media/external/file/1"));
+    Activity home = openCleanTab();
+    settle(null, 0);
+    home.findViewById(R.id.thumbnail_image_1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Activity review = Robolectric.buildActivity(CardReviewActivity.class, nextStarted(home)).setup().get();
+    settle(null, 0);
+    review.findViewById(R.id.review_card_filter_label).performClick();
+    settle(null, 0);
+    review.findViewById(R.id.dismiss_action).performClick();
+    settle(null, 0);
+    ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+    settle(null, 0);
+    for (int i = 0; i < 100 && home.findViewById(R.id.file_count) != null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertNull(home.findViewById(R.id.file_count));
+  }
+
+  @Test
   public void unusedApp_hasItsCardWhoseReviewAsksToUninstallIt() throws Exception {
     PackageInfo game = new PackageInfo();
     game.packageName = "com.example.oldgame";
