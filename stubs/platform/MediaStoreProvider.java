@@ -57,9 +57,11 @@ public final class MediaStoreProvider extends ContentProvider {
   /**
    * The query arguments as the platform takes them: selection and its arguments, sort, limit and
    * offset; trashed rows only when asked for (MATCH_INCLUDE or MATCH_ONLY); a row's uri its row.
+   * No arguments (null) query the rows that the uri picks.
    */
   @Override
   public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+    args = args == null ? Bundle.EMPTY : args;
     String limit = null;
     if (args.containsKey(ContentResolver.QUERY_ARG_LIMIT)) {
       limit = args.getInt(ContentResolver.QUERY_ARG_OFFSET) + "," + args.getInt(ContentResolver.QUERY_ARG_LIMIT);

@@ -7248,7 +7248,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final ContainerDataLoader containerDataLoader() {
-    return new ContainerDataLoader(getContext());
+    return new ContainerDataLoader(getContext(), (StorageController) this.storageControllerProvider.get());
   }
 
   public final Object createComponentRoot() {

@@ -122,11 +122,11 @@ public final class CallbackDispatcher2 implements ksx {
           }
           switch (--origin) {
             case 1:
-              Uri documentUri = Uri.parse(documentContainer.title);
+              Uri documentUri = Uri.parse(documentContainer.sourceUri);
               ((DocumentImportController) target).openCamera(documentUri);
               return;
             case 2:
-              Uri imageUri = Uri.parse(documentContainer.title);
+              Uri imageUri = Uri.parse(documentContainer.sourceUri);
               ((DocumentImportController) target).openImagePicker(imageUri);
               return;
             case 3:

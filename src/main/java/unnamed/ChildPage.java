@@ -99,7 +99,7 @@ public final class ChildPage {
         switch (sortOrder) {
             case NAME_ASCENDING:
             case NAME_DESCENDING:
-                order = (first, second) -> names.compare(((Document) first).getName(), ((Document) second).getName());
+                order = (first, second) -> names.compare(((Document) first).getDisplayName(), ((Document) second).getDisplayName());
                 break;
             case DATE_ASCENDING:
             case DATE_DESCENDING:

@@ -286,7 +286,7 @@ public final class FunctionDispatcher
             case 19: {
                 Uri uri = (Uri) object;
                 int flags = MediaImporter.IMPORT_FLAGS;
-                // Builds a report of the target documents (bit 1) titled with the URI's string form
+                // Builds a report of the target documents (bit 1) holding the URI's string form
                 // (bit 2).
                 MessageBuilder builder = Report.defaultInstance.createBuilder();
                 if (!builder.instance.isMutable()) {
@@ -301,7 +301,7 @@ public final class FunctionDispatcher
                 }
                 Report updated = (Report) builder.instance;
                 updated.version |= 2;
-                updated.title = value;
+                updated.sourceUri = value;
                 return (Report) builder.build();
             }
             default: {

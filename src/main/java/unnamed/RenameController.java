@@ -26,7 +26,7 @@ public final class RenameController {
         public void onFailure(Object unused, Throwable throwable) {
             // The same messages as the folder rename, by the operation's error code.
             int error = throwable instanceof MediaStoreException ? ((MediaStoreException) throwable).errorCode : 1;
-            nameLayout.setError(fragment.getString(error == 11 ? R.string.rename_empty_name : error == 16 ? R.string.rename_invalid_name : R.string.settings_save_failed));
+            nameLayout.setError(fragment.getString(error == 11 ? R.string.rename_folder_missing : error == 16 ? R.string.rename_invalid_name : R.string.settings_save_failed));
         }
 
         @Override

@@ -6,7 +6,7 @@ public final class Report extends GeneratedMessage implements MessageOrBuilder {
    public int version;
    public Metrics metrics;
    public boolean complete;
-   public String title = "";
+   public String sourceUri = "";
 
    static {
       GeneratedMessage.registerDefaultInstance(Report.class, defaultInstance);

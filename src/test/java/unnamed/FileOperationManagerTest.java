@@ -106,6 +106,11 @@ public class FileOperationManagerTest {
     // The unzip screen lists the folder that the progress names.
     File folder = new File(Uri.parse(done.firstFile.title).getPath());
     assertEquals("hello", new String(Files.readAllBytes(new File(folder, "docs/inside.txt").toPath())));
+    // A damaged archive ends with an error, which the unzip screen reports.
+    File broken = new File(downloads, "broken.zip");
+    Files.write(broken.toPath(), new byte[] {1, 2, 3, 4});
+    FileProgress failed = (FileProgress) await(component.getMediaSyncService().addFolder(ObjectUtils.toFileRecord(document(broken))));
+    assertEquals(ProgressState.FINISHED_WITH_ERROR, failed.progressState);
   }
 
   @Test

@@ -6,10 +6,13 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
+import com.google.android.apps.nbu.filel.Start;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,5 +39,21 @@ public class FileProviderTest {
       assertEquals("hello", new String(in.readAllBytes(), StandardCharsets.UTF_8));
     }
     assertEquals("text/plain", resolver.getType(shared));
+  }
+
+  @Test
+  public void grantedMediaUriGivesNameAndSize() throws Exception {
+    Start.addFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "song.mp3", 1234);
+    Uri shared = FileProvider.toProviderUri(MediaStore.Files.getContentUri("external", 1));
+    ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+
+    // Another app's query reaches the provider on a binder thread, not the main one.
+    String row = Executors.newSingleThreadExecutor().submit(() -> {
+      try (Cursor cursor = resolver.query(shared, null, null, null, null)) {
+        cursor.moveToFirst();
+        return cursor.getString(cursor.getColumnIndexOrThrow("_display_name")) + " " + cursor.getLong(cursor.getColumnIndexOrThrow("_size"));
+      }
+    }).get();
+    assertEquals("song.mp3 1234", row);
   }
 }

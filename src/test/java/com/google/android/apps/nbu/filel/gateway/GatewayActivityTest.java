@@ -71,6 +71,11 @@ public final class GatewayActivityTest {
     Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, next).setup().get();
     settle();
     assertNotNull(find(preview.findViewById(R.id.view_pager), ImagePreviewView.class));
+    // The same file given by its path (a file uri).
+    next = startAlias("preview.PreviewActivity", Intent.ACTION_VIEW, Uri.fromFile(OtherAppFiles.file("a.jpg")), "image/jpeg");
+    preview = Robolectric.buildActivity(FilePreviewActivity.class, next).setup().get();
+    settle();
+    assertNotNull(find(preview.findViewById(R.id.view_pager), ImagePreviewView.class));
   }
 
   @Test
@@ -132,7 +137,8 @@ public final class GatewayActivityTest {
   @Test
   public void storageVolumeFolderOpensTheSdCard() throws Exception {
     File sd = new File(app.getFilesDir(), "sd");
-    sd.mkdirs();
+    new File(sd, "Music").mkdirs();
+    new File(sd, "Photos").mkdirs();
     shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(
         new StorageVolumeBuilder("sd", sd, "SD card", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
             .setIsPrimary(false).setIsRemovable(true).build());
@@ -140,6 +146,11 @@ public final class GatewayActivityTest {
     Intent next = startAlias("storagevolume.StorageVolumeActivity", Intent.ACTION_VIEW,
         Uri.parse("content://com.android.apps.nbu.files.storagevolume/sd"), null);
     assertEquals(AdvancedBrowsingActivity.class.getName(), next.getComponent().getClassName());
+    // The card's folders are listed, sorted by name (their names are display names only).
+    Activity browser = Robolectric.buildActivity(AdvancedBrowsingActivity.class, next).setup().get();
+    settle();
+    assertNotNull(find(browser.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Music")));
+    assertNotNull(find(browser.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Photos")));
   }
 
   /** The intent that the gateway started when the alias got this intent. */

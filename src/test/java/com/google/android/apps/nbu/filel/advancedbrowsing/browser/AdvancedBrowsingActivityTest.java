@@ -50,8 +50,8 @@ import unnamed.FolderMetadata;
 import unnamed.MessageBuilder;
 
 /**
- * Job 15: a folder, opened as the storage list opens it, lists its files; job 18: its view mode;
- * job 20: its selection copied; job 21: trashed; job 22: renamed; job 23: a new folder in it; job 32: its selection
+ * Job 15: a folder, opened as the storage list opens it, lists its files, and its breadcrumbs; job 18: its view mode;
+ * job 20: its selection copied; job 21: trashed; job 22: renamed (a file, a folder); job 23: a new folder in it; job 32: its selection
  * backed up to the drive app; job 26: a song in it previewed; job 33: favourites.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +62,30 @@ public final class AdvancedBrowsingActivityTest {
     View root = activity.getWindow().getDecorView();
     assertTrue(shows(root, "alpha.txt"));
     assertTrue(shows(root, "beta.txt"));
+  }
+
+  /** From a subfolder, the folder's breadcrumb goes back to the folder's listing. */
+  @Test
+  public void breadcrumbOfTheFolder_listsItAgain() throws Exception {
+    new File(Environment.getExternalStorageDirectory(), "Trips/Days").mkdirs();
+    new File(Environment.getExternalStorageDirectory(), "Trips/Days/monday.txt").createNewFile();
+    Activity activity = openFolder();
+    View row = find(activity.getWindow().getDecorView(), "Days");
+    while (!row.hasOnClickListeners()) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    idle();
+    assertTrue(shows(activity.getWindow().getDecorView(), "monday.txt"));
+    // The folder is the path's first crumb, which reads as its storage.
+    View crumb = find(activity.findViewById(R.id.breadcrumb_view), "Internal storage");
+    while (!crumb.isClickable()) {
+      crumb = (View) crumb.getParent();
+    }
+    crumb.performClick();
+    idle();
+    assertTrue(shows(activity.getWindow().getDecorView(), "alpha.txt"));
+    assertTrue(!shows(activity.getWindow().getDecorView(), "monday.txt"));
   }
 
   /** Job 26: a song tapped in the folder opens the preview on that song, among the folder's files. */
@@ -277,6 +301,31 @@ public final class AdvancedBrowsingActivityTest {
     idle();
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/gamma.txt").isFile());
     assertTrue(shows(activity.getWindow().getDecorView(), "gamma.txt"));
+  }
+
+  /** Job 22: a folder's "Rename" refuses an empty name with the rename failure, then renames it and says so. */
+  @Test
+  public void renameOfAFolder_refusesAnEmptyNameThenRenames() throws Exception {
+    new File(Environment.getExternalStorageDirectory(), "Trips/Days").mkdirs();
+    Activity activity = openFolder();
+    View row = find(activity.getWindow().getDecorView(), "Days");
+    while (!row.isLongClickable()) {
+      row = (View) row.getParent();
+    }
+    row.performLongClick();
+    idle();
+    selectionToolbar(activity.getWindow().getDecorView()).getMenu().performIdentifierAction(R.id.rename_menu_item, 0);
+    idle();
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    ((EditText) dialog.findViewById(R.id.name)).setText("");
+    dialog.findViewById(R.id.ok).performClick();
+    idle();
+    assertTrue(shows(dialog.getWindow().getDecorView(), "Something went wrong. Try again."));
+    ((EditText) dialog.findViewById(R.id.name)).setText("Weeks");
+    dialog.findViewById(R.id.ok).performClick();
+    idle();
+    assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/Weeks").isDirectory());
+    assertTrue(shows(activity.getWindow().getDecorView(), "Folder renamed"));
   }
 
   private static void reloadAfterOperations() throws Exception {
