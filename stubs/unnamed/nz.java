@@ -103,16 +103,13 @@ public final class nz {
 
     /** Moves the cached holder at index into the pool. */
     public void i(int index) {
-        pool.put(c.remove(index));
+        toPool(c.remove(index));
     }
 
-    /** Takes back a holder whose view left the list. */
+    /** Takes back a holder whose view left the list: a cached one keeps its binding. */
     public void recycle(ok holder) {
         if (!holder.recyclable) {
             return;
-        }
-        if (recyclerView.mAdapter != null) {
-            recyclerView.mAdapter.onViewRecycled(holder);
         }
         if ((holder.flags & (ok.FLAG_INVALID | ok.FLAG_REMOVED | ok.FLAG_UPDATE)) == 0) {
             c.add(holder);
@@ -120,8 +117,16 @@ public final class nz {
                 i(0);
             }
         } else {
-            pool.put(holder);
+            toPool(holder);
         }
+    }
+
+    /** The adapter lets go of the holder's binding, and the holder goes into the pool. */
+    private void toPool(ok holder) {
+        if (recyclerView.mAdapter != null) {
+            recyclerView.mAdapter.onViewRecycled(holder);
+        }
+        pool.put(holder);
     }
 
     public void recycleAllCached() {
@@ -131,8 +136,8 @@ public final class nz {
     }
 
     public void clear() {
+        recycleAllCached();
         scrap.clear();
-        c.clear();
         pool.clear();
     }
 

@@ -37,14 +37,15 @@ public final class CategorySizeFunction implements Function {
                 record.revision = 3;
                 return (FileRecord2) builder.build();
             }
+            // The queries are named apart from what they select: each is picked by its category.
             case 6:
-                return ((StorageQueries) this.target).queryImages((FilterGroup) input).loadCards();
+                return ((StorageQueries) this.target).queryPlaylists((FilterGroup) input).loadCards();
             case 7:
-                return ((StorageQueries) this.target).queryVideos((FilterGroup) input).loadCards();
+                return ((StorageQueries) this.target).queryTrash((FilterGroup) input).loadCards();
             case 8:
-                return ((StorageQueries) this.target).queryAudio((FilterGroup) input).loadCards();
+                return ((StorageQueries) this.target).queryVideos((FilterGroup) input).loadCards();
             case 9:
-                return ((StorageQueries) this.target).queryDocuments((FilterGroup) input).loadCards();
+                return ((StorageQueries) this.target).queryFiles((FilterGroup) input).loadCards();
             default:
                 throw new IllegalStateException("Unknown category size kind " + this.kind);
         }

@@ -8,6 +8,9 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.app.backup.BackupAgent;
+import android.app.backup.BackupDataInput;
+import android.app.backup.BackupDataOutput;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
@@ -16,6 +19,7 @@ import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
 import android.content.ComponentName;
 import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ComponentInfo;
@@ -31,11 +35,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.PersistableBundle;
 import android.os.Process;
 import android.os.SystemClock;
 import android.os.storage.StorageManager;
 import android.provider.MediaStore;
+import android.service.quicksettings.TileService;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -49,11 +55,17 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
-import com.google.android.apps.nbu.filel.mediaconsumption.audio.service.AudioService;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.WorkerParameters;
 import com.google.android.apps.nbu.filel.mediastore.MediaStoreContentChangeListenerService;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -66,7 +78,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Callable;
 import java.util.stream.Stream;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,7 +89,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.BackupDataEntity;
+import org.robolectric.shadows.BackupDataInputBuilder;
+import org.robolectric.shadows.BackupDataOutputFactory;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -87,6 +106,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 import platform.MediaStoreProvider;
 import unnamed.FlagStore;
+import unnamed.ListenableFuture;
+import unnamed.WorkerFactory;
 
 /**
  * Plays the host's part: the device is set up (storage root and public folders, media store,
@@ -104,17 +125,29 @@ import unnamed.FlagStore;
  * top, comma-separated: see step), start.answer (the user's answers to other apps' screens started
  * for a result, in turn: ok, cancel, or a file under the storage root that a picker returns). The
  * activity on top of the stack is printed at the end, then the windows over it, then what the
- * entry left with the host.
+ * entry left with the host. Other apps and the system call in too: start.caller (the package that
+ * calls start.provider), start.values (name=value, comma-separated, inserted at start.data),
+ * start.open (a mode: the file at start.data is opened and what is read printed), start.tile
+ * (true: the Quick Settings tile is tapped and the screen that it starts opens), start.worker (a
+ * worker class, run as the work manager runs it), start.backup (restore: the backup in
+ * target/start.backup is restored before the entry starts; backup: after it, it is written there).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class Start {
   private final Application app = RuntimeEnvironment.getApplication();
 
+  /** Services are bound as the system binds them (bindServices) for this start only. */
+  @After
+  public void leave() {
+    System.clearProperty("robolectric.bindRealServices");
+  }
+
   @Test
   public void start() throws Exception {
     System.out.println("application: " + app.getClass().getName());
     boot();
+    backup("restore");
     Intent intent = intent();
     if (System.getProperty("start.notify") != null) {
       ((NotificationManager) app.getSystemService(NotificationManager.class)).notify(1, new Notification.Builder(app, "start")
@@ -137,14 +170,20 @@ public final class Start {
         System.out.println("service started: " + service.onStartCommand(intent, 0, 1));
       }
       settle();
-    } else if (System.getProperty("start.provider") != null) {
-      String data = System.getProperty("start.data", "content://" + System.getProperty("start.provider") + "/");
-      try (Cursor cursor = app.getContentResolver().query(Uri.parse(data), null, null, null, null)) {
-        printCursor(cursor);
-      }
+    } else if (System.getProperty("start.worker") != null) {
+      runWorker(System.getProperty("start.worker"));
+    } else if (System.getProperty("start.provider") != null && System.getProperty("start.click") == null) {
+      callProvider();
     } else {
+      if (System.getProperty("start.provider") != null) {
+        // The provider is called, then the user opens the app from its icon.
+        callProvider();
+        intent = new Intent().setPackage(app.getPackageName());
+      }
       if (System.getProperty("start.activity") != null) {
         intent.setComponent(new ComponentName(app, System.getProperty("start.activity")));
+      } else if (Boolean.getBoolean("start.tile")) {
+        intent = tapTile();
       } else if (intent.getAction() == null) {
         intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
       }
@@ -169,6 +208,7 @@ public final class Start {
         show(top().controller.get());
       }
     }
+    backup("backup");
     printWhatHappened();
   }
 
@@ -223,7 +263,7 @@ public final class Start {
         "Internal shared storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
     storage(root);
     sd(added);
-    audio();
+    bindServices();
     if (Boolean.getBoolean("start.nearby")) {
       nearby();
     }
@@ -239,7 +279,8 @@ public final class Start {
    */
   private void storage(File root) throws IOException {
     long total = 64L << 30;
-    long free = Long.getLong("start.free", total - size(root) - cleared) + cleared;
+    // The used space holds the user's files and the app's own code and data.
+    long free = Long.getLong("start.free", total - size(root) - new File(app.getPackageCodePath()).length() - size(app.getDataDir()) - cleared) + cleared;
     for (File dir : new File[] {root, Environment.getDataDirectory(), app.getDataDir()}) {
       ShadowStatFs.registerStats(dir, (int) (total / ShadowStatFs.BLOCK_SIZE), (int) (free / ShadowStatFs.BLOCK_SIZE),
           (int) (free / ShadowStatFs.BLOCK_SIZE));
@@ -296,11 +337,12 @@ public final class Start {
     System.out.println("sd card: " + card);
   }
 
-  /** Binding the program's audio player service gets the service's binder, as the system gives it. */
-  private void audio() {
-    Intent bind = new Intent().setClass(app, AudioService.class);
-    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
-        Robolectric.buildService(AudioService.class, bind).create().get().onBind(bind));
+  /**
+   * Binding one of the program's services (the audio player's, AudioService) with any intent for
+   * it creates the service once and gets its binder, as the system binds by component.
+   */
+  public static void bindServices() {
+    System.setProperty("robolectric.bindRealServices", "true");
   }
 
   /**
@@ -628,7 +670,8 @@ public final class Start {
    * taps that view, ~text long-presses it, @title picks a menu item, =text types into the focused
    * field (=text+ then presses the keyboard's action), #name taps the first shown view with that
    * id name, >text swipes its row to the right, *name=12369 draws a pattern on that grid, !back presses
-   * back and !up the toolbar's up button.
+   * back, !up the toolbar's up button, and !next and !previous swipe the shown pager to its next or
+   * previous page.
    */
   private void step(String step) throws InterruptedException {
     Activity activity = top().controller.get();
@@ -647,6 +690,8 @@ public final class Start {
         }
       }
       shadowOf(activity).clickMenuItem(android.R.id.home);
+    } else if (step.equals("!next") || step.equals("!previous")) {
+      swipePager(step.equals("!next"));
     } else if (step.startsWith("=")) {
       boolean action = step.endsWith("+") && step.length() > 2;
       String text = step.substring(1, step.length() - (action ? 1 : 0));
@@ -757,6 +802,27 @@ public final class Start {
     }
   }
 
+  /** Swipes the shown pager to its next or previous page. */
+  private void swipePager(boolean next) {
+    swipe(views().stream().filter(view -> view instanceof ViewPager2 && view.isShown()).findFirst()
+        .orElseThrow(() -> new IllegalArgumentException("no pager shown")), next);
+  }
+
+  /**
+   * A finger drags the pager sideways by most of its width: right to left to its next page, left
+   * to right to its previous one.
+   */
+  public static void swipe(View pager, boolean next) {
+    long time = SystemClock.uptimeMillis();
+    for (int i = 0; i <= 10; i++) {
+      int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+      float x = pager.getWidth() * (next ? 0.8f - 0.06f * i : 0.2f + 0.06f * i);
+      MotionEvent event = MotionEvent.obtain(time, time + i * 20, action, x, pager.getHeight() / 2f, 0);
+      pager.dispatchTouchEvent(event);
+      event.recycle();
+    }
+  }
+
   /** The menu's visible item with the title, in its submenus too; the titles seen are added to titles. */
   private static MenuItem item(Menu menu, String title, List<String> titles) {
     for (int i = 0; i < menu.size(); i++) {
@@ -851,20 +917,30 @@ public final class Start {
     return null;
   }
 
-  /** Taps the view where it takes taps: itself or the nearest clickable parent, or its list's item. */
+  /**
+   * Taps the view where it takes taps: itself or the nearest clickable parent, or its list's item;
+   * a disabled view takes the tap and does nothing, which fails the step.
+   */
   private static void tap(View view) {
     for (View tapped = view; tapped != null; tapped = tapped.getParent() instanceof View ? (View) tapped.getParent() : null) {
       if (tapped.getParent() instanceof AdapterView) {
         AdapterView<?> list = (AdapterView<?>) tapped.getParent();
         int position = list.getPositionForView(tapped);
-        list.performItemClick(tapped, position, list.getItemIdAtPosition(position));
+        list.performItemClick(enabled(tapped), position, list.getItemIdAtPosition(position));
         return;
       } else if (tapped.isClickable()) {
-        tapped.performClick();
+        enabled(tapped).performClick();
         return;
       }
     }
-    view.performClick();
+    enabled(view).performClick();
+  }
+
+  private static View enabled(View view) {
+    if (!view.isEnabled()) {
+      throw new IllegalStateException("the view tapped is disabled");
+    }
+    return view;
   }
 
   /** Lets background work finish, running what it posts to the main thread; the device's clock runs meanwhile. */
@@ -932,6 +1008,165 @@ public final class Start {
         printView(((ViewGroup) view).getChildAt(i), indent + "  ");
       }
     }
+  }
+
+  /**
+   * Calls the provider at start.data as another app does, on a binder thread of the program's
+   * process, from the package start.caller if given: inserts start.values, opens the file
+   * (start.open, a mode; the bytes read are printed) or queries it.
+   */
+  private void callProvider() throws Exception {
+    Uri uri = Uri.parse(System.getProperty("start.data", "content://" + System.getProperty("start.provider") + "/"));
+    if (System.getProperty("start.caller") != null) {
+      shadowOf(ShadowContentResolver.getProvider(uri)).setCallingPackage(System.getProperty("start.caller"));
+      System.out.println("caller: " + System.getProperty("start.caller"));
+    }
+    ContentResolver resolver = app.getContentResolver();
+    onBinderThread("provider", () -> {
+      if (System.getProperty("start.values") != null) {
+        ContentValues values = new ContentValues();
+        for (String value : System.getProperty("start.values").split(",")) {
+          if (!value.isEmpty()) {
+            values.put(value.substring(0, value.indexOf('=')), value.substring(value.indexOf('=') + 1));
+          }
+        }
+        System.out.println("insert: " + values + " -> " + resolver.insert(uri, values));
+      } else if (System.getProperty("start.open") != null) {
+        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(resolver.openFileDescriptor(uri, System.getProperty("start.open")))) {
+          byte[] read = in.readAllBytes();
+          System.out.println("read: " + read.length + " bytes: " + new String(read, StandardCharsets.UTF_8).replace("\n", "\\n"));
+        }
+      } else {
+        try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
+          printCursor(cursor);
+        }
+      }
+      return null;
+    });
+    settle();
+  }
+
+  /**
+   * Runs the call as a call from another process comes, on a binder thread, while the main thread
+   * goes on; a failure is printed as the caller gets it.
+   */
+  private static void onBinderThread(String what, Callable<?> call) throws InterruptedException {
+    Thread binder = new Thread(() -> {
+      try {
+        call.call();
+      } catch (Throwable e) {
+        System.out.println("failed: " + what + ": " + e);
+      }
+    }, "binder");
+    binder.start();
+    while (binder.isAlive()) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+      binder.join(50);
+    }
+  }
+
+  /**
+   * The system's UI shows the program's Quick Settings tile (the service that takes the tile
+   * action) and the user taps it; returns the activity that the tap started.
+   */
+  private Intent tapTile() throws Exception {
+    Intent bind = new Intent(TileService.ACTION_QS_TILE).setPackage(app.getPackageName());
+    String name = app.getPackageManager().queryIntentServices(bind, 0).get(0).serviceInfo.name;
+    TileService tile = (TileService) Robolectric.buildService((Class<? extends Service>) Class.forName(name), bind).create().get();
+    tile.onStartListening();
+    tile.onClick();
+    ShadowActivity.IntentForResult started = shadowOf(app).getNextStartedActivityForResult();
+    shadowOf(app).getNextStartedActivity();
+    System.out.println("tile tapped: " + name + " started " + (started == null ? "nothing" : started.intent));
+    if (started == null) {
+      throw new IllegalStateException("the tile started no activity");
+    }
+    return started.intent;
+  }
+
+  /**
+   * Runs the worker as the work manager runs a request for it (the worker's class its first tag),
+   * made through the application's worker factory; prints its result.
+   */
+  private void runWorker(String worker) throws Exception {
+    ListenableFuture run = ((WorkerFactory) app).createWorker(
+        new WorkerParameters(UUID.randomUUID(), new LinkedHashSet<>(List.of(worker)), 0));
+    if (run == null) {
+      System.out.println("worker " + worker + ": the worker factory knows no such worker");
+      return;
+    }
+    for (int i = 0; i < 600 && !run.isDone(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+      Thread.sleep(50);
+    }
+    System.out.println("worker " + worker + ": " + (run.isDone() ? run.get() : "still running"));
+    settle();
+  }
+
+  /**
+   * Plays the backup manager with the program's backup agent, on a binder thread: restore (before
+   * the entry starts, as at install) hands it the backup in target/start.backup; backup (after the
+   * entry and its steps) has it back up and writes what it gave to that file. Each entity is
+   * printed with its key, size and bytes.
+   */
+  private void backup(String operation) throws Exception {
+    if (!operation.equals(System.getProperty("start.backup"))) {
+      return;
+    }
+    File file = new File("target/start.backup");
+    Class<?> type = Class.forName(app.getApplicationInfo().backupAgentName);
+    BackupAgent agent = Robolectric.buildBackupAgent((Class<? extends BackupAgent>) type).create().get();
+    Path dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("backup");
+    File state = dir.resolve("state").toFile();
+    ParcelFileDescriptor newState = ParcelFileDescriptor.open(state, ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_READ_WRITE);
+    if (operation.equals("backup")) {
+      BackupDataOutput data = BackupDataOutputFactory.newInstance();
+      // The first backup: the old state is empty.
+      File none = dir.resolve("old").toFile();
+      none.createNewFile();
+      ParcelFileDescriptor oldState = ParcelFileDescriptor.open(none, ParcelFileDescriptor.MODE_READ_ONLY);
+      onBinderThread("backup", () -> {
+        agent.onBackup(oldState, data, newState);
+        return null;
+      });
+      oldState.close();
+      try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+        for (BackupDataEntity entity : shadowOf(data).getEntities()) {
+          out.writeUTF(entity.key());
+          out.writeInt(entity.dataSize());
+          out.write(entity.data());
+          System.out.println("backed up: " + entity.key() + ", " + entity.dataSize() + " bytes: " + hex(entity.data()));
+        }
+      }
+    } else {
+      BackupDataInputBuilder input = BackupDataInputBuilder.newBuilder();
+      try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+        while (in.available() > 0) {
+          String key = in.readUTF();
+          byte[] data = new byte[in.readInt()];
+          in.readFully(data);
+          input.addEntity(BackupDataEntity.create(key, data));
+          System.out.println("restoring: " + key + ", " + data.length + " bytes: " + hex(data));
+        }
+      }
+      BackupDataInput data = input.build();
+      int version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+      onBinderThread("restore", () -> {
+        agent.onRestore(data, version, newState);
+        return null;
+      });
+      settle();
+    }
+    newState.close();
+    System.out.println("backup " + file.getAbsolutePath() + ", new state " + state.length() + " bytes");
+  }
+
+  private static String hex(byte[] bytes) {
+    StringBuilder hex = new StringBuilder();
+    for (byte b : bytes) {
+      hex.append(String.format("%02x", b));
+    }
+    return hex.toString();
   }
 
   private static void printCursor(Cursor cursor) {

@@ -31,6 +31,8 @@ public class FileProviderTest {
     try (Cursor cursor = resolver.query(shared, null, null, null, null)) {
       cursor.moveToFirst();
       assertEquals("notes.txt", cursor.getString(cursor.getColumnIndexOrThrow("_display_name")));
+      // The size is the open descriptor's, as the platform's fstat gives it.
+      assertEquals(5, cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
     }
     try (InputStream in = resolver.openInputStream(shared)) {
       assertEquals("hello", new String(in.readAllBytes(), StandardCharsets.UTF_8));

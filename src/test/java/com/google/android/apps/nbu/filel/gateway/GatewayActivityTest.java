@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.filel.gateway;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,10 +29,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.R;
+import com.google.android.apps.nbu.filel.Start;
 import com.google.android.apps.nbu.filel.advancedbrowsing.browser.AdvancedBrowsingActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowserRegularActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.junkfilesreview.JunkFilesReviewActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.p2pbrowser.FileBrowserP2pActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.filepreview.AudioPreviewView;
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.ImagePreviewView;
 import com.google.android.apps.nbu.filel.documentbrowser.pdf.ui.PdfPreviewActivity;
@@ -71,6 +74,23 @@ public final class GatewayActivityTest {
     Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, next).setup().get();
     settle();
     assertNotNull(find(preview.findViewById(R.id.view_pager), ImagePreviewView.class));
+  }
+
+  /** Jobs 51, 73: a song opened from another app shows on the audio page, bound to the player service. */
+  @Test
+  public void openWithShowsTheSongOnTheAudioPage() throws Exception {
+    Start.bindServices();
+    try {
+      Start.addFile(new File(Environment.getExternalStorageDirectory(), "Music"), "song.mp3", 64);
+      Intent next = startAlias("preview.PreviewActivity", Intent.ACTION_VIEW, Uri.parse("content://media/external/audio/media/1"), "audio/mpeg");
+      Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, next).setup().get();
+      settle();
+      View page = find(preview.findViewById(R.id.view_pager), AudioPreviewView.class);
+      assertEquals("song.mp3", ((TextView) page.findViewById(R.id.title)).getText().toString());
+      assertFalse(shadowOf(app).getBoundServiceConnections().isEmpty());
+    } finally {
+      System.clearProperty("robolectric.bindRealServices");
+    }
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.filel.documentbrowser.filebrowser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -278,13 +279,26 @@ public final class FileBrowserRegularActivityTest {
     assertEquals(tree, activity.getContentResolver().getPersistedUriPermissions().get(0).getUri());
   }
 
+  /** Job 26: an image tapped in the list opens its preview, which a swipe turns to the next file and back. */
   @Test
   public void tapOnAnImage_opensItsPreview() throws Exception {
     addDownload("pic.jpg");
+    addDownload("pic2.jpg");
     Activity activity = startDownloads();
     row(activity, "pic.jpg").performClick();
     settle();
-    assertEquals(FilePreviewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    Intent open = shadowOf(activity).getNextStartedActivity();
+    assertEquals(FilePreviewActivity.class.getName(), open.getComponent().getClassName());
+    View pager = Robolectric.buildActivity(FilePreviewActivity.class, open).setup().get().findViewById(R.id.view_pager);
+    settle();
+    CharSequence first = pager.findViewById(R.id.photo_view).getContentDescription();
+    Start.swipe(pager, true);
+    settle();
+    CharSequence next = pager.findViewById(R.id.photo_view).getContentDescription();
+    Start.swipe(pager, false);
+    settle();
+    assertNotEquals(first, next);
+    assertEquals(first, pager.findViewById(R.id.photo_view).getContentDescription());
   }
 
   /** Job 28: a PDF tapped in the list opens the preview on its PDF page. */

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.apps.nbu.filel.Start;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 import unnamed.ActivityParamsReader;
 import unnamed.MessageBuilder;
 import unnamed.RangeMessage;
@@ -26,6 +30,11 @@ import unnamed.StorageType;
 public final class StorageBreakdownActivityTest {
   @Test
   public void internalStorage_showsTheCategoryBreakdown() throws Exception {
+    // A song and a picture fill the volume's used space (two blocks); the rest is free.
+    File root = Environment.getExternalStorageDirectory();
+    Start.addFile(new File(root, "Music"), "song.mp3", 5000);
+    Start.addFile(new File(root, "Pictures"), "a.png", 1000);
+    ShadowStatFs.registerStats(root, 1000, 998, 998);
     // As the home screen's storage card starts it: the volume's type in RangeMessage params.
     MessageBuilder params = RangeMessage.DEFAULT_INSTANCE.newBuilder();
     ((RangeMessage) params.instance).storageType = StorageType.INTERNAL.code;
@@ -42,6 +51,8 @@ public final class StorageBreakdownActivityTest {
     }
     assertTrue(texts.toString(), texts.contains("Images") && texts.contains("Apps") && texts.contains("Other"));
     assertFalse(texts.toString(), texts.contains("Couldn't load storage data") || texts.contains("Not available"));
+    // The categories are listed by their size.
+    assertTrue(texts.toString(), texts.indexOf("Audio") < texts.indexOf("Images") && texts.indexOf("Images") < texts.indexOf("Videos"));
   }
 
   private static void collectTexts(View view, List<String> texts) {
