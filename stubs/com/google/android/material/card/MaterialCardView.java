@@ -1,4 +1,4 @@
-// Stand-in for the material card: a frame with a rounded, raised surface, whose colour g sets.
+// Stand-in for the material card: a frame with a rounded surface, whose colour g sets.
 package com.google.android.material.card;
 
 import android.content.Context;
@@ -25,7 +25,6 @@ public class MaterialCardView extends FrameLayout {
             surface.setCornerRadius(dp(12));
             setBackground(surface);
         }
-        setElevation(dp(1));
         setClipToOutline(true);
     }
 

@@ -887,7 +887,27 @@ public final class Start {
         View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
     decor.layout(0, 0, width, height);
     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-    decor.draw(new Canvas(bitmap));
+    Canvas canvas = new Canvas(bitmap);
+    decor.draw(canvas);
+    // The windows over the screen, the oldest first, where their gravity and offsets put them;
+    // a window that dims what is behind it does so first.
+    List<View> over = windows();
+    Collections.reverse(over);
+    for (View window : over) {
+      if (window != decor && window.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) {
+        android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+        if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+          canvas.drawColor(Math.round(params.dimAmount * 255) << 24);
+        }
+        android.graphics.Rect frame = new android.graphics.Rect();
+        android.view.Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
+            new android.graphics.Rect(0, 0, width, height), params.x, params.y, frame);
+        canvas.save();
+        canvas.translate(frame.left, frame.top);
+        window.draw(canvas);
+        canvas.restore();
+      }
+    }
     File png = new File(System.getProperty("start.png", "target/start.png"));
     png.getAbsoluteFile().getParentFile().mkdirs();
     try (FileOutputStream out = new FileOutputStream(png)) {

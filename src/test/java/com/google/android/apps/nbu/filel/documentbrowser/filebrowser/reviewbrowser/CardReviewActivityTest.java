@@ -56,6 +56,8 @@ public final class CardReviewActivityTest {
     Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
 
+    // The review is titled by its card.
+    assertEquals("Large files", activity.getTitle().toString());
     TextView action = activity.findViewById(R.id.dismiss_action);
     assertNotNull(action);
     assertEquals(activity.getString(2131951849), action.getText().toString());

@@ -44,7 +44,7 @@ public final class NaagrikSinglePageEditorActivityTest {
     assertNotNull(editor.peer().model.bitmap);
     // The buttons the editor binds show once the page is loaded; rotate turns it a quarter left.
     assertTrue(activity.findViewById(R.id.quad_editor_cancel).isShown());
-    activity.findViewById(R.id.quad_editor_done).performClick();
+    activity.findViewById(R.id.quad_editor_rotate).performClick();
     assertEquals(270, editor.peer().model.getRotation());
 
     activity.onBackPressed();
