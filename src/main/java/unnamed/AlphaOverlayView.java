@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A black layer over a thumbnail, as opaque as overlayAlpha (0 to 1) says. */
+/** A white layer over a thumbnail that leaves it as opaque as overlayAlpha (0 to 1) says. */
 public final class AlphaOverlayView extends View {
     public float overlayAlpha;
 
@@ -21,6 +21,6 @@ public final class AlphaOverlayView extends View {
     @Override
     protected final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawColor(Color.argb(Math.round(overlayAlpha * 255), 0, 0, 0));
+        canvas.drawColor(Color.argb(Math.round((1 - overlayAlpha) * 255), 255, 255, 255));
     }
 }

@@ -80,7 +80,7 @@ public final class TargetEventHandler implements EventHandler2 {
             case 4: {
                 PositionSelectedEvent positionSelectedEvent = (PositionSelectedEvent) event;
                 FilePickerHelper filePickerHelper = (FilePickerHelper) this.target;
-                FolderMetadata folder = ((BreadcrumbPath) filePickerHelper.store).folder;
+                FolderMetadata folder = ((BreadcrumbPath) filePickerHelper.host).folder;
                 // A missing folder reads from the default entry, and an unknown storage number
                 // falls back to INTERNAL, so logging always gets a location.
                 StorageLocation location = StorageLocation.fromNumber((folder == null ? FolderMetadata.DEFAULT_INSTANCE : folder).code);
