@@ -66,7 +66,7 @@ public final class ActionEventHandler implements EventHandler2 {
                     result = EventResult.CONSUMED;
                 }
                 else {
-                    AudioResult sessionInfo = presenter.mediaState.sessionInfo;
+                    UsageReport sessionInfo = presenter.mediaState.sessionInfo;
                     if((sessionInfo.bits & 2) != 0) {
                         ReportDetails logOptions = sessionInfo.logOptions;
                         if(!(logOptions == null ? ReportDetails.defaultInstance : logOptions).enabled) {

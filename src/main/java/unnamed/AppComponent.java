@@ -2567,7 +2567,8 @@ public final class AppComponent extends ComponentBase {
     this.eK = binding(387);
     this.eL = binding(439);
     this.eM = binding(441);
-    this.eN = binding(401);
+    // The PDF gateway's switch-off (binding 395) keeps the gateway while the PDF renderer is usable.
+    this.eN = () -> new GatedFlag(isPdfRendererUsable(this));
     this.eP = binding(398);
     this.eQ = binding(438);
     this.eX = binding(411);
@@ -6972,7 +6973,8 @@ public final class AppComponent extends ComponentBase {
     this.categoriesProvider = unbound("categoriesProvider");
     // The Naagrik browser's saved state (PagerSource reads it as a DeleteRequest).
     this.classLoaderProviderProvider = asOrz(Providers.cached(() -> hx().g(new laq("naagrikFileBrowserDataStore", DeleteRequest.DEFAULT_INSTANCE), (dwn) this.A.a())));
-    this.classLoaderProviderSupplier = AppComponent.asOrz(this.cachedClassLoaderProvider);
+    // The language picker's history of chosen languages (LanguageInferDataProvider reads it).
+    this.classLoaderProviderSupplier = asOrz(Providers.cached(() -> hx().g(LanguageHistoryUtils.buildLanguageHistoryConfig(), (dwn) this.A.a())));
     this.cleanCardsFeatureProvider = () -> this.sidebarPositionProvider.get();
     this.cleanupStoreFactoryProvider = binding(411);
     this.cleanupWorkerProvider = binding(410);
@@ -7000,7 +7002,8 @@ public final class AppComponent extends ComponentBase {
     this.extensionRegistry = this::getExtensionCatalog;
     this.extensions = this::getExtensionCatalog;
     this.extraGatedFlagProvider = () -> this.wakeupNearbyShareBinding.get();
-    this.extraSettingsProvider = unbound("extraSettingsProvider");
+    // The preview's favourites (FileViewerPresenter adds and removes through it).
+    this.extraSettingsProvider = () -> this.favoritesRepositoryProvider.a();
     this.fH = binding(470);
     this.fO = () -> new GatedFlag(ee());
     this.fT = () -> this.selectionControllerProvider.get();
@@ -7068,8 +7071,11 @@ public final class AppComponent extends ComponentBase {
     // looper, where the media controller calls back.
     this.playbackInfoSourceProvider = asOrz(Providers.cached(() -> {
       WorkHandler handler = new WorkHandler(android.os.Looper.getMainLooper(), (byte[]) null);
-      return new AudioPlaybackSession((CardSettings) this.folderQueriesProvider.get(), null, (ClockSource) this.clockSourceProvider.get(),
+      AudioPlaybackSession session = new AudioPlaybackSession((CardSettings) this.folderQueriesProvider.get(), null, (ClockSource) this.clockSourceProvider.get(),
           createClickFragmentFactory(), new HandlerExecutor(handler), handler, getExtensionCatalog(), null, null, null);
+      // Its media controller callback (the connector to the playing service) is made once here.
+      session.createPlayer();
+      return session;
     }));
     this.playbackInfoSource = this.playbackInfoSourceProvider;
     this.playerEnvironmentProvider = unbound("playerEnvironmentProvider");

@@ -303,6 +303,8 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
         audioPlayerController.hideControls();
       }
 
+      peer.subscribeToMediaUpdates();
+
       peer.listenerRegistry.subscribe(peer.mediaStore.getProgressMedia(), new PlaybackStateCallbacks(peer));
 
       // While playing, the options menu is always enabled. Otherwise it is enabled only if the

@@ -4,18 +4,18 @@ package unnamed;
  * Applies session info to the player. Mode 2 is used on failure and when logOptions are absent.
  * Mode 3 is the value before any result, and also replaces a converted 0.
  */
-final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
+final class AudioSessionInfoCallbacks implements ResultCallback6<UsageReport> {
 	final AudioPreviewPresenter peer;
 	public float volume;
 	public int modeOne;
 	public int modeTwo;
-	public AudioResult sessionInfo;
+	public UsageReport sessionInfo;
 
 	/**
 	 * Multiplier of the default result, with null nested messages replaced by their defaults.
 	 */
 	private static final float defaultVolume() {
-		UsageSummary summary = AudioResult.defaultInstance.summary;
+		UsageSummary summary = UsageReport.defaultInstance.summary;
 
 		if (summary == null) {
 			summary = UsageSummary.defaultInstance;
@@ -49,7 +49,7 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 
 	@Override
 	public final void onSuccess(Object value) {
-		AudioResult audioResult = (AudioResult) value;
+		UsageReport audioResult = (UsageReport) value;
 		sessionInfo = audioResult;
 
 		UsageSummary summary = audioResult.summary;
@@ -201,7 +201,7 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 		if (shareState && (audioResult.bits & 0x2) != 0) {
 			audioPlayerController.showControls();
 
-			AudioResult existingShareState = sessionInfo;
+			UsageReport existingShareState = sessionInfo;
 			if ((existingShareState.bits & 0x2) != 0) {
 				ReportDetails reportDetails = existingShareState.logOptions;
 				if (reportDetails == null) {
@@ -226,6 +226,6 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<AudioResult> {
 		volume = defaultVolume();
 		modeOne = 3;
 		modeTwo = 3;
-		sessionInfo = AudioResult.defaultInstance;
+		sessionInfo = UsageReport.defaultInstance;
 	}
 }

@@ -66,6 +66,25 @@ public final class ObserveSortOptionTask implements DataLoader {
                 }, DirectExecutor.INSTANCE)));
             case 10:
                 return ImmediateFuture.of(FutureCallbacks.shielded(((SortOptionDataService) target).getCurrentSortOption()));
+            case 16: {
+                // The home screen's tooltip: the first that is due of smart storage, trash and the
+                // documents tab, each counted by the tracker once shown.
+                MediaPreviewPeer peer = (MediaPreviewPeer) target;
+                TooltipDisplayTracker tracker = (TooltipDisplayTracker) peer.sliderController;
+                java.util.concurrent.Executor executor = (java.util.concurrent.Executor) peer.host;
+                ListenableFuture settings = ((SettingsManager) peer.frameSource).getGaiaStatus();
+                ListenableFuture smartCount = tracker.getDisplayCount("SMART_STORAGE_TOOLTIP");
+                ListenableFuture mediaImages = Futures.immediateFuture(((StoragePermissionChecker) peer.secondaryView).hasPermission("android.permission.READ_MEDIA_IMAGES"));
+                ListenableFuture trashCount = tracker.getDisplayCount("POST_TRASH_OPERATION_TOOLTIP");
+                ListenableFuture trashDue = tracker.shouldShowTooltip("POST_TRASH_OPERATION_TOOLTIP");
+                ListenableFuture tabCount = tracker.getDisplayCount("NAAGRIK_TAB_TOOLTIP");
+                ListenableFuture tabEnabled = Futures.immediateFuture(((GatedFlag) peer.animatedView).enabled);
+                return ImmediateFuture.of(FutureCallbacks.shielded(FutureTransforms.transformSync(Futures.allAsList(
+                        Futures.whenAllSucceed(settings, smartCount, mediaImages).call(new BackgroundTask3(peer, settings, smartCount, mediaImages, 5, null), executor),
+                        Futures.whenAllSucceed(trashCount, trashDue).call(new TaskCallable(trashCount, trashDue, 1), executor),
+                        Futures.whenAllSucceed(tabCount, tabEnabled).call(new TaskCallable(tabCount, tabEnabled, 0), executor)),
+                    ResultMapper.FIRST_TOOLTIP, executor)));
+            }
             default:
                 return ImmediateFuture.of(FutureCallbacks.shielded((ListenableFuture) target));
         }

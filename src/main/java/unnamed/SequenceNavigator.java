@@ -217,12 +217,12 @@ public final class SequenceNavigator implements AudioSequence, SequenceInfoProvi
         if (!currentItem.e() || !globalListIndex.e()) {
             return Absent.INSTANCE;
         }
-        MessageBuilder resultBuilder = AudioResult.defaultInstance.newBuilder();
+        MessageBuilder resultBuilder = UsageReport.defaultInstance.createBuilder();
         UsageSummary fileMessage = MediaFileProtoMapper.fileInfoToProto((FileRecord) currentItem.b());
         if (!resultBuilder.instance.isMutable()) {
             resultBuilder.copyOnWrite();
         }
-        AudioResult protoBuilder = (AudioResult) resultBuilder.instance;
+        UsageReport protoBuilder = (UsageReport) resultBuilder.instance;
         if (fileMessage == null) {
             throw null;
         }
@@ -303,13 +303,13 @@ public final class SequenceNavigator implements AudioSequence, SequenceInfoProvi
         if (!resultBuilder.instance.isMutable()) {
             resultBuilder.copyOnWrite();
         }
-        AudioResult audioResultBuilder = (AudioResult) resultBuilder.instance;
+        UsageReport audioResultBuilder = (UsageReport) resultBuilder.instance;
         if (logOptions == null) {
             throw null;
         }
         audioResultBuilder.logOptions = logOptions;
         audioResultBuilder.bits |= 2;
-        return Optional.g((AudioResult) resultBuilder.build());
+        return Optional.g((UsageReport) resultBuilder.build());
     }
 
     public final Optional getCurrentItem() {

@@ -88,6 +88,10 @@ public final class HomeActivityTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertEquals(View.VISIBLE, tabs.getVisibility());
+    // Home's tooltip status (which of its tooltips is due, none here) is read without a failure.
+    for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
+      assertTrue(item.msg, !item.msg.contains("SmartStorageTooltipDisplayStatus"));
+    }
   }
 
   @Test

@@ -203,16 +203,22 @@ public final class FileBrowserRegularActivityTest {
     throw new AssertionError(name + " is not listed");
   }
 
-  /** Job 33: "Add to favourites" in a row's menu adds the file and says so. */
+  /**
+   * Job 33: "Add to favourites" in a row's menu adds the file and says so; the list reads the
+   * favourite back, so the row's menu then offers to remove it.
+   */
   @Test
   public void addToFavouritesInARowMenu_addsTheFile() throws Exception {
     addDownload();
+    addDownload("b.txt");
     Activity activity = startDownloads();
-    activity.findViewById(R.id.row_dropdown_button).performClick();
+    row(activity, "b.txt").findViewById(R.id.row_dropdown_button).performClick();
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
     shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.customizable_file_add_favorite_menu_item));
     settle();
     assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.added_to_favorites_snackbar_text)));
+    row(activity, "b.txt").findViewById(R.id.row_dropdown_button).performClick();
+    assertTrue(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.customizable_file_remove_favorite_menu_item).isVisible());
   }
 
   @Test
@@ -285,6 +291,25 @@ public final class FileBrowserRegularActivityTest {
     row(activity, "pic.jpg").performClick();
     settle();
     assertEquals(FilePreviewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** Jobs 26 and 33: "Add to favourites" in an image's preview is read back when it opens again. */
+  @Test
+  public void addToFavouritesInThePreview_offersRemoveWhenOpenedAgain() throws Exception {
+    addDownload("a.jpg");
+    addDownload("pic.jpg");
+    Activity activity = startDownloads();
+    row(activity, "pic.jpg").performClick();
+    settle();
+    Intent open = shadowOf(activity).getNextStartedActivity();
+    Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, open).setup().get();
+    settle();
+    shadowOf(preview).clickMenuItem(R.id.favorites);
+    settle();
+    Activity again = Robolectric.buildActivity(FilePreviewActivity.class, open).setup().get();
+    settle();
+    assertEquals(again.getString(R.string.favorites_remove_favorite_menu_label),
+        shadowOf(again).getOptionsMenu().findItem(R.id.favorites).getTitle().toString());
   }
 
   /** Job 28: a PDF tapped in the list opens the preview on its PDF page. */

@@ -22,6 +22,10 @@ import unnamed.SettingsMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public final class AboutActivityTest {
+  /**
+   * Job 49: About shows the build's version; its licences open the list of the bundled libraries,
+   * and a library tapped there shows its licence.
+   */
   @Test
   public void licencesTapped_opensTheLicenceList() throws Exception {
     AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -35,6 +39,16 @@ public final class AboutActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     Intent started = shadowOf(activity).getNextStartedActivity();
     assertEquals(LicenseMenuActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals(true, row(activity.getWindow().getDecorView(), "1.0") != null);
+
+    Activity licences = Robolectric.buildActivity(LicenseMenuActivity.class, started).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    android.widget.ListView list = (android.widget.ListView) ((ViewGroup) licences.findViewById(R.id.license_menu_fragment_container)).getChildAt(0);
+    assertEquals("kotlin-stdlib", list.getItemAtPosition(0));
+    list.performItemClick(list.getChildAt(0), 0, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(true, row(licences.getWindow().getDecorView(),
+        "The Apache License, Version 2.0\nhttp://www.apache.org/licenses/LICENSE-2.0.txt") != null);
   }
 
   /** The clickable row whose subtree shows the text. */

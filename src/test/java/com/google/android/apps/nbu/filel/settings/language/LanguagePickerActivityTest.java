@@ -29,7 +29,10 @@ public final class LanguagePickerActivityTest {
     assertTrue(((android.view.ViewGroup) activity.findViewById(R.id.language_recyclerview)).getChildCount() > 1);
   }
 
-  /** Job 48: a tapped language becomes the app's locale. */
+  /**
+   * Job 48: a tapped language becomes the app's locale, and the picker keeps the one used before in
+   * its history, listed under the current one.
+   */
   @Test
   public void languageTapped_becomesTheLocale() throws Exception {
     AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -39,12 +42,21 @@ public final class LanguagePickerActivityTest {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
-    // The first row is Afrikaans.
-    ((android.view.ViewGroup) activity.findViewById(R.id.language_recyclerview)).getChildAt(1).performClick();
+    // Under the current language and the other languages' header, the first row is Afrikaans.
+    ((android.view.ViewGroup) activity.findViewById(R.id.language_recyclerview)).getChildAt(2).performClick();
     for (int i = 0; i < 20; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
     org.junit.Assert.assertEquals("af", java.util.Locale.getDefault().getLanguage());
+    Activity again = Robolectric.buildActivity(LanguagePickerActivity.class,
+        component.buildActivityLookup().createActivityIntent(StorageLaunchRequest.DEFAULT_INSTANCE)).setup().get();
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    android.view.View second = ((android.view.ViewGroup) again.findViewById(R.id.language_recyclerview)).getChildAt(1);
+    org.junit.Assert.assertEquals("English (United States)",
+        ((android.widget.TextView) second.findViewById(R.id.language_name)).getText().toString());
   }
 }

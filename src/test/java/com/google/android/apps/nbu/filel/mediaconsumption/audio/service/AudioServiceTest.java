@@ -14,13 +14,25 @@ import android.os.Environment;
 import android.os.Looper;
 import java.io.File;
 import java.nio.file.Files;
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import com.google.android.apps.nbu.filel.Start;
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowserRegularActivity;
+import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.ActivityParamsReader;
+import unnamed.AppComponent;
+import unnamed.CategoryEvent2;
+import unnamed.ComponentManagerOwner;
+import unnamed.FileCategory;
 import unnamed.AudioBinder;
 import unnamed.FileRecord;
 import unnamed.MediaControllerCompat;
@@ -78,5 +90,49 @@ public final class AudioServiceTest {
       Thread.sleep(100);
     }
     assertFalse(service.isPlaying());
+  }
+
+  /** Job 73: a song tapped in the Audio category plays from its preview through the service, which posts its notification. */
+  @Test
+  public void songPreviewedFromItsCategory_playsWithTheNotification() throws Exception {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+    Application app = RuntimeEnvironment.getApplication();
+    // Binding the service gets its binder, as the system gives it.
+    Intent bind = new Intent().setClass(app, AudioService.class);
+    ServiceController<AudioService> controller = Robolectric.buildService(AudioService.class, bind).create();
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), controller.get().onBind(bind));
+    Start.addFile(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC), "song.mp3", 64);
+    MessageBuilder category = CategoryEvent2.DEFAULT_INSTANCE.newBuilder();
+    category.copyOnWriteInternal();
+    ((CategoryEvent2) category.instance).categoryNumber = FileCategory.CATEGORY_AUDIO.number;
+    ((CategoryEvent2) category.instance).bitField0 |= 2;
+    AppComponent component = (AppComponent) ((ComponentManagerOwner) app).generatedComponent();
+    Activity list = Robolectric.buildActivity(FileBrowserRegularActivity.class,
+        component.buildActivityLookup().createActivityIntent((CategoryEvent2) category.build())).setup().get();
+    for (int i = 0; i < 40; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    ArrayList<View> found = new ArrayList<>();
+    list.getWindow().getDecorView().findViewsWithText(found, "song.mp3", View.FIND_VIEWS_WITH_TEXT);
+    View row = found.get(0);
+    while (!row.hasOnClickListeners()) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    AudioService service = controller.get();
+    // The service starts itself in the foreground; the system then delivers the start command.
+    for (int i = 0; i < 60 && service.serviceState != 4; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+      if (service.serviceState == 2 && shadowOf(app).getNextStartedService() != null) {
+        controller.startCommand(0, 1);
+      }
+    }
+    assertTrue(service.isPlaying());
+    assertEquals("song.mp3", shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
+    // The preview follows the service's session: the song's length, as the player opened it.
+    assertEquals("1:00", ((android.widget.TextView) preview.findViewById(com.google.android.apps.nbu.filel.R.id.duration_text)).getText().toString());
   }
 }
