@@ -62,8 +62,9 @@ public class AsyncHelper extends ImmediateFuture {
         return of(future);
     }
 
+    /** A card handed on with the outcome: the callback gets it as a ParcelableProto. */
     public static ImmediateFuture immediateValue(Object value) {
-        return ofValue(value);
+        return ofValue(ParcelableProto.of(value));
     }
 
     public static ImmediateFuture immediateString(int resource) {

@@ -1,7 +1,8 @@
 // Stand-in for the message runtime's builder of extendable messages: it also sets extension values.
+// Callers take builders of plain messages (StorageCardProto's) under this name too.
 package unnamed;
 
-public class ExtendableMessageBuilder<MessageType extends ExtendableMessage, BuilderType extends MessageBuilder>
+public class ExtendableMessageBuilder<MessageType extends GeneratedMessage, BuilderType extends MessageBuilder>
         extends ProtoBuilder<MessageType, BuilderType> {
     public ExtendableMessageBuilder(MessageType defaultInstance) {
         super(defaultInstance);
@@ -9,7 +10,7 @@ public class ExtendableMessageBuilder<MessageType extends ExtendableMessage, Bui
 
     public final BuilderType setExtension(ExtensionHandle extension, Object value) {
         copyOnWrite();
-        ExtendableMessage message = current();
+        ExtendableMessage message = (ExtendableMessage) current();
         message.verifyExtension(extension);
         message.mutableCopy().setField(extension.descriptor, value);
         return (BuilderType) this;
@@ -20,6 +21,6 @@ public class ExtendableMessageBuilder<MessageType extends ExtendableMessage, Bui
     }
 
     public final Object getExtension(ExtensionHandle extension) {
-        return current().getExtension(extension);
+        return ((ExtendableMessage) current()).getExtension(extension);
     }
 }

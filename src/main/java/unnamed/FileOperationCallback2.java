@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Keeps the review card's selection current as the selection controller reports it, and announces
- * each non-empty selection.
+ * Keeps the review card's selection current as the selection controller reports it, shows it on the
+ * card, and announces each non-empty selection.
  */
 final class FileOperationCallback2 implements ResultCallback6<SelectionState2> {
     final ReviewCardPresenter presenter;
@@ -23,6 +23,7 @@ final class FileOperationCallback2 implements ResultCallback6<SelectionState2> {
     @Override
     public final void onSuccess(Object result) {
         presenter.selectionModel = (SelectionState2) result;
+        presenter.actionDispatcher.refresh();
         if (presenter.selectionModel.getCount() > 0) {
             presenter.announceSelection();
         }

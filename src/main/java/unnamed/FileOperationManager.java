@@ -499,7 +499,7 @@ public final class FileOperationManager implements MediaSyncService {
         StorageRoots provider = storage.getRootProvider();
         if (selectedUri != null && provider instanceof VolumeState) {
             VolumeState state = (VolumeState) provider;
-            return Optional.of(state);
+            return Optional.of(state.sdCardContainer);
         }
         return Absent2.instance;
     }

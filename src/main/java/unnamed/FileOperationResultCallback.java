@@ -24,6 +24,8 @@ final class FileOperationResultCallback implements Callback2<Void, FileProgress>
         // A source number that is not recognised is reported as UNKNOWN_SOURCE.
         CardSource3 source = CardSource3.fromValue(presenter.card.source);
         dialogHelper.updateCard(cardModel, source == null ? CardSource3.UNKNOWN_SOURCE : source, OptionalValue.of(progress));
+        // The files acted on are gone from the list, and from the selection.
+        this.peer.selection.clear();
         CardReviewView view = (CardReviewView) this.peer.fragment.Q;
         // The fragment may have no view by now. In that case the refresh is skipped, but the
         // result is still reported.

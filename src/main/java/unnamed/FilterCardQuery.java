@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The query of a clean-up card, chosen by kind: 0 duplicates, 1 blurry images, 3 large files,
  * 5 old downloads and 7 the images that the NIMA card scores. Each runs the card's filters against the card source's storage queries;
- * old downloads, like large files, query all files (their filters hold the downloads folder).
+ * large files query the files of known types (as CardQueryAdapter's kind 3 does), old downloads the
+ * documents (their filters hold the downloads folder).
  */
 public final class FilterCardQuery implements CardQueryFactory {
     private final FilterGroup filters;
@@ -18,6 +19,7 @@ public final class FilterCardQuery implements CardQueryFactory {
     public final CardActionFutures createQuery(StorageQueries queries) {
         switch (this.kind) {
             case 1:
+            case 3:
             case 7:
                 return queries.queryImages(this.filters);
             default:

@@ -143,7 +143,7 @@ public final class GridItemAdapter extends AdapterBase
         builder.setShowFavoritesIcon(showFavorites);
         // The subtitle is set only when bitField0 has 0x8 set; otherwise it stays null.
         if ((item.bitField0 & 8) != 0) {
-            builder.subtitle = TimeSpans.formatTimestamp(fragment.getContext(), item.modifiedMillis);
+            builder.subtitle = FileSizeFormatter.formatFileSize(fragment.getContext(), item.modifiedMillis);
         }
         if (showStorageBadge) {
             StorageLocation storageLocation = StorageLocation.fromNumber(item.flagsInt);

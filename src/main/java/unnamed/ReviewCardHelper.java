@@ -22,7 +22,7 @@ public final class ReviewCardHelper {
 
     /** Moves the selection to the SD card, and tracks the move's progress. */
     public final void dispatch() {
-        ListenableFuture operation = presenter.mediaSyncService.exportItems(buildRequest());
+        ListenableFuture operation = presenter.mediaSyncService.shareItems(buildRequest());
         presenter.callbackDispatcher.submitWrapped(ImmediateFuture.wrap(operation), presenter.moveListener);
         presenter.operationQueue.updateState("FileOperationProgressDataKey", 2131362497);
         ListenableFuture tracked = presenter.operationQueue.enqueue("FileOperationProgressDataKey", operation, 3500);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The builder of a StorageCardProto. */
-public final class StorageCardBuilder extends MessageBuilder<StorageCardProto, StorageCardBuilder> {
+public final class StorageCardBuilder extends ExtendableMessageBuilder<StorageCardProto, StorageCardBuilder> {
     public StorageCardBuilder() {
         super(StorageCardProto.DEFAULT_INSTANCE);
     }

@@ -18,7 +18,7 @@ final class UndoCallback implements Callback2<Void, FileProgress> {
 
     @Override
     public final void onBothSuccess(Object key, Object progress) {
-        pending = Optional.of(progress);
+        pending = Optional.fromNullable(progress);
     }
 
     @Override

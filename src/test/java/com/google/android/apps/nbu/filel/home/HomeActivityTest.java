@@ -56,10 +56,12 @@ import unnamed.CardType;
  * Job 39: an SD card that is mounted while the browse tab shows joins its storage roots; each root
  * goes by its volume's description; the card's root lists its folders. Job 17: Search in the toolbar's overflow opens the search screen.
  * Jobs 1 and 6: the clean-tab action opens home on its clean
- * tab with the storage and junk cards. Job 8: the junk card has the system clear the app caches and
+ * tab with the storage and junk cards; the showcase card's Continue completes it; the large files
+ * card reviews each large file, its tile labelled with its size. Job 8: the junk card has the system clear the app caches and
  * says the space is freed, for two seconds. Job 12: a snoozed card leaves the tab for the snoozed list, and comes back
  * once unsnoozed there and the settings send home to the clean tab. Job 9: an
- * app unused for months gets its card, whose review asks to uninstall the picked app.
+ * app unused for months gets its card, whose shown button opens the review that asks to uninstall
+ * the picked app.
  * Jobs 46 and 50: the toolbar's navigation button opens the drawer,
  * whose entries open the settings and the help page; after five card actions the clean tab asks for
  * a review.
@@ -307,6 +309,52 @@ public final class HomeActivityTest {
   }
 
   @Test
+  public void showcaseCardContinue_completesTheCard() throws Exception {
+    Activity home = openCleanTab();
+    settle(null, 0);
+    // The showcase card's Continue, as its button sends it from the card list.
+    unnamed.MessageBuilder card = AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+    ((AssistantCardProto) card.message).version = CardType.SHOWCASE_CARD.getNumber();
+    ((AssistantCardProto) card.message).title = unnamed.ShowcaseCardGenerator.TAG;
+    unnamed.Events.sendEvent(new unnamed.CardShownEvent((AssistantCardProto) card.build()), home.findViewById(R.id.junk_card_action_button));
+    unnamed.StorageCardLoader cards = (unnamed.StorageCardLoader) ((AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication())
+        .generatedComponent()).assistantCardManagerProvider.get();
+    for (int i = 0; i < 100 && cards.cardStates.get(unnamed.ShowcaseCardGenerator.TAG) == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(unnamed.CardActionState.ACTION_FULLY_COMPLETED, cards.cardStates.get(unnamed.ShowcaseCardGenerator.TAG));
+  }
+
+  @Test
+  public void largeFilesCard_reviewsEachLargeFileWithItsSize() throws Exception {
+    File root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile();
+    ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+    com.google.android.apps.nbu.filel.Start.addFile(new File(root, Environment.DIRECTORY_MOVIES), "big_video.mp4", 10);
+    com.google.android.apps.nbu.filel.Start.addFile(new File(root, Environment.DIRECTORY_DOWNLOADS), "big_archive.zip", 10);
+    // A video and an archive, each as large as the media store records it.
+    android.content.ContentValues big = new android.content.ContentValues();
+    big.put("_size", 150_000_000L);
+    for (int id = 1; id <= 2; id++) {
+      RuntimeEnvironment.getApplication().getContentResolver().update(Uri.parse("content://media/external/file/" + id), big, null, null);
+    }
+    Activity home = openCleanTab();
+    settle(null, 0);
+    home.findViewById(R.id.thumbnail_image_1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Activity review = Robolectric.buildActivity(CardReviewActivity.class, nextStarted(home)).setup().get();
+    settle(null, 0);
+    for (String name : new String[] {"big_video.mp4", "big_archive.zip"}) {
+      ArrayList<View> found = new ArrayList<>();
+      review.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+      assertTrue(name, !found.isEmpty());
+    }
+    // A tile's label is the file's size.
+    assertEquals(unnamed.FileSizeFormatter.formatFileSize(review, 150_000_000L),
+        ((TextView) review.findViewById(R.id.text_overlay)).getText().toString());
+  }
+
+  @Test
   public void unusedApp_hasItsCardWhoseReviewAsksToUninstallIt() throws Exception {
     PackageInfo game = new PackageInfo();
     game.packageName = "com.example.oldgame";
@@ -324,7 +372,10 @@ public final class HomeActivityTest {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
     }
-    home.findViewById(R.id.generic_card_action_button).performClick();
+    // The card shows its button, which the user taps.
+    View button = home.findViewById(R.id.generic_card_action_button);
+    assertTrue(button.isShown());
+    button.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     Intent review = nextStarted(home);
     Activity apps = Robolectric.buildActivity(CardReviewActivity.class, review).setup().get();

@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import android.provider.MediaStore;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.FilesApplication;
@@ -28,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.StorageVolumeBuilder;
 import unnamed.AppComponent;
 import unnamed.AssistantCardProto;
 import unnamed.AssistantCardProtoBuilder;
@@ -128,6 +132,10 @@ public final class CardReviewActivityTest {
     ask.findViewById(R.id.positive_button).performClick();
     settle();
     settle();
+    // The trashed file leaves the selection too: the button counts nothing.
+    TextView action = activity.findViewById(R.id.dismiss_action);
+    assertEquals(activity.getString(R.string.select_action_delete), action.getText().toString());
+    assertTrue(!action.isEnabled());
 
     // From R on the media store keeps the trash.
     Bundle onlyTrashed = new Bundle();
@@ -141,6 +149,44 @@ public final class CardReviewActivityTest {
     activity.onBackPressed();
     controller.pause();
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void moveToSdCardCard_movesTheSelectedFileToTheSdCard() throws Exception {
+    File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+    File root = downloads.getParentFile();
+    ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+    Start.addFile(downloads, "old.zip", 10);
+    StorageManager storage = RuntimeEnvironment.getApplication().getSystemService(StorageManager.class);
+    shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("emulated;0", root, "Internal shared storage",
+        Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
+    File sd = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("storage").toFile(), "1234-ABCD");
+    sd.mkdirs();
+    ShadowStatFs.registerStats(sd, 100_000, 50_000, 50_000);
+    shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("public:179,1", sd, "SD card", Process.myUserHandle(),
+        Environment.MEDIA_MOUNTED).setIsPrimary(false).setIsRemovable(true).setFsUuid("1234-ABCD").build());
+    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    MessageBuilder cardBuilder = AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+    AssistantCardProto card = (AssistantCardProto) cardBuilder.message;
+    card.version = CardType.MOVE_TO_SD_CARD.getNumber();
+    card.name = (String) component.createFileSizeSource().queryFiles(FilterGroup.EMPTY).refreshCardState().get();
+    MessageBuilder requestBuilder = CleanCardRequest.DEFAULT_INSTANCE.createBuilder();
+    ((CleanCardRequest) requestBuilder.message).card = (AssistantCardProto) cardBuilder.build();
+    ((CleanCardRequest) requestBuilder.message).bitField0 |= 1;
+    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) requestBuilder.build());
+
+    Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
+    settle();
+    activity.findViewById(R.id.review_card_filter_label).performClick();
+    settle();
+    activity.findViewById(R.id.dismiss_action).performClick();
+    settle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+    settle();
+    settle();
+
+    assertTrue(new File(sd, "old.zip").exists());
+    assertTrue(!new File(downloads, "old.zip").exists());
   }
 
   private static void settle() throws InterruptedException {
