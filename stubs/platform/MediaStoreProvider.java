@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class MediaStoreProvider extends ContentProvider {
   private static MediaStoreProvider current;
@@ -37,11 +39,20 @@ public final class MediaStoreProvider extends ContentProvider {
     return true;
   }
 
-  /** Adds the file's row as the platform's scanner would: size, dates, and types by extension. */
+  /**
+   * Adds the file's row as the platform's scanner would: size, dates, and types by extension; a file
+   * named .trashed-<expiry>-<name> is trashed, under its name, until that time.
+   */
   public static Uri index(File file) {
     String name = file.getName();
-    String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT));
     ContentValues values = new ContentValues();
+    Matcher trashed = Pattern.compile("\\.trashed-(\\d+)-(.+)").matcher(name);
+    if (trashed.matches()) {
+      name = trashed.group(2);
+      values.put("is_trashed", 1);
+      values.put("date_expires", Long.parseLong(trashed.group(1)));
+    }
+    String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT));
     values.put("_data", file.getAbsolutePath());
     values.put("_display_name", name);
     values.put("title", name);

@@ -62,8 +62,9 @@ public class AsyncHelper extends ImmediateFuture {
         return of(future);
     }
 
+    /** A value for the callback; a message (a card) reaches it as a ParcelableProto. */
     public static ImmediateFuture immediateValue(Object value) {
-        return ofValue(value);
+        return ofValue(value instanceof MessageLite ? ParcelableProto.of(value) : value);
     }
 
     public static ImmediateFuture immediateString(int resource) {

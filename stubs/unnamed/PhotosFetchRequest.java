@@ -1,4 +1,5 @@
-// Stand-in for the photos app API's request for its storage summary.
+// Stand-in for the platform services' request that turns app scanning on (the app-security card's
+// action): it answers whether scanning is on.
 package unnamed;
 
 public class PhotosFetchRequest extends PhotosRequest {

@@ -1,4 +1,5 @@
-// Stand-in for the photos app API's query for its backed-up items.
+// Stand-in for the platform services' query of the harmful apps installed: it answers with their
+// records.
 package unnamed;
 
 public class PhotosQueryRequest extends PhotosRequest {

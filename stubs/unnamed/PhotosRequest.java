@@ -1,4 +1,4 @@
-// Stand-in for a request to the photos app's API through the platform services: its task completes
+// Stand-in for a request queued on the platform services client (ApiClient): its task completes
 // with the answer, or fails with the status that the client gives.
 package unnamed;
 

@@ -1978,8 +1978,11 @@ public final class AppComponent extends ComponentBase {
     // One card store for the app: the card tasks write into it and the card processor reads it.
     this.assistantCardManagerProvider = asOrz(Providers.cached(() -> new StorageCardLoader(createAsyncHelper(),
         (ClockSource) this.clockSourceProvider.get(), createCardOrderer(), (ListeningScheduledExecutorService) this.executorProvider.get(), null, null)));
+    // The app-security card's task keeps its last card type and time in a store of its own.
+    Provider2 playProtectCleanStoreProvider = Providers.cached(() -> hx().g(new laq("playProtectCleanDataStore", JunkCardProto.DEFAULT_INSTANCE), (dwn) this.A.a()));
     this.playProtectCleanTaskProvider = () -> new PlayProtectCleanTask((AssistantCardManager) this.assistantCardManagerProvider.get(),
-        cardDataService(), provideScheduler(), hS(), createCardHolder(), null);
+        cardDataService(), provideScheduler(), new FilePickerHelper((ClassLoaderProvider) playProtectCleanStoreProvider.get(), provideScheduler(),
+        (ClockSource) this.clockSourceProvider.get()), createCardHolder(), null);
     this.dataStoreProvider = () -> this.dQ.a();
     this.fileSizeSourceProvider = this::createDatabaseFileSizeSource;
     this.fixedBinding1 = unbound("fixedBinding1");
@@ -8889,10 +8892,10 @@ public final class AppComponent extends ComponentBase {
     }
   }
 
-  /** The platform services' client for the photos backup card (the services are not on this machine). */
+  /** The platform services' client for the app-security card, which asks the platform services app on the device. */
   static final class GoogleApiFactory {
     static GoogleApi createGoogleApi(Context context) {
-      return new GoogleApi() {};
+      return new GoogleApi(context, null, null, null, null, null) {};
     }
   }
 

@@ -314,8 +314,9 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return ActivityParamsReader.readProto(a(), FragmentArgs.KEY, CleanCardRequest.DEFAULT_INSTANCE, app.extensionRegistryProvider.get());
     }
 
+    /** The card presenters' log of card actions, which goes to the app's session callbacks. */
     public final MeasurementServiceBridge cardViewFactory() {
-        return this.app.createMeasurementServiceBridge();
+        return ModuleFactories.createMeasurementServiceBridge(this.app.measurementServiceProvider.get());
     }
 
     /** The storage roots' source for the root lists; the previews only trace through it. */

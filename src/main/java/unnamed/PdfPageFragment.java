@@ -49,4 +49,9 @@ public final class PdfPageFragment extends InjectableFragment2 {
         });
         return pageView;
     }
+
+    @Override
+    protected ActivityComponentManager createComponentManager() {
+        return FragmentArgs.create(this);
+    }
 }

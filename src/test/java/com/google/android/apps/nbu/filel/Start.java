@@ -73,6 +73,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -108,6 +109,7 @@ import unnamed.FlagStore;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {PdfRendererShadow.class, PdfRendererShadow.Page.class})
 public final class Start {
   private final Application app = RuntimeEnvironment.getApplication();
 
@@ -139,7 +141,7 @@ public final class Start {
       settle();
     } else if (System.getProperty("start.provider") != null) {
       String data = System.getProperty("start.data", "content://" + System.getProperty("start.provider") + "/");
-      try (Cursor cursor = app.getContentResolver().query(Uri.parse(data), null, null, null, null)) {
+      try (Cursor cursor = app.getContentResolver().query(Uri.parse(data), null, (Bundle) null, null)) {
         printCursor(cursor);
       }
     } else {
@@ -223,6 +225,7 @@ public final class Start {
         "Internal shared storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
     storage(root);
     sd(added);
+    StartDevice.boot(app, added);
     audio();
     if (Boolean.getBoolean("start.nearby")) {
       nearby();
@@ -352,7 +355,7 @@ public final class Start {
   }
 
   /** Registers the media store for this application, once. */
-  private static void media() {
+  static void media() {
     if (mediaFor != RuntimeEnvironment.getApplication()) {
       Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
       mediaFor = RuntimeEnvironment.getApplication();
@@ -522,6 +525,7 @@ public final class Start {
             if (answer.equals("ok") && StorageManager.ACTION_CLEAR_APP_CACHE.equals(next.intent.getAction())) {
               clearCaches();
             }
+            StartDevice.answered(next.intent, answer);
             shadowOf(last).receiveResult(next.intent, answer.equals("cancel") ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
                 answer.equals("ok") || answer.equals("cancel") ? null : new Intent().setData(uriOf(answer)));
             changed = true;

@@ -28,6 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.R;
+import com.google.android.apps.nbu.filel.StartDevice;
 import com.google.android.apps.nbu.filel.advancedbrowsing.browser.AdvancedBrowsingActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowserRegularActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.junkfilesreview.JunkFilesReviewActivity;
@@ -102,6 +103,15 @@ public final class GatewayActivityTest {
   public void viewTrashOpensTheTrash() throws Exception {
     Intent next = startAlias("browse.BrowseGatewayHandler", "android.settings.VIEW_TRASH", null, null);
     assertEquals(TrashActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void downloadsRootGoesToTheSystemDocumentsUi() throws Exception {
+    StartDevice.documentsUi();
+    Uri downloads = Uri.parse("content://com.android.providers.downloads.documents/root/downloads");
+    Intent next = startAlias("browse.BrowseGatewayHandler", Intent.ACTION_VIEW, downloads, "vnd.android.document/root");
+    assertEquals("com.android.documentsui", next.getPackage());
+    assertEquals(downloads, next.getData());
   }
 
   @Test

@@ -11,11 +11,8 @@ import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
-import android.app.usage.UsageStatsManager;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -29,6 +26,8 @@ import com.google.android.apps.nbu.filel.advancedbrowsing.browser.AdvancedBrowsi
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.SearchActivity;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.FilesApplication;
+import com.google.android.apps.nbu.filel.StartDevice;
+import com.google.android.apps.nbu.filel.home.placeholder.BlankActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.reviewbrowser.CardReviewActivity;
 import java.io.File;
 import java.util.ArrayList;
@@ -39,15 +38,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
-import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import unnamed.AppComponent;
 import unnamed.AssistantCardProto;
 import unnamed.CardType;
+import unnamed.FlagStore;
 
 /**
  * Jobs 1, 3 and 13: the launcher opens the home screen on its browse tab with the categories to
@@ -59,7 +59,10 @@ import unnamed.CardType;
  * tab with the storage and junk cards. Job 8: the junk card has the system clear the app caches and
  * says the space is freed, for two seconds. Job 12: a snoozed card leaves the tab for the snoozed list, and comes back
  * once unsnoozed there and the settings send home to the clean tab. Job 9: an
- * app unused for months gets its card, whose review asks to uninstall the picked app.
+ * app unused for months gets its card, whose review asks to uninstall the picked app. Job 11: with
+ * app scanning off the platform services give the app-security card, whose action turns it on.
+ * Job 5: on a wide screen a tab switch starts the second pane. Job 39: an attached USB drive joins
+ * the storage roots and its root lists its folders.
  * Jobs 46 and 50: the toolbar's navigation button opens the drawer,
  * whose entries open the settings and the help page; after five card actions the clean tab asks for
  * a review.
@@ -308,17 +311,7 @@ public final class HomeActivityTest {
 
   @Test
   public void unusedApp_hasItsCardWhoseReviewAsksToUninstallIt() throws Exception {
-    PackageInfo game = new PackageInfo();
-    game.packageName = "com.example.oldgame";
-    game.applicationInfo = new ApplicationInfo();
-    game.applicationInfo.packageName = game.packageName;
-    game.applicationInfo.sourceDir = "/data/app/oldgame.apk";
-    game.applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
-    game.firstInstallTime = System.currentTimeMillis() - 200L * 24 * 3600 * 1000;
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(game);
-    shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
-        ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(game.packageName)
-            .setFirstTimeStamp(game.firstInstallTime).setLastTimeStamp(game.firstInstallTime).setLastTimeUsed(game.firstInstallTime).build());
+    StartDevice.installApp("com.example.oldgame", 200, 50_000_000);
     Activity home = openCleanTab();
     for (int i = 0; i < 60 && home.findViewById(R.id.generic_card_action_button) == null; i++) {
       Thread.sleep(50);
@@ -337,6 +330,83 @@ public final class HomeActivityTest {
     Intent uninstall = nextStarted(apps);
     assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, uninstall.getAction());
     assertEquals("package:com.example.oldgame", uninstall.getDataString());
+  }
+
+  @Test
+  public void appScanningOff_hasItsCardWhoseActionTurnsItOn() throws Exception {
+    StartDevice.platformServices(false);
+    Activity home = openCleanTab();
+    String turnOn = home.getString(R.string.suggest_enable_play_protect_card_action_button_enable);
+    View action = null;
+    for (int i = 0; i < 60 && action == null; i++) {
+      settle(null, 0);
+      action = find(home.getWindow().getDecorView(), turnOn);
+    }
+    action.performClick();
+    View done = null;
+    for (int i = 0; i < 60 && done == null; i++) {
+      settle(null, 0);
+      done = find(home.getWindow().getDecorView(), home.getString(R.string.play_protect_enabled_card_title));
+    }
+    assertTrue(done.isShown());
+  }
+
+  @Test
+  @Config(qualifiers = "w900dp-h700dp")
+  public void tabSwitchOnAWideScreen_startsTheSecondPane() throws Exception {
+    FlagStore.GIVEN.put("LargeScreen__is_large_screen_split_pane_enabled", "true");
+    try {
+      Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+      shadowOf(Looper.getMainLooper()).idle();
+      ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      settle(null, 0);
+      find(home.findViewById(R.id.bottom_navigation), "Clean").performClick();
+      settle(null, 0);
+      assertEquals(BlankActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    } finally {
+      FlagStore.GIVEN.remove("LargeScreen__is_large_screen_split_pane_enabled");
+    }
+  }
+
+  @Test
+  public void attachedUsbDrive_joinsTheStorageRootsAndOpens() throws Exception {
+    File drive = new File(RuntimeEnvironment.getApplication().getFilesDir(), "usb");
+    new File(drive, "Trips").mkdirs();
+    StartDevice.usb(RuntimeEnvironment.getApplication(), drive.toPath(), new ArrayList<>());
+    Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    View root = null;
+    for (int i = 0; i < 60 && root == null; i++) {
+      settle(null, 0);
+      root = find(home.findViewById(R.id.root_container_recyclerview), "Flash Drive");
+    }
+    while (!root.hasOnClickListeners()) {
+      root = (View) root.getParent();
+    }
+    root.performClick();
+    settle(null, 0);
+    View opened = Robolectric.buildActivity(AdvancedBrowsingActivity.class, nextStarted(home)).setup().get().getWindow().getDecorView();
+    View trips = null;
+    for (int i = 0; i < 60 && trips == null; i++) {
+      settle(null, 0);
+      trips = find(opened, "Trips");
+    }
+    assertTrue(trips.isShown());
+  }
+
+  /** The shown text view that reads the text, if any. */
+  private static View find(View view, String text) {
+    ArrayList<View> found = new ArrayList<>();
+    if (view != null) {
+      view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    }
+    for (View each : found) {
+      if (each.isShown() && text.equals(((TextView) each).getText().toString())) {
+        return each;
+      }
+    }
+    return null;
   }
 
   @Test

@@ -57,14 +57,11 @@ public class NotificationServiceTest {
     ShadowStatFs.registerStats(root, 1000, 10, 10);
     Start.addFile(new File(root, "Download"), "old.pdf", 60 << 20);
     Start.addFile(new File(root, "Telegram"), "big.jpg", 60 << 20);
-    Start.addFile(new File(root, "Download"), "gone.jpg", 1 << 20);
+    // A file in the trash, as the platform names it: indexed as trashed until it expires.
+    Start.addFile(new File(root, "Download"), ".trashed-" + (System.currentTimeMillis() / 1000 + 20 * 86400) + "-gone.jpg", 1 << 20);
     ContentValues old = new ContentValues();
     old.put("date_modified", System.currentTimeMillis() / 1000 - 200 * 86400);
     RuntimeEnvironment.getApplication().getContentResolver().update(Uri.parse("content://media/external/file/1"), old, null, null);
-    ContentValues trashed = new ContentValues();
-    trashed.put("is_trashed", 1);
-    trashed.put("date_expires", System.currentTimeMillis() / 1000 + 20 * 86400);
-    RuntimeEnvironment.getApplication().getContentResolver().update(Uri.parse("content://media/external/file/3"), trashed, null, null);
     StorageStats caches = new StorageStats();
     caches.externalCacheBytes = 30 << 20;
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageStatsManager.class))

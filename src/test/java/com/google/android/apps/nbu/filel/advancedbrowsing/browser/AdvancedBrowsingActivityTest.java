@@ -9,9 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -25,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toolbar;
 import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.Start;
+import com.google.android.apps.nbu.filel.StartDevice;
 import com.google.android.apps.nbu.filel.advancedbrowsing.picker.AdvancedBrowsingPickerActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
 import com.google.android.apps.nbu.filel.mediaconsumption.audio.service.AudioService;
@@ -52,7 +50,8 @@ import unnamed.MessageBuilder;
 /**
  * Job 15: a folder, opened as the storage list opens it, lists its files; job 18: its view mode;
  * job 20: its selection copied; job 21: trashed; job 22: renamed; job 23: a new folder in it; job 32: its selection
- * backed up to the drive app; job 26: a song in it previewed; job 33: favourites.
+ * backed up to the drive app; job 26: a song in it previewed; job 25: a text file handed to another app's viewer;
+ * job 33: favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class AdvancedBrowsingActivityTest {
@@ -84,6 +83,22 @@ public final class AdvancedBrowsingActivityTest {
     View shown = Robolectric.buildActivity(FilePreviewActivity.class, preview).setup().get().getWindow().getDecorView();
     idle();
     assertTrue(shows(shown, "song.mp3"));
+  }
+
+  /** Job 25: a text file tapped in the folder goes to another app's viewer of its type. */
+  @Test
+  public void tapOnTextWithAViewerInstalled_handsItToTheViewer() throws Exception {
+    StartDevice.viewer("text/plain");
+    Activity activity = openFolder();
+    View row = find(activity.getWindow().getDecorView(), "alpha.txt");
+    while (!row.hasOnClickListeners()) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    idle();
+    Intent view = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, view.getAction());
+    assertEquals("com.example.viewer", activity.getPackageManager().resolveActivity(view, 0).activityInfo.packageName);
   }
 
   /** Job 18: the menu's view mode item, shown with the current mode, turns the list into a grid. */
@@ -178,19 +193,7 @@ public final class AdvancedBrowsingActivityTest {
 
   @Test
   public void selectionBackedUpToDrive_goesToTheDriveApp() throws Exception {
-    // The drive app, installed and taking files sent to it.
-    PackageInfo drive = new PackageInfo();
-    drive.packageName = "com.google.android.apps.docs";
-    drive.applicationInfo = new ApplicationInfo();
-    drive.applicationInfo.packageName = drive.packageName;
-    drive.applicationInfo.enabled = true;
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(drive);
-    ComponentName upload = new ComponentName(drive.packageName, "com.example.drive.Upload");
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(upload);
-    IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-    filter.addCategory(Intent.CATEGORY_DEFAULT);
-    filter.addDataType("*/*");
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(upload, filter);
+    StartDevice.drive();
     Activity activity = openFolder();
     View row = find(activity.getWindow().getDecorView(), "alpha.txt");
     while (!row.isLongClickable()) {
@@ -203,7 +206,7 @@ public final class AdvancedBrowsingActivityTest {
     ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
     idle();
     Intent sent = shadowOf(activity).getNextStartedActivity();
-    assertEquals(upload, sent.getComponent());
+    assertEquals("com.google.android.apps.docs", sent.getComponent().getPackageName());
     assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
   }
 

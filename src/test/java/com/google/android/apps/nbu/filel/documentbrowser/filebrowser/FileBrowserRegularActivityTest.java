@@ -20,11 +20,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.documentbrowser.fileinfoscreen.FileInfoActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
+import com.google.android.apps.nbu.filel.PdfRendererShadow;
 import com.google.android.apps.nbu.filel.Start;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -287,16 +291,25 @@ public final class FileBrowserRegularActivityTest {
     assertEquals(FilePreviewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
-  /** Job 28: a PDF tapped in the list opens the preview on its PDF page. */
+  /** Job 28: a PDF tapped in the list opens the preview on its PDF page, which shows its pages and their count. */
   @Test
+  @Config(shadows = {PdfRendererShadow.class, PdfRendererShadow.Page.class})
   public void tapOnAPdf_previewsItOnItsPdfPage() throws Exception {
-    addDownload("r.pdf");
+    Files.write(addDownload("r.pdf").toPath(), ("%PDF-1.4\n1 0 obj << /Type /Pages /Kids [2 0 R 3 0 R] /Count 2 /MediaBox [0 0 612 792] >> endobj\n"
+        + "2 0 obj << /Type /Page /Parent 1 0 R >> endobj\n3 0 obj << /Type /Page /Parent 1 0 R >> endobj\n%%EOF\n").getBytes());
     Activity activity = startDownloads();
     row(activity, "r.pdf").performClick();
     settle();
     Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
     settle();
     assertTrue(preview.findViewById(R.id.pdf_pager) != null);
+    assertEquals("1 / 2", ((TextView) preview.findViewById(R.id.page_indicator)).getText().toString());
+    // The page, rendered, shows in the pager.
+    View page = preview.findViewById(R.id.pdf_pager);
+    while (page instanceof ViewGroup) {
+      page = ((ViewGroup) page).getChildAt(0);
+    }
+    assertTrue(((ImageView) page).getDrawable() != null);
   }
 
   @Test
