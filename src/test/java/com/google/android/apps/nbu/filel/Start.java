@@ -88,6 +88,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.BackupDataEntity;
 import org.robolectric.shadows.BackupDataInputBuilder;
@@ -134,6 +135,7 @@ import unnamed.WorkerFactory;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {PdfRendererShadow.class, PdfRendererShadow.Page.class})
 public final class Start {
   private final Application app = RuntimeEnvironment.getApplication();
 
@@ -263,6 +265,7 @@ public final class Start {
         "Internal shared storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
     storage(root);
     sd(added);
+    StartDevice.boot(app, added);
     bindServices();
     if (Boolean.getBoolean("start.nearby")) {
       nearby();
@@ -394,7 +397,7 @@ public final class Start {
   }
 
   /** Registers the media store for this application, once. */
-  private static void media() {
+  static void media() {
     if (mediaFor != RuntimeEnvironment.getApplication()) {
       Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
       mediaFor = RuntimeEnvironment.getApplication();
@@ -564,6 +567,7 @@ public final class Start {
             if (answer.equals("ok") && StorageManager.ACTION_CLEAR_APP_CACHE.equals(next.intent.getAction())) {
               clearCaches();
             }
+            StartDevice.answered(next.intent, answer);
             shadowOf(last).receiveResult(next.intent, answer.equals("cancel") ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
                 answer.equals("ok") || answer.equals("cancel") ? null : new Intent().setData(uriOf(answer)));
             changed = true;
@@ -1057,7 +1061,7 @@ public final class Start {
           System.out.println("read: " + read.length + " bytes: " + new String(read, StandardCharsets.UTF_8).replace("\n", "\\n"));
         }
       } else {
-        try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
+        try (Cursor cursor = resolver.query(uri, null, (Bundle) null, null)) {
           printCursor(cursor);
         }
       }
