@@ -208,10 +208,13 @@ public final class HomeActivityTest {
     Activity home = openCleanTab();
     home.findViewById(R.id.junk_card_action_button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    ShadowActivity.IntentForResult clear;
-    do {
+    ShadowActivity.IntentForResult clear = null;
+    // The space before the clean is read off the main thread first.
+    for (int i = 0; i < 60 && (clear == null || !"android.os.storage.action.CLEAR_APP_CACHE".equals(clear.intent.getAction())); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
       clear = shadowOf(home).getNextStartedActivityForResult();
-    } while (!"android.os.storage.action.CLEAR_APP_CACHE".equals(clear.intent.getAction()));
+    }
     // The system cleared 5 MB of caches: the internal storage has that much more free space.
     ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 11_250, 11_250);
     shadowOf(home).receiveResult(clear.intent, Activity.RESULT_OK, null);
