@@ -293,7 +293,7 @@ public final class PickerFragment extends BaseFragment implements ValueSupplier,
     @Override
     public final FilesFragmentPeer peer() {
         FilesFragmentPeer peer = this.peer;
-        // Valid only between the first onAttachContext and onDestroyView. Calls outside that
+        // Valid only between the first onAttachContext and onDestroy. Calls outside that
         // window throw IllegalStateException.
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
@@ -308,8 +308,7 @@ public final class PickerFragment extends BaseFragment implements ValueSupplier,
     public final void onAttachContext(Context context) {
         this.traceManager.beginTrace();
         try {
-            // A fragment whose view was destroyed cannot be attached again. A new instance is
-            // required.
+            // A destroyed fragment cannot be attached again. A new instance is required.
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
@@ -373,7 +372,7 @@ public final class PickerFragment extends BaseFragment implements ValueSupplier,
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void onDestroy() {
         TraceCloseable trace = this.traceManager.beginDestroyTrace();
         try {
             dispatchDestroy();

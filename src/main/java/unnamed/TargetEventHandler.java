@@ -90,7 +90,7 @@ public final class TargetEventHandler implements EventHandler2 {
                 int fromPosition = positionSelectedEvent.fromPosition;
                 int toPosition = positionSelectedEvent.toPosition;
                 ((FileOperationLogger) filePickerHelper.store).logItemSummary(location, 3, fromPosition, toPosition);
-                ((AdvancedBrowsingPickerActivity) filePickerHelper.executor).fragmentManager().popBackStackTo(Integer.toString(toPosition));
+                ((AdvancedBrowsingPickerActivity) filePickerHelper.executor).fragmentManager().popBackStack(Integer.toString(toPosition));
                 return EventResult.HANDLED;
             }
             case 5: {

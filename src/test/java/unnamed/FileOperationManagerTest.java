@@ -111,6 +111,8 @@ public class FileOperationManagerTest {
     Files.write(broken.toPath(), new byte[] {1, 2, 3, 4});
     FileProgress failed = (FileProgress) await(component.getMediaSyncService().addFolder(ObjectUtils.toFileRecord(document(broken))));
     assertEquals(ProgressState.FINISHED_WITH_ERROR, failed.progressState);
+    assertEquals("Couldn't extract the files. The archive or folder isn't valid",
+        OperationStatusMapper.getStatusText(RuntimeEnvironment.getApplication(), failed));
   }
 
   @Test

@@ -231,9 +231,13 @@ public final class AdvancedBrowsingActivityTest {
     assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
   }
 
-  /** Job 20: "Copy to" on the selection bar asks for a root, the picker says "Copy here", the file is copied. */
+  /**
+   * Job 20: "Copy to" on the selection bar asks for a root; in the picker, a breadcrumb goes back to its folder, which
+   * "Copy here" copies into.
+   */
   @Test
   public void copyItemOfTheSelection_copiesIntoThePickedFolder() throws Exception {
+    new File(Environment.getExternalStorageDirectory(), "Trips/Days/Monday").mkdirs();
     Activity activity = openFolder();
     View row = find(activity.getWindow().getDecorView(), "alpha.txt");
     while (!row.isLongClickable()) {
@@ -256,11 +260,21 @@ public final class AdvancedBrowsingActivityTest {
     Intent pick = shadowOf(activity).getNextStartedActivity();
     Activity picker = Robolectric.buildActivity(AdvancedBrowsingPickerActivity.class, pick).setup().get();
     idle();
+    for (String folder : new String[] {"Trips", "Days", "Monday"}) {
+      View folderRow = find(picker.findViewById(R.id.grid_layout_recycler_view), folder);
+      while (!folderRow.hasOnClickListeners()) {
+        folderRow = (View) folderRow.getParent();
+      }
+      folderRow.performClick();
+      idle();
+    }
+    find(picker.findViewById(R.id.breadcrumb), "Days").performClick();
+    idle();
     find(picker.getWindow().getDecorView(), "Copy here").performClick();
     idle();
     shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     idle();
-    assertTrue(new File(Environment.getExternalStorageDirectory(), "alpha.txt").isFile());
+    assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/Days/alpha.txt").isFile());
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/alpha.txt").isFile());
   }
 
