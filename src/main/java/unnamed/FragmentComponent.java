@@ -564,7 +564,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final SelectionHolder homeTracker() {
-        return new SelectionHolder();
+        return peerHelper();
     }
 
     public final ActiveFiltersFactory i() {

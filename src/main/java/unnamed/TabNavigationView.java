@@ -59,6 +59,8 @@ public final class TabNavigationView extends LinearLayout {
                 continue;
             }
             TextView tab = new TextView(getContext());
+            // A tab's view has its item's id, where the home's tooltip finds its anchor.
+            tab.setId(item.getItemId());
             tab.setText(item.getTitle());
             tab.setGravity(Gravity.CENTER);
             tab.setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);

@@ -77,6 +77,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -96,6 +97,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -346,6 +348,43 @@ public final class Start {
   }
 
   /**
+   * Delivers the start command of each of the program's own services that the program started
+   * (startService, startForegroundService), as the system does: the service is created once (the
+   * one bound, if it is bound) and stays, and each start brings it one command; another app's
+   * service is only named. Answers whether any service was started.
+   */
+  public static boolean startServices() {
+    Application app = RuntimeEnvironment.getApplication();
+    // The services that the system created, bound or started, by component.
+    Map<ComponentName, Object> records = ReflectionHelpers.getField(ReflectionHelpers.getField(
+        Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices"), "records");
+    boolean any = false;
+    for (Intent started = HostContext.nextStarted(); started != null; started = HostContext.nextStarted()) {
+      any = true;
+      ResolveInfo info = app.getPackageManager().resolveService(started, 0);
+      if (info == null || !info.serviceInfo.packageName.equals(app.getPackageName())) {
+        System.out.println("service started: " + started);
+        continue;
+      }
+      ComponentName component = new ComponentName(app, info.serviceInfo.name);
+      Object record = records.get(component);
+      if (record == null) {
+        record = ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(Start.class.getClassLoader(),
+            "org.robolectric.shadows.RealBoundServices$ServiceRecord"), ReflectionHelpers.ClassParameter.from(ComponentName.class, component));
+        ReflectionHelpers.callInstanceMethod(record, "create");
+        records.put(component, record);
+      }
+      Service service = ReflectionHelpers.getField(record, "service");
+      int id = starts.merge(service, 1, Integer::sum);
+      System.out.println("service started: " + component.getClassName() + ", command " + id + ": " + service.onStartCommand(started, 0, id));
+    }
+    return any;
+  }
+
+  /** The start commands that each service got. */
+  private static final Map<Service, Integer> starts = new java.util.WeakHashMap<>();
+
+  /**
    * With start.nearby=true the device has the platform services' nearby sharing: a screen of its
    * package that takes shared files (send and send multiple, any type), the program's receive
    * request and the sharing settings.
@@ -541,20 +580,21 @@ public final class Start {
   }
 
   /**
-   * Does what the system does after the program acted: starts the activities that it started (an
+   * Does what the system does after the program acted: delivers the start commands of the services
+   * that it started, starts the activities that it started (an
    * other app's screen is only named), removes finished screens, handing a result back to the
    * screen that asked for it, and brings the new top back with the window focus.
    */
   private void advance() throws Exception {
     scan();
     for (int round = 0; round < 10 && last != null; round++) {
+      boolean changed = startServices();
       List<ShadowActivity.IntentForResult> started = new ArrayList<>();
       for (ShadowActivity.IntentForResult next = shadowOf(last).getNextStartedActivityForResult(); next != null;
           next = shadowOf(last).getNextStartedActivityForResult()) {
         shadowOf(app).getNextStartedActivity();
         started.add(0, next);
       }
-      boolean changed = false;
       for (ShadowActivity.IntentForResult next : started) {
         if (resolve(next.intent) == null) {
           System.out.println("started: " + next.intent + (next.intent.getExtras() == null ? "" : " " + next.intent.getExtras()));
@@ -922,6 +962,7 @@ public final class Start {
    * a disabled view takes the tap and does nothing, which fails the step.
    */
   private static void tap(View view) {
+    touchOutside(view);
     for (View tapped = view; tapped != null; tapped = tapped.getParent() instanceof View ? (View) tapped.getParent() : null) {
       if (tapped.getParent() instanceof AdapterView) {
         AdapterView<?> list = (AdapterView<?>) tapped.getParent();
@@ -934,6 +975,21 @@ public final class Start {
       }
     }
     enabled(view).performClick();
+  }
+
+  /**
+   * A touch outside a window that watches for such touches (a popup, a tooltip) is told to it, as
+   * the window manager tells it: it closes.
+   */
+  private static void touchOutside(View touched) {
+    for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+      if (window != touched.getRootView() && window.isShown() && (((android.view.WindowManager.LayoutParams) window.getLayoutParams()).flags
+          & android.view.WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH) != 0) {
+        MotionEvent outside = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_OUTSIDE, 0, 0, 0);
+        window.dispatchTouchEvent(outside);
+        outside.recycle();
+      }
+    }
   }
 
   private static View enabled(View view) {
@@ -978,6 +1034,8 @@ public final class Start {
         android.graphics.Rect frame = new android.graphics.Rect();
         android.view.Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
             new android.graphics.Rect(0, 0, width, height), params.x, params.y, frame);
+        // The window manager moves a window that would leave the screen back onto it.
+        android.view.Gravity.applyDisplay(params.gravity, new android.graphics.Rect(0, 0, width, height), frame);
         canvas.save();
         canvas.translate(frame.left, frame.top);
         window.draw(canvas);

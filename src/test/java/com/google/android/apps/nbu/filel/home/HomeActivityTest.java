@@ -24,6 +24,7 @@ import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.advancedbrowsing.browser.AdvancedBrowsingActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.SearchActivity;
@@ -48,10 +49,12 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 import unnamed.AppComponent;
 import unnamed.AssistantCardProto;
 import unnamed.CardType;
+import unnamed.FlagStore;
 
 /**
  * Jobs 1, 3 and 13: the launcher opens the home screen on its browse tab with the categories to
- * browse; the tabs show once the terms are accepted. Job 2: without all-files access the
+ * browse; the tabs show once the terms are accepted; with the documents tab on, its tooltip shows
+ * once. Job 2: without all-files access the
  * permission view shows instead; its button asks for access, and the content shows once granted.
  * Job 39: an SD card that is mounted while the browse tab shows joins its storage roots; each root
  * goes by its volume's description; the card's root lists its folders. Job 17: Search in the toolbar's overflow opens the search screen.
@@ -91,6 +94,31 @@ public final class HomeActivityTest {
     // Home's tooltip status (which of its tooltips is due, none here) is read without a failure.
     for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
       assertTrue(item.msg, !item.msg.contains("SmartStorageTooltipDisplayStatus"));
+    }
+  }
+
+  @Test
+  public void documentsTabOn_itsTooltipShowsOnce() throws Exception {
+    FlagStore.GIVEN.put("Naagrik__is_naagrik_enabled", "true");
+    try {
+      // Due at once (on a first start, the terms come up with it).
+      ActivityController<HomeActivity> first = Robolectric.buildActivity(HomeActivity.class).setup();
+      settle(null, 0);
+      PopupWindow tooltip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+      assertTrue(tooltip.isShowing());
+      ArrayList<View> found = new ArrayList<>();
+      tooltip.getContentView().findViewsWithText(found, first.get().getString(R.string.naagrik_tooltip), View.FIND_VIEWS_WITH_TEXT);
+      assertEquals(1, found.size());
+      // Counted as shown once: neither the terms accepted nor home opened again show it again.
+      ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      settle(null, 0);
+      first.pause().stop().destroy();
+      Robolectric.buildActivity(HomeActivity.class).setup();
+      settle(null, 0);
+      AppComponent app = (AppComponent) ((unnamed.ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+      assertEquals(1, app.tooltipDisplayTracker().getDisplayCount("NAAGRIK_TAB_TOOLTIP").get());
+    } finally {
+      FlagStore.GIVEN.clear();
     }
   }
 

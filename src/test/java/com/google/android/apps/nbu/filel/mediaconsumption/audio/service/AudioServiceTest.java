@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -21,6 +22,7 @@ import com.google.android.apps.nbu.filel.Start;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowserRegularActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
 import java.util.ArrayList;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,11 @@ import unnamed.MessageBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public final class AudioServiceTest {
+  @After
+  public void leave() {
+    System.clearProperty("robolectric.bindRealServices");
+  }
+
   @Test
   public void playInBackground_postsNotification_pauseAndNoisyPause() throws Exception {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -97,10 +104,8 @@ public final class AudioServiceTest {
   public void songPreviewedFromItsCategory_playsWithTheNotification() throws Exception {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     Application app = RuntimeEnvironment.getApplication();
-    // Binding the service gets its binder, as the system gives it.
-    Intent bind = new Intent().setClass(app, AudioService.class);
-    ServiceController<AudioService> controller = Robolectric.buildService(AudioService.class, bind).create();
-    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), controller.get().onBind(bind));
+    // The preview binds the service and the service starts itself, as the system binds and starts it.
+    Start.bindServices();
     Start.addFile(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC), "song.mp3", 64);
     MessageBuilder category = CategoryEvent2.DEFAULT_INSTANCE.newBuilder();
     category.copyOnWriteInternal();
@@ -121,17 +126,16 @@ public final class AudioServiceTest {
     }
     row.performClick();
     Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-    AudioService service = controller.get();
-    // The service starts itself in the foreground; the system then delivers the start command.
-    for (int i = 0; i < 60 && service.serviceState != 4; i++) {
+    NotificationManager notifications = app.getSystemService(NotificationManager.class);
+    for (int i = 0; i < 60 && shadowOf(notifications).getNotification(412) == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
-      if (service.serviceState == 2 && shadowOf(app).getNextStartedService() != null) {
-        controller.startCommand(0, 1);
-      }
+      Start.startServices();
     }
-    assertTrue(service.isPlaying());
-    assertEquals("song.mp3", shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
+    Notification notification = shadowOf(notifications).getNotification(412);
+    assertEquals("song.mp3", notification.extras.getString(Notification.EXTRA_TITLE));
+    // Ongoing while the song plays.
+    assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
     // The preview follows the service's session: the song's length, as the player opened it.
     assertEquals("1:00", ((android.widget.TextView) preview.findViewById(com.google.android.apps.nbu.filel.R.id.duration_text)).getText().toString());
   }
