@@ -607,9 +607,9 @@ public final class Start {
             if (answer.equals("ok") && StorageManager.ACTION_CLEAR_APP_CACHE.equals(next.intent.getAction())) {
               clearCaches();
             }
-            StartDevice.answered(next.intent, answer);
+            Intent data = StartDevice.answered(next.intent, answer);
             shadowOf(last).receiveResult(next.intent, answer.equals("cancel") ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
-                answer.equals("ok") || answer.equals("cancel") ? null : new Intent().setData(uriOf(answer)));
+                answer.equals("ok") || answer.equals("cancel") ? data : new Intent().setData(uriOf(answer)));
             changed = true;
           }
         } else {

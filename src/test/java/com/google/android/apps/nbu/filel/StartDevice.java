@@ -103,10 +103,14 @@ public final class StartDevice {
     }
   }
 
-  /** What the system does once the user answered its screen ok: grants all-files access, or uninstalls the app. */
-  static void answered(Intent screen, String answer) {
+  /**
+   * What the system does once the user answered its screen ok: grants all-files access, or
+   * uninstalls the app; returns the result's data that the screen gives back, if any (the
+   * uninstaller asked to return a result gives its status, 1 for deleted).
+   */
+  static Intent answered(Intent screen, String answer) {
     if (!answer.equals("ok")) {
-      return;
+      return null;
     }
     if ("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION".equals(screen.getAction())) {
       allFiles(RuntimeEnvironment.getApplication(), AppOpsManager.MODE_ALLOWED);
@@ -114,7 +118,11 @@ public final class StartDevice {
     } else if (Intent.ACTION_UNINSTALL_PACKAGE.equals(screen.getAction())) {
       packages().deletePackage(screen.getData().getSchemeSpecificPart());
       System.out.println("uninstalled: " + screen.getData().getSchemeSpecificPart());
+      if (screen.getBooleanExtra(Intent.EXTRA_RETURN_RESULT, false)) {
+        return new Intent().putExtra(Intent.EXTRA_INSTALL_RESULT, 1);
+      }
     }
+    return null;
   }
 
   private static void allFiles(Application app, int mode) {
