@@ -144,7 +144,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
   public final void onAttach(Context context) {
     component.beginTrace();
     try {
-      // destroyed is set in onStop and never cleared, so an instance that has been stopped refuses
+      // destroyed is set in onDestroy and never cleared, so an instance that has been destroyed refuses
       // any later attach.
       if (destroyed) {
         throw new IllegalStateException(
@@ -634,10 +634,10 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
   }
 
   @Override
-  public final void onStop() {
+  public final void onDestroy() {
     TraceScope traceScope = component.traceStop();
     try {
-      super.onStop();
+      super.onDestroy();
       // From here on, peer() throws and onAttach refuses to attach again.
       destroyed = true;
     } catch (Throwable e) {

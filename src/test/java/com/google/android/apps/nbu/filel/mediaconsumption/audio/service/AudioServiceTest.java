@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.RuntimeEnvironment;
@@ -99,7 +100,7 @@ public final class AudioServiceTest {
     assertFalse(service.isPlaying());
   }
 
-  /** Job 73: a song tapped in the Audio category plays from its preview through the service, which posts its notification. */
+  /** Job 73: a song tapped in the Audio category plays from its preview through the service, which posts its notification; back closes the preview. */
   @Test
   public void songPreviewedFromItsCategory_playsWithTheNotification() throws Exception {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -125,7 +126,8 @@ public final class AudioServiceTest {
       row = (View) row.getParent();
     }
     row.performClick();
-    Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    ActivityController<FilePreviewActivity> shown = Robolectric.buildActivity(FilePreviewActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+    Activity preview = shown.get();
     NotificationManager notifications = app.getSystemService(NotificationManager.class);
     for (int i = 0; i < 60 && shadowOf(notifications).getNotification(412) == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
@@ -138,5 +140,9 @@ public final class AudioServiceTest {
     assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
     // The preview follows the service's session: the song's length, as the player opened it.
     assertEquals("1:00", ((android.widget.TextView) preview.findViewById(com.google.android.apps.nbu.filel.R.id.duration_text)).getText().toString());
+    // Back finishes the preview; the system then stops and destroys it, its audio fragment too.
+    preview.onBackPressed();
+    assertTrue(preview.isFinishing());
+    shown.pause().stop().destroy();
   }
 }
