@@ -41,7 +41,6 @@ public final class AppUninstallController implements EntrySource {
         }
         CardOpenProto state = (CardOpenProto) builder.message;
         state.isEnabled = true;
-        state.size = apps.size();
         if (!state.cards.isModifiable()) {
             state.cards = GeneratedMessage.mutableCopy(state.cards);
         }
@@ -65,6 +64,8 @@ public final class AppUninstallController implements EntrySource {
             builder.makeMutable();
         }
         ((CardOpenProto) builder.message).index = index;
+        // The progress reads size as the app on screen: in progress below the count, finished at it.
+        ((CardOpenProto) builder.message).size = index;
         cardState = (CardOpenProto) builder.build();
         dataSources.notifyChanged(FutureUtils.immediateFuture(null), KEY);
         if (!cardState.isEnabled || index >= cardState.cards.size()) {
@@ -83,8 +84,12 @@ public final class AppUninstallController implements EntrySource {
         ((ActivityResultLauncher) peer.subscription).launch(uninstall);
     }
 
-    /** The last app has had its turn: the uninstalling is over. */
+    /** The last app has had its turn: moving past it reads as finished, with nothing left to do. */
     public final void onLastCard() {
+    }
+
+    /** Leaves the apps after the one on screen installed: the progress reads as cancelled. */
+    private void stop() {
         MessageBuilder builder = cardState.toBuilder();
         if (!builder.message.isMutable()) {
             builder.makeMutable();
@@ -112,7 +117,7 @@ public final class AppUninstallController implements EntrySource {
     /** Stops after the app on screen: the rest are left installed. */
     @Override
     public final void accept(Object input) {
-        onLastCard();
+        stop();
     }
 
     @Override

@@ -13,8 +13,9 @@ import java.util.concurrent.Executor;
  * The progress dialog that OperationProgressHelper shows while a card's or the trash's operation
  * runs. Its ListPreferences names the operation (name) and whether the user may close the dialog
  * (enabled). It holds the fullscreen progress view, whose ProgressPresenter follows the file
- * operation's progress; the TerminalStatus that the presenter posts once the operation ends
- * closes the dialog and goes on to the handlers of the fragment that opened it.
+ * operation's progress (an uninstall's, the app uninstall status); the TerminalStatus that the
+ * presenter posts once the operation ends closes the dialog and goes on to the handlers of the
+ * fragment that opened it.
  */
 public final class OperationProgressDialogFragment extends DialogFragment {
 
@@ -55,10 +56,18 @@ public final class OperationProgressDialogFragment extends DialogFragment {
         ProgressPresenter progress = new ProgressPresenter(requireContext(), requireActivity(), subscriptions, (ClickListenerFactory) app.clickListenerFactoryProvider.get(), executor, app.createScheduledTaskRunner(), false, 1000, null, null, null);
         progress.view = view.peer();
         MediaSyncService operations = (MediaSyncService) app.mediaSyncServiceProvider.get();
-        progress.transfers.add(operations);
+        SortOptionObservable states = ImmediateFuture.transform(((TaskRunner2) app.nearbyShareProvider.get()).asListenable(), new ChainedFunction(operations, TaskStatusMapper.STATUS, 0), executor);
+        ResultSink transfer = operations;
+        if (label == R.string.uninstall_in_progress) {
+            // An uninstall is followed through the activity's app uninstall status instead.
+            EntrySource uninstalls = (EntrySource) ((ActivityComponent) ((GeneratedActivity) requireActivity()).generatedComponent()).previewProvider.get();
+            states = ImmediateFuture.transform(uninstalls.loadEntries(), new ChainedFunction(uninstalls, TaskStatusMapper.PROGRESS, 0), executor);
+            transfer = uninstalls;
+        }
+        progress.transfers.add(transfer);
         progress.onCreate(savedInstanceState);
         progress.onViewCreated(view, savedInstanceState);
-        subscriptions.subscribe(ImmediateFuture.transform(((TaskRunner2) app.nearbyShareProvider.get()).asListenable(), new ChainedFunction(operations, TaskStatusMapper.STATUS, 0), executor), progress.loadCallback);
+        subscriptions.subscribe(states, progress.loadCallback);
         return view;
     }
 }

@@ -20,9 +20,12 @@ public final class ThrowableUtils {
         addSuppressedSafely(th, th2);
     }
 
-    /** A card request's stored status: its number plus one, 0 for a number it doesn't know. */
+    /**
+     * A card request's stored status: its number, 0 for a number it doesn't know. An uninstall
+     * writes 4 (done) or 5, and the readers count 4 as done.
+     */
     public static int forNumber(int number) {
-        return number >= 0 && number < 5 ? number + 1 : 0;
+        return number >= 1 && number <= 5 ? number : 0;
     }
 
     public static int toStatus(int number) {

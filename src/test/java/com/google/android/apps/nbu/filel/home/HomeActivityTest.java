@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.filel.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import com.google.android.apps.nbu.filel.StartDevice;
 import com.google.android.apps.nbu.filel.home.placeholder.BlankActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.reviewbrowser.CardReviewActivity;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -415,6 +417,15 @@ public final class HomeActivityTest {
     Intent uninstall = nextStarted(apps);
     assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, uninstall.getAction());
     assertEquals("package:com.example.oldgame", uninstall.getDataString());
+    // Its progress dialog follows the uninstall: the last app's answer finishes it, a second later
+    // the dialog closes.
+    shadowOf(apps).receiveResult(uninstall, Activity.RESULT_OK, new Intent());
+    settle(null, 0);
+    Dialog progress = ShadowDialog.getLatestDialog();
+    assertEquals("1 of 1 app uninstalled", ((TextView) progress.findViewById(R.id.title)).getText().toString());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    settle(null, 0);
+    assertFalse(progress.isShowing());
   }
 
   @Test
