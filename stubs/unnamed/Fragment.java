@@ -1307,6 +1307,7 @@ public class Fragment implements LifecycleOwner, SliceSource {
     }
 
     void performStart() {
+        mChildFragmentManager.noteStateNotSaved();
         onStart();
         mState = STARTED;
         dispatchLifecycle(LifecycleEvent.ON_START);
@@ -1358,7 +1359,12 @@ public class Fragment implements LifecycleOwner, SliceSource {
         onDestroy();
     }
 
-    final void performDetach() {
+    /** The base's own onDetach, under the name that the generated fragments call it by. */
+    protected final void performDetach() {
+        aP();
+    }
+
+    final void dispatchOwnDetach() {
         mState = INITIALIZING;
         onDetach();
         host = null;

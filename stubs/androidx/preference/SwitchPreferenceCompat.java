@@ -1,5 +1,7 @@
-// Stand-in for an on/off settings entry: a switch at the end of the row; a tap turns it over, tells
-// the change listener (n) and keeps the value (in the shared preferences too, unless S() was called).
+// Stand-in for an on/off settings entry: a switch at the end of the row; a tap tells the change
+// listener (n) the value turned over, and the switch keeps the value (in the shared preferences too,
+// unless S() was called) only without a listener: the program's listeners answer nothing, so the
+// value stays until their save sets it (setChecked).
 package androidx.preference;
 
 import android.content.Context;
@@ -37,8 +39,9 @@ public class SwitchPreferenceCompat extends Preference {
         boolean newValue = !checked;
         if (n != null) {
             n.onPreferenceChange(this, newValue);
+        } else {
+            setChecked(newValue);
         }
-        setChecked(newValue);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 import unnamed.PushMessage;
 
 public abstract class FirebaseMessagingService extends Service {
-    public static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
+    public static final String ACTION_RECEIVE = "com.google.firebase.MESSAGING_EVENT";
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     /** Handles one received message. */

@@ -91,6 +91,44 @@ public final class SettingsActivityTest {
     assertTrue(!shows(activity.getWindow().getDecorView(), activity.getString(R.string.settings_save_failed)));
   }
 
+  /** Job 46: Smart storage asks first: "Cancel" leaves it off; "Continue" turns it on and says so. */
+  @Test
+  public void smartStorageTapped_cancelLeavesItOffContinueTurnsItOn() throws Exception {
+    // The switch shows with the documents tab's flag (README "Not yet working").
+    unnamed.FlagStore.GIVEN.put("Naagrik__is_naagrik_enabled", "true");
+    try {
+      Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+      String title = activity.getString(R.string.settings_smart_storage_title);
+      for (String answer : new String[] {"Cancel", "Continue"}) {
+        row(activity, title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> found = new ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, answer, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        for (int i = 0; i < 20; i++) {
+          shadowOf(Looper.getMainLooper()).idle();
+          Thread.sleep(100);
+        }
+        ViewGroup frame = row(activity, title).findViewById(android.R.id.widget_frame);
+        assertEquals(answer, answer.equals("Continue"), ((android.widget.Switch) frame.getChildAt(0)).isChecked());
+      }
+      assertTrue(shows(activity.getWindow().getDecorView(), "Smart storage turned on"));
+    } finally {
+      unnamed.FlagStore.GIVEN.clear();
+    }
+  }
+
+  /** The settings row whose title reads title, once shown. */
+  private static View row(Activity activity, String title) throws Exception {
+    for (int i = 0; i < 50 && !shows(activity.getWindow().getDecorView(), title); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    ArrayList<View> found = new ArrayList<>();
+    activity.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+    return (View) found.get(0).getParent().getParent();
+  }
+
   private static boolean shows(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
       return true;

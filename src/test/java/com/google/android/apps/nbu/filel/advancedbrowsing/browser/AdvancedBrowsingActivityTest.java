@@ -236,7 +236,7 @@ public final class AdvancedBrowsingActivityTest {
 
   /**
    * Job 20: "Copy to" on the selection bar asks for a root; in the picker, a breadcrumb goes back to its folder, which
-   * "Copy here" copies into.
+   * "Copy here" copies into; back on the folder, its progress bar says so.
    */
   @Test
   public void copyItemOfTheSelection_copiesIntoThePickedFolder() throws Exception {
@@ -261,6 +261,10 @@ public final class AdvancedBrowsingActivityTest {
     root.performClick();
     idle();
     Intent pick = shadowOf(activity).getNextStartedActivity();
+    // The picker covers the folder, which stops until the picker returns.
+    android.app.Instrumentation host = new android.app.Instrumentation();
+    host.callActivityOnPause(activity);
+    host.callActivityOnStop(activity);
     Activity picker = Robolectric.buildActivity(AdvancedBrowsingPickerActivity.class, pick).setup().get();
     idle();
     for (String folder : new String[] {"Trips", "Days", "Monday"}) {
@@ -276,9 +280,13 @@ public final class AdvancedBrowsingActivityTest {
     find(picker.getWindow().getDecorView(), "Copy here").performClick();
     idle();
     shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    host.callActivityOnRestart(activity);
+    host.callActivityOnStart(activity);
+    host.callActivityOnResume(activity);
     idle();
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/Days/alpha.txt").isFile());
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/alpha.txt").isFile());
+    assertTrue(shows(activity.getWindow().getDecorView(), "1 file copied to Days"));
   }
 
   /** Job 21: "Move to trash" on the selection bar, confirmed, trashes the file; its progress bar says so. */

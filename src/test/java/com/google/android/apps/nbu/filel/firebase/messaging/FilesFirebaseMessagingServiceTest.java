@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class FilesFirebaseMessagingServiceTest {
   @Test
   public void messagePostsNotification() throws Exception {
-    Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
+    Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
         .putExtra("notification.title", "Free up space")
         .putExtra("notification.body", "Clean junk now")
         .putExtra("campaign", "7");

@@ -90,7 +90,8 @@ public final class CardReviewActivityTest {
     ((CleanCardRequest) requestBuilder.message).bitField0 |= 1;
     Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) requestBuilder.build());
 
-    Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
+    ActivityController<CardReviewActivity> controller = Robolectric.buildActivity(CardReviewActivity.class, intent).setup();
+    Activity activity = controller.get();
     settle();
     assertEquals("Old game", ((TextView) activity.findViewById(R.id.title)).getText().toString());
     activity.findViewById(R.id.review_card_filter_label).performClick();
@@ -102,6 +103,12 @@ public final class CardReviewActivityTest {
     assertNotNull(uninstall);
     assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, uninstall.getAction());
     assertEquals("package:com.example.oldgame", uninstall.getDataString());
+    // Back after the uninstall leaves the review, whose fragments go with it.
+    shadowOf(activity).receiveResult(uninstall, Activity.RESULT_OK, new Intent());
+    settle();
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
+    controller.pause().stop().destroy();
   }
 
   @Test
