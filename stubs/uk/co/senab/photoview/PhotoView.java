@@ -3,6 +3,7 @@
 package uk.co.senab.photoview;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -32,6 +33,13 @@ public class PhotoView extends ImageView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        attacher.apply();
+    }
+
+    /** A photo that arrives after layout fits the view as well. */
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
         attacher.apply();
     }
 

@@ -24,6 +24,8 @@ public class MaterialButton extends Button {
     public void setIcon(Drawable icon) {
         mIcon = icon;
         setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
+        // The icon keeps a gap from the label.
+        setCompoundDrawablePadding(Math.round(8 * getResources().getDisplayMetrics().density));
     }
 
     public void c(Drawable icon) {

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import android.provider.OpenableColumns;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.Start;
@@ -75,6 +77,12 @@ public final class GatewayActivityTest {
     Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, next).setup().get();
     settle();
     assertNotNull(find(preview.findViewById(R.id.view_pager), ImagePreviewView.class));
+    // The photo (40 by 30), which arrives after the page is laid out, fills the page's width in its ratio.
+    ImageView photo = find(preview.findViewById(R.id.view_pager), ImagePreviewView.class).findViewById(R.id.photo_view);
+    RectF shown = new RectF(photo.getDrawable().getBounds());
+    photo.getImageMatrix().mapRect(shown);
+    assertEquals(photo.getWidth(), shown.width(), 1);
+    assertEquals(shown.width() * 3 / 4, shown.height(), 1);
     // The same file given by its path (a file uri).
     next = startAlias("preview.PreviewActivity", Intent.ACTION_VIEW, Uri.fromFile(OtherAppFiles.file("a.jpg")), "image/jpeg");
     preview = Robolectric.buildActivity(FilePreviewActivity.class, next).setup().get();
