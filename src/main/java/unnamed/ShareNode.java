@@ -59,9 +59,9 @@ public final class ShareNode {
         return ((Optional) support).isPresent();
     }
 
-    /** A volume is mounted when its path is known and exists. */
+    /** A volume is mounted on its disk when it has one and its path is known and exists. */
     public final boolean isMounted() {
-        return hasClientPresent() && new File((String) ((Optional) client).get()).exists();
+        return hasTargetPresent() && hasClientPresent() && new File((String) ((Optional) client).get()).exists();
     }
 
     public final boolean isReadable() {

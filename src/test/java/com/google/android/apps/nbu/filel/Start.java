@@ -39,7 +39,9 @@ import android.os.ParcelFileDescriptor;
 import android.os.PersistableBundle;
 import android.os.Process;
 import android.os.SystemClock;
+import android.os.storage.DiskInfo;
 import android.os.storage.StorageManager;
+import android.os.storage.VolumeInfo;
 import android.provider.MediaStore;
 import android.service.quicksettings.TileService;
 import android.view.Menu;
@@ -50,6 +52,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.ActionMenuView;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -262,9 +265,10 @@ public final class Start {
       }
       System.out.println("files: " + added.size() + " under " + root);
     }
-    // The root is the device's primary volume, described as the platform describes it.
+    // The root is the device's primary volume, described and recorded as the platform has it.
     shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("emulated;0", root,
         "Internal shared storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
+    StartDevice.mount(app, "emulated;0", VolumeInfo.TYPE_EMULATED, null, null, root);
     storage(root);
     sd(added);
     StartDevice.boot(app, added);
@@ -313,8 +317,8 @@ public final class Start {
 
   /**
    * With start.sd=DIR, mounts a removable SD card as the system would: a 32 GB volume described as
-   * such (StatFs answers for its folder), its folder holding DIR's tree, each file indexed in the
-   * media store (added to added).
+   * such (StatFs answers for its folder), on its disk (flagged SD) in the platform's records, its
+   * folder holding DIR's tree, each file indexed in the media store (added to added).
    */
   private void sd(List<Uri> added) throws IOException {
     if (System.getProperty("start.sd") == null) {
@@ -324,6 +328,7 @@ public final class Start {
     card.mkdirs();
     shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("public:179,1", card,
         "SD card", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(false).setIsRemovable(true).setFsUuid("1234-ABCD").build());
+    StartDevice.mount(app, "public:179,1", VolumeInfo.TYPE_PUBLIC, new DiskInfo("disk:179,0", DiskInfo.FLAG_SD), "1234-ABCD", card);
     Path from = Paths.get(System.getProperty("start.sd"));
     try (Stream<Path> tree = Files.walk(from)) {
       for (Path path : (Iterable<Path>) tree::iterator) {
@@ -933,7 +938,12 @@ public final class Start {
       }
       for (View view : views()) {
         if (view.isShown() && view.canScrollVertically(1)) {
-          view.scrollBy(0, view.getHeight());
+          if (view instanceof AbsListView) {
+            // A list (a popup's menu too) lays out the rows that scroll into it.
+            ((AbsListView) view).scrollListBy(view.getHeight());
+          } else {
+            view.scrollBy(0, view.getHeight());
+          }
           shadowOf(Looper.getMainLooper()).idle();
           continue settle;
         }

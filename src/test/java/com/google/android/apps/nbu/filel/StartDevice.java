@@ -43,13 +43,19 @@ import android.provider.DocumentsProvider;
 import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
 import java.util.stream.Stream;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -64,10 +70,17 @@ import platform.MediaStoreProvider;
 /**
  * The start's device beyond its storage and media store (Start), as the start options give it: the
  * screen, the app's all-files access, the apps installed with their use and size, the platform
- * services' app scanning, other apps' screens and documents provider, a USB drive; and what the
- * system does once the user answers one of its screens.
+ * services' app scanning, other apps' screens and documents provider, the platform's records of the
+ * volumes mounted, a USB drive; and what the system does once the user answers one of its screens.
  */
 public final class StartDevice {
+  /** The code size of the other apps that the start installs (start.apps gives its apps' sizes). */
+  private static final long APP_BYTES = 10_000_000L;
+  /** The volumes mounted, by the application of the run that mounted them. */
+  private static final Map<Application, List<VolumeInfo>> mounted = Collections.synchronizedMap(new WeakHashMap<>());
+  /** The platform's storage service, answering from those records. */
+  private static IStorageManager answering;
+
   private StartDevice() {
   }
 
@@ -134,23 +147,37 @@ public final class StartDevice {
    * Installs the app as the package manager and the usage stats give it: installed and last used
    * that many days ago, its code of that size.
    */
-  public static void installApp(String name, int daysUnused, long bytes) {
+  public static void installApp(String name, int daysUnused, long bytes) throws IOException {
     PackageInfo app = new PackageInfo();
     app.packageName = name;
     app.applicationInfo = new ApplicationInfo();
     app.applicationInfo.packageName = name;
-    app.applicationInfo.sourceDir = "/data/app/" + name + "/base.apk";
-    app.applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
     app.firstInstallTime = app.lastUpdateTime = System.currentTimeMillis() - daysUnused * 86_400_000L;
-    packages().installPackage(app);
+    install(app, bytes);
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
         ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(name).setFirstTimeStamp(app.firstInstallTime)
             .setLastTimeStamp(app.firstInstallTime).setLastTimeUsed(app.firstInstallTime).build());
+    System.out.println("app: " + name + ", last used " + daysUnused + " days ago, " + bytes + " bytes");
+  }
+
+  /**
+   * Installs the package as the platform does: its code is an apk file of that size (the start
+   * creates app/<package>/base.apk in its folder, as the platform keeps /data/app), on the primary
+   * volume, whose storage stats hold it.
+   */
+  private static void install(PackageInfo app, long bytes) throws IOException {
+    File apk = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("app").toFile(), app.packageName + "/base.apk");
+    apk.getParentFile().mkdirs();
+    try (RandomAccessFile code = new RandomAccessFile(apk, "rw")) {
+      code.setLength(bytes);
+    }
+    app.applicationInfo.sourceDir = app.applicationInfo.publicSourceDir = apk.getPath();
+    app.applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
+    packages().installPackage(app);
     StorageStats size = new StorageStats();
     size.codeBytes = bytes;
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageStatsManager.class))
-        .addStorageStats(StorageManager.UUID_DEFAULT, name, Process.myUserHandle(), size);
-    System.out.println("app: " + name + ", last used " + daysUnused + " days ago, " + bytes + " bytes");
+        .addStorageStats(StorageManager.UUID_DEFAULT, app.packageName, Process.myUserHandle(), size);
   }
 
   /** Another app's viewer (start.viewer): a screen that views files of the type. */
@@ -185,12 +212,12 @@ public final class StartDevice {
    * platform services client about app scanning: on or off (start.scanning=true: on; off by
    * default), turned on when asked, and the harmful apps installed (start.harmful names them).
    */
-  public static void platformServices(boolean scanning, String... harmful) {
+  public static void platformServices(boolean scanning, String... harmful) throws IOException {
     PackageInfo services = new PackageInfo();
     services.packageName = "com.google.android.gms";
     services.applicationInfo = new ApplicationInfo();
     services.applicationInfo.packageName = services.packageName;
-    packages().installPackage(services);
+    install(services, APP_BYTES);
     ProviderInfo info = new ProviderInfo();
     info.packageName = services.packageName;
     info.name = PlatformServices.class.getName();
@@ -356,26 +383,7 @@ public final class StartDevice {
     DiskInfo disk = new DiskInfo("disk:8,0", DiskInfo.FLAG_USB);
     disk.label = "USB drive";
     disk.volumeCount = 1;
-    VolumeInfo volume = new VolumeInfo("public:8,1", VolumeInfo.TYPE_PUBLIC, disk, null);
-    volume.state = VolumeInfo.STATE_MOUNTED;
-    volume.mountUserId = UserHandle.myUserId();
-    volume.fsUuid = "5678-EF01";
-    volume.fsType = "vfat";
-    volume.path = volume.internalPath = drive.getPath();
-    // The platform answers the hidden calls from its records; the others as before.
-    IStorageManager platform = IStorageManager.Stub.asInterface(ServiceManager.getService("mount"));
-    IStorageManager answering = (IStorageManager) Proxy.newProxyInstance(IStorageManager.class.getClassLoader(),
-        new Class<?>[] {IStorageManager.class}, (proxy, method, args) -> {
-          switch (method.getName()) {
-            case "getVolumes":
-              return new VolumeInfo[] {volume};
-            case "getDisks":
-              return new DiskInfo[] {disk};
-            default:
-              return method.invoke(platform, args);
-          }
-        });
-    ShadowServiceManager.addBinderService("mount", IStorageManager.class, answering);
+    VolumeInfo volume = mount(app, "public:8,1", VolumeInfo.TYPE_PUBLIC, disk, "5678-EF01", drive);
     // Attached to the USB host: a mass storage device (interface class 8).
     UsbConfiguration configuration = new UsbConfiguration(1, "storage", 0, 100);
     configuration.setInterfaces(new UsbInterface[] {new UsbInterface(0, 0, "storage", UsbConstants.USB_CLASS_MASS_STORAGE, 6, 80)});
@@ -387,7 +395,6 @@ public final class StartDevice {
             return "0001";
           }
         }), true);
-    ReflectionHelpers.setField(app.getSystemService(StorageManager.class), "mStorageManager", answering);
     shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder(volume.id, drive, "USB drive",
         Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(false).setIsRemovable(true).setFsUuid(volume.fsUuid).build());
     Start.media();
@@ -410,17 +417,51 @@ public final class StartDevice {
   }
 
   /**
+   * Mounts the volume (on the disk, if any) as the platform records it: mounted for this user at
+   * the folder, with that file system uuid. StorageManager.getVolumes and getDisks answer from the
+   * records of this run's device, the volumes in the order mounted.
+   */
+  static VolumeInfo mount(Application app, String id, int type, DiskInfo disk, String uuid, File folder) {
+    VolumeInfo volume = new VolumeInfo(id, type, disk, null);
+    volume.state = VolumeInfo.STATE_MOUNTED;
+    volume.mountUserId = UserHandle.myUserId();
+    volume.fsUuid = uuid;
+    volume.fsType = disk != null ? "vfat" : null;
+    volume.path = volume.internalPath = folder.getPath();
+    if (answering == null) {
+      // The platform answers the hidden calls from its records; the others as before.
+      IStorageManager platform = IStorageManager.Stub.asInterface(ServiceManager.getService("mount"));
+      answering = (IStorageManager) Proxy.newProxyInstance(IStorageManager.class.getClassLoader(),
+          new Class<?>[] {IStorageManager.class}, (proxy, method, args) -> {
+            List<VolumeInfo> volumes = mounted.getOrDefault(RuntimeEnvironment.getApplication(), new ArrayList<>());
+            switch (method.getName()) {
+              case "getVolumes":
+                return volumes.toArray(new VolumeInfo[0]);
+              case "getDisks":
+                return volumes.stream().map(each -> each.disk).filter(Objects::nonNull).toArray(DiskInfo[]::new);
+              default:
+                return method.invoke(platform, args);
+            }
+          });
+    }
+    ShadowServiceManager.addBinderService("mount", IStorageManager.class, answering);
+    ReflectionHelpers.setField(app.getSystemService(StorageManager.class), "mStorageManager", answering);
+    mounted.computeIfAbsent(app, each -> new ArrayList<>()).add(volume);
+    return volume;
+  }
+
+  /**
    * Installs the screen's package (with those flags and label, if any) and the screen, which takes
    * the intents that the filters match.
    */
-  private static void screen(ComponentName screen, int flags, String label, IntentFilter... filters) {
+  private static void screen(ComponentName screen, int flags, String label, IntentFilter... filters) throws IOException {
     PackageInfo app = new PackageInfo();
     app.packageName = screen.getPackageName();
     app.applicationInfo = new ApplicationInfo();
     app.applicationInfo.packageName = app.packageName;
     app.applicationInfo.flags = flags;
     app.applicationInfo.nonLocalizedLabel = label;
-    packages().installPackage(app);
+    install(app, APP_BYTES);
     packages().addActivityIfNotPresent(screen);
     for (IntentFilter filter : filters) {
       packages().addIntentFilterForActivity(screen, filter);

@@ -27,6 +27,7 @@ import com.google.android.apps.nbu.filel.documentbrowser.fileinfoscreen.FileInfo
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
 import com.google.android.apps.nbu.filel.PdfRendererShadow;
 import com.google.android.apps.nbu.filel.Start;
+import com.google.android.apps.nbu.filel.StartDevice;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -239,6 +240,16 @@ public final class FileBrowserRegularActivityTest {
     Fragment browser = (Fragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
     FileBrowserFragment page = (FileBrowserFragment) browser.getChildFragmentManager().getFragments().get(0);
     assertTrue(shows(page.getView(), "Notes"));
+  }
+
+  @Test
+  public void apps_listsTheAppsBesideThePlatformServices() throws Exception {
+    StartDevice.platformServices(false);
+    StartDevice.installApp("com.example.game", 3, 5_000_000);
+    Activity activity = start(FileCategory.CATEGORY_APP);
+    Fragment browser = (Fragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+    FileBrowserFragment page = (FileBrowserFragment) browser.getChildFragmentManager().getFragments().get(0);
+    assertTrue(shows(page.getView(), "com.example.game"));
   }
 
   @Test
