@@ -137,6 +137,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             presenter.surveyMetrics.subscribe(presenter.storageDataSource.getVolumes(), presenter.trashListener);
             presenter.surveyMetrics.subscribe(presenter.restoreState.observeRestore(), presenter.restoreListener);
             presenter.surveyMetrics.subscribe(presenter.selectionController.observe(), presenter.selectionListener);
+            presenter.surveyMetrics.subscribe(presenter.actionDispatcher.entrySource.loadEntries(), new ReviewUninstallStatusCallback(presenter));
             // The event handlers registered in onViewCreated need a non-null view.
             if (view == null) {
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");

@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.R;
@@ -102,6 +104,51 @@ public final class CardReviewActivityTest {
     assertNotNull(uninstall);
     assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, uninstall.getAction());
     assertEquals("package:com.example.oldgame", uninstall.getDataString());
+  }
+
+  @Test
+  public void unusedAppsCard_anUninstalledAppLeavesTheReview() throws Exception {
+    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    AssistantCardProtoBuilder cardBuilder = (AssistantCardProtoBuilder) AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+    AssistantCardProto card = (AssistantCardProto) cardBuilder.message;
+    card.version = CardType.UNUSED_APPS_CARD.getNumber();
+    card.bitField0 |= 1;
+    card.sourceCount = 2;
+    for (String name : new String[] {"com.example.oldgame", "com.example.oldchat"}) {
+      MessageBuilder appBuilder = FileRecord.DEFAULT_INSTANCE.createBuilder();
+      FileRecord app = (FileRecord) appBuilder.message;
+      app.mimeType = app.path = name;
+      app.storageId = "content://files/data/app/" + name + ".apk";
+      app.bitField0 |= 2 | 4 | 256;
+      cardBuilder.addAllItems(Arrays.asList(appBuilder.build()));
+    }
+    MessageBuilder requestBuilder = CleanCardRequest.DEFAULT_INSTANCE.createBuilder();
+    ((CleanCardRequest) requestBuilder.message).card = (AssistantCardProto) cardBuilder.build();
+    ((CleanCardRequest) requestBuilder.message).bitField0 |= 1;
+    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) requestBuilder.build());
+    Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
+    settle();
+    ViewGroup list = (ViewGroup) activity.findViewById(R.id.row_content_layout).getParent().getParent();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View tapped = list.getChildAt(i).findViewById(R.id.title);
+      if (((TextView) tapped).getText().toString().equals("com.example.oldgame")) {
+        while (!tapped.isClickable()) {
+          tapped = (View) tapped.getParent();
+        }
+        tapped.performClick();
+      }
+    }
+    settle();
+    activity.findViewById(R.id.dismiss_action).performClick();
+    settle();
+
+    // The system uninstalls the picked app: it leaves the review, the other app stays.
+    Intent uninstall = shadowOf(activity).getNextStartedActivity();
+    assertEquals("package:com.example.oldgame", uninstall.getDataString());
+    shadowOf(activity).receiveResult(uninstall, Activity.RESULT_OK, new Intent().putExtra(Intent.EXTRA_INSTALL_RESULT, 1));
+    settle();
+    assertEquals(1, list.getChildCount());
+    assertEquals("com.example.oldchat", ((TextView) activity.findViewById(R.id.title)).getText().toString());
   }
 
   @Test
