@@ -307,7 +307,7 @@ public final class BackgroundTask2 implements Callable
                 final FileRecord containerRecord = (FileRecord)this.input;
                 final Optional containerFile = storageController.getFileFromUri(Uri.parse(containerRecord.storageId));
                 if (containerFile.isPresent()) {
-                    return ((DocumentContainer)containerFile.get()).listUnfilteredDocuments();
+                    return ((DocumentContainer)containerFile.get()).listDocuments(FilterGroup.EMPTY, CancelSignal.NONE);
                 }
                 throw new IllegalArgumentException("Failed getFilesSourceFromUnzippedContainer() on an invalid container: ".concat(String.valueOf(containerRecord.storageId)));
             case 8:

@@ -162,7 +162,7 @@ public final class BackupProvider implements SettingsRepository {
                     // Same parse steps as the SETTINGS branch, using FlagsMessageRaw. The update
                     // result is mapped through RESTORE_RESULT, whereas kind 0 returns the
                     // updateData future as it is.
-                    return FutureTransforms.transform(((ConfigStore) this.store).update(new FunctionDispatcher(flagsMessage, 20)), ResultMapper.IGNORE_FLAGS, this.executor);
+                    return FutureTransforms.transform(((ConfigStore) this.store).updateData(new FunctionDispatcher(flagsMessage, 20)), ResultMapper.RESTORE_RESULT, this.executor);
                 } catch (InvalidProtocolBufferException e4) {
                     return FutureUtils.immediateFailedFuture(new IllegalArgumentException("Data to be restored is not in expected format.", e4));
                 }

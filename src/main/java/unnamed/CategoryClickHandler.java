@@ -58,107 +58,107 @@ final class CategoryClickHandler implements EventHandler2 {
                 storageBreakdownPresenter.permissionManager.requestPermission((String) optional.get(), 3, 3);
             } else {
                 Optional browserParams;
-                // Ordinals 1–5 build a CategoryBrowseRequest with entry point 3, setting bits 2
+                // Ordinals 1–5 build a CategoryEvent2 with entry point 3, setting bits 2
                 // and 4. Ordinal 6 (trash) opens the trash screen. 7, 8 and every other ordinal open
                 // nothing, and only the default case logs.
                 switch (fromCode.ordinal()) {
                     case 1:
                         {
-                            MessageBuilder builder = CategoryBrowseRequest.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder builder = CategoryEvent2.DEFAULT_INSTANCE.createBuilder();
                             FileCategory categoryType = FileCategory.CATEGORY_IMAGE;
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
                             GeneratedMessage instance = builder.instance;
-                            CategoryBrowseRequest request = (CategoryBrowseRequest) instance;
-                            request.category = categoryType.value;
-                            request.bitField |= 2;
+                            CategoryEvent2 request = (CategoryEvent2) instance;
+                            request.categoryNumber = categoryType.value;
+                            request.bitField0 |= 2;
                             if (!instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
-                            CategoryBrowseRequest request2 = (CategoryBrowseRequest) builder.instance;
-                            request2.entryPoint = 3;
-                            request2.bitField |= 4;
+                            CategoryEvent2 request2 = (CategoryEvent2) builder.instance;
+                            request2.entryType = 3;
+                            request2.bitField0 |= 4;
                             browserParams = Optional.of(builder.build());
                             break;
                         }
                     case 2:
                         {
-                            MessageBuilder builder = CategoryBrowseRequest.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder builder = CategoryEvent2.DEFAULT_INSTANCE.createBuilder();
                             FileCategory categoryType = FileCategory.CATEGORY_VIDEO;
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
                             GeneratedMessage instance = builder.instance;
-                            CategoryBrowseRequest request = (CategoryBrowseRequest) instance;
-                            request.category = categoryType.value;
-                            request.bitField |= 2;
+                            CategoryEvent2 request = (CategoryEvent2) instance;
+                            request.categoryNumber = categoryType.value;
+                            request.bitField0 |= 2;
                             if (!instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
-                            CategoryBrowseRequest request2 = (CategoryBrowseRequest) builder.instance;
-                            request2.entryPoint = 3;
-                            request2.bitField |= 4;
+                            CategoryEvent2 request2 = (CategoryEvent2) builder.instance;
+                            request2.entryType = 3;
+                            request2.bitField0 |= 4;
                             browserParams = Optional.of(builder.build());
                             break;
                         }
                     case 3:
                         {
-                            MessageBuilder builder = CategoryBrowseRequest.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder builder = CategoryEvent2.DEFAULT_INSTANCE.createBuilder();
                             FileCategory categoryType = FileCategory.CATEGORY_AUDIO;
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
                             GeneratedMessage instance = builder.instance;
-                            CategoryBrowseRequest request = (CategoryBrowseRequest) instance;
-                            request.category = categoryType.value;
-                            request.bitField |= 2;
+                            CategoryEvent2 request = (CategoryEvent2) instance;
+                            request.categoryNumber = categoryType.value;
+                            request.bitField0 |= 2;
                             if (!instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
-                            CategoryBrowseRequest request2 = (CategoryBrowseRequest) builder.instance;
-                            request2.entryPoint = 3;
-                            request2.bitField |= 4;
+                            CategoryEvent2 request2 = (CategoryEvent2) builder.instance;
+                            request2.entryType = 3;
+                            request2.bitField0 |= 4;
                             browserParams = Optional.of(builder.build());
                             break;
                         }
                     case 4:
                         {
-                            MessageBuilder builder = CategoryBrowseRequest.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder builder = CategoryEvent2.DEFAULT_INSTANCE.createBuilder();
                             FileCategory categoryType = FileCategory.CATEGORY_DOCUMENT;
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
                             GeneratedMessage instance = builder.instance;
-                            CategoryBrowseRequest request = (CategoryBrowseRequest) instance;
-                            request.category = categoryType.value;
-                            request.bitField |= 2;
+                            CategoryEvent2 request = (CategoryEvent2) instance;
+                            request.categoryNumber = categoryType.value;
+                            request.bitField0 |= 2;
                             if (!instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
-                            CategoryBrowseRequest request2 = (CategoryBrowseRequest) builder.instance;
-                            request2.entryPoint = 3;
-                            request2.bitField |= 4;
+                            CategoryEvent2 request2 = (CategoryEvent2) builder.instance;
+                            request2.entryType = 3;
+                            request2.bitField0 |= 4;
                             browserParams = Optional.of(builder.build());
                             break;
                         }
                     case 5:
                         {
-                            MessageBuilder builder = CategoryBrowseRequest.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder builder = CategoryEvent2.DEFAULT_INSTANCE.createBuilder();
                             FileCategory categoryType = FileCategory.CATEGORY_APP;
                             if (!builder.instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
                             GeneratedMessage instance = builder.instance;
-                            CategoryBrowseRequest request = (CategoryBrowseRequest) instance;
-                            request.category = categoryType.value;
-                            request.bitField |= 2;
+                            CategoryEvent2 request = (CategoryEvent2) instance;
+                            request.categoryNumber = categoryType.value;
+                            request.bitField0 |= 2;
                             if (!instance.isMutable()) {
                                 builder.copyOnWrite();
                             }
-                            CategoryBrowseRequest request2 = (CategoryBrowseRequest) builder.instance;
-                            request2.entryPoint = 3;
-                            request2.bitField |= 4;
+                            CategoryEvent2 request2 = (CategoryEvent2) builder.instance;
+                            request2.entryType = 3;
+                            request2.bitField0 |= 4;
                             browserParams = Optional.of(builder.build());
                             break;
                         }

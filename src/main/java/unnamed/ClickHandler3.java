@@ -46,7 +46,10 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ActionNavigator.sendEvent(new PasswordEntered(((PatternAuthPresenter) this.target).pendingPin), view);
                 return;
             case 12:
-                ActionNavigator.sendEvent(new PasswordEntered(((SetPinPeer) this.target).pinBuffer.toString()), view);
+                // As the PIN handler enables OK: only once all 4 digits are in.
+                if (((SetPinPeer) this.target).pinBuffer.length() == 4) {
+                    ActionNavigator.sendEvent(new PasswordEntered(((SetPinPeer) this.target).pinBuffer.toString()), view);
+                }
                 return;
             case 13:
                 // Deleting asks first; the answer comes back as an event.

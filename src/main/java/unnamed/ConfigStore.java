@@ -8,4 +8,9 @@ public interface ConfigStore {
    ListenableFuture setEnabled(boolean enabled);
 
    ListenableFuture update(Function updater);
+
+   /** The restore's name for update. */
+   default ListenableFuture updateData(Function updater) {
+      return update(updater);
+   }
 }

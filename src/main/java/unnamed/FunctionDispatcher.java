@@ -305,47 +305,47 @@ public final class FunctionDispatcher
                 return (Report) builder.build();
             }
             default: {
-                DisplayPreferences preferences = (DisplayPreferences) object;
+                FlagsMessage preferences = (FlagsMessage) object;
                 MessageBuilder builder = (MessageBuilder) preferences.dynamicMethod(5);
                 builder.mergeFrom(preferences);
                 // Fill in every flag the stored preferences leave unset from the defaults.
-                if ((preferences.bitField0 & 1) == 0) {
+                if ((preferences.bits & 1) == 0) {
                     boolean firstFlag = ((FlagsMessageRaw) this.target).flagOne;
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }
-                    DisplayPreferences updated = (DisplayPreferences) builder.instance;
-                    updated.bitField0 = 1 | updated.bitField0;
-                    updated.firstFlag = firstFlag;
+                    FlagsMessage updated = (FlagsMessage) builder.instance;
+                    updated.bits = 1 | updated.bits;
+                    updated.flagOne = firstFlag;
                 }
-                if ((preferences.bitField0 & 2) == 0) {
+                if ((preferences.bits & 2) == 0) {
                     boolean secondFlag = ((FlagsMessageRaw) this.target).flagTwo;
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }
-                    DisplayPreferences updated = (DisplayPreferences) builder.instance;
-                    updated.bitField0 |= 2;
-                    updated.secondFlag = secondFlag;
+                    FlagsMessage updated = (FlagsMessage) builder.instance;
+                    updated.bits |= 2;
+                    updated.flagTwo = secondFlag;
                 }
-                if ((preferences.bitField0 & 4) == 0) {
+                if ((preferences.bits & 4) == 0) {
                     boolean thirdFlag = ((FlagsMessageRaw) this.target).flagThree;
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }
-                    DisplayPreferences updated = (DisplayPreferences) builder.instance;
-                    updated.bitField0 |= 4;
-                    updated.thirdFlag = thirdFlag;
+                    FlagsMessage updated = (FlagsMessage) builder.instance;
+                    updated.bits |= 4;
+                    updated.flagThree = thirdFlag;
                 }
-                if ((preferences.bitField0 & 8) == 0) {
+                if ((preferences.bits & 8) == 0) {
                     boolean fourthFlag = ((FlagsMessageRaw) this.target).flagFour;
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }
-                    DisplayPreferences updated = (DisplayPreferences) builder.instance;
-                    updated.bitField0 |= 8;
-                    updated.fourthFlag = fourthFlag;
+                    FlagsMessage updated = (FlagsMessage) builder.instance;
+                    updated.bits |= 8;
+                    updated.flagFour = fourthFlag;
                 }
-                return (DisplayPreferences) builder.build();
+                return (FlagsMessage) builder.build();
             }
         }
     }

@@ -52,6 +52,9 @@ public final class ResultMapper implements Function {
 
     public static final ResultMapper IGNORE_FLAGS = new ResultMapper(19);
 
+    /** The restore's name for IGNORE_FLAGS: the restored settings' update result is dropped. */
+    public static final ResultMapper RESTORE_RESULT = IGNORE_FLAGS;
+
     public static final ResultMapper FLAGS_TO_BYTES = new ResultMapper(20);
 
 

@@ -17,7 +17,11 @@ import org.robolectric.shadows.BackupDataEntity;
 import org.robolectric.shadows.BackupDataInputBuilder;
 import org.robolectric.shadows.BackupDataOutputFactory;
 import org.robolectric.shadows.ShadowBackupDataOutput;
+import unnamed.AppComponent;
 import unnamed.ComponentLookup;
+import unnamed.ComponentManagerOwner;
+import unnamed.FlagsMessage;
+import unnamed.FlagsMessageRaw;
 import unnamed.GoogleGuideEntryPoint;
 import unnamed.MessageBuilder;
 import unnamed.PrivacySettingsProto;
@@ -61,5 +65,27 @@ public class FilesBackupAgentTest {
     SettingsProto2 settings = (SettingsProto2) ((GoogleGuideEntryPoint) ComponentLookup.get(
         RuntimeEnvironment.getApplication(), GoogleGuideEntryPoint.class)).settingsController().getGaiaStatus().get();
     assertTrue(settings.hasLegacyTos);
+  }
+
+  @Test
+  public void restoreWritesBackedUpNotificationSettings() throws Exception {
+    FilesBackupAgent agent = Robolectric.buildBackupAgent(FilesBackupAgent.class).create().get();
+    // Another device's backup with the fourth notification (empty trash) turned off.
+    MessageBuilder backup = FlagsMessageRaw.DEFAULT_INSTANCE.createBuilder();
+    backup.copyOnWriteInternal();
+    ((FlagsMessageRaw) backup.instance).flagFour = false;
+    ((FlagsMessageRaw) backup.instance).bits = 15;
+    BackupDataInput data = BackupDataInputBuilder.newBuilder()
+        .addEntity(BackupDataEntity.create("NOTIFICATION_SETTINGS", ((FlagsMessageRaw) backup.build()).toByteArray()))
+        .build();
+    File state = new File(RuntimeEnvironment.getApplication().getCacheDir(), "restore.state");
+
+    agent.onRestore(data, 1, ParcelFileDescriptor.open(state,
+        ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_READ_WRITE));
+
+    FlagsMessage flags = (FlagsMessage) ((AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication())
+        .generatedComponent()).configStore().readAll().get();
+    assertFalse(flags.flagFour);
+    assertTrue(flags.flagOne);
   }
 }

@@ -154,6 +154,30 @@ public final class AdvancedBrowsingActivityTest {
     assertTrue(shows(activity.getWindow().getDecorView(), updated));
   }
 
+  /** Job 21: "Delete" in a row's menu asks first, then deletes that file. */
+  @Test
+  public void deleteInARowMenu_deletesTheFile() throws Exception {
+    Activity activity = openFolder();
+    View row = find(activity.getWindow().getDecorView(), "alpha.txt");
+    while (row.findViewById(R.id.row_dropdown_button) == null) {
+      row = (View) row.getParent();
+    }
+    row.findViewById(R.id.row_dropdown_button).performClick();
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    MenuItem delete = null;
+    for (int i = 0; i < menu.getMenu().size(); i++) {
+      if ("Delete".contentEquals(menu.getMenu().getItem(i).getTitle())) {
+        delete = menu.getMenu().getItem(i);
+      }
+    }
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(delete);
+    idle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+    idle();
+    assertTrue(!new File(Environment.getExternalStorageDirectory(), "Trips/alpha.txt").exists());
+    assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/beta.txt").isFile());
+  }
+
   private static Activity openFolder() throws Exception {
     File dir = new File(Environment.getExternalStorageDirectory(), "Trips");
     dir.mkdirs();

@@ -81,6 +81,7 @@ public final class BrowseLandingTest {
       }
       Activity home = browse();
       assertTrue(home.findViewById(R.id.trash_access).isShown());
+      assertEquals("Trash", ((TextView) home.findViewById(R.id.trash_access_title)).getText().toString());
       assertEquals(home.getColor(R.color.storage_quota_error_primary_text),
           ((TextView) home.findViewById(R.id.trash_access_title)).getCurrentTextColor());
       ProgressBar quota = home.findViewById(R.id.trash_storage_quota_progress);

@@ -404,4 +404,28 @@ public final class FileBrowserRegularActivityTest {
     // The dialog goes on to list what was extracted.
     assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1 file extracted"));
   }
+
+  /** Job 29: the extraction's result counts and lists the files in the archive's folders too, and closes with "Done". */
+  @Test
+  public void extractedZipWithAFolder_listsEveryFile() throws Exception {
+    File zip = addDownload("pack.zip");
+    try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
+      out.putNextEntry(new java.util.zip.ZipEntry("alpha.txt"));
+      out.write("alpha".getBytes());
+      out.putNextEntry(new java.util.zip.ZipEntry("docs/beta.txt"));
+      out.write("beta".getBytes());
+    }
+    ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 500, 500);
+    Activity activity = startDownloads();
+    row(activity, "pack.zip").performClick();
+    settle();
+    tapInDialog(R.id.unzip_extract_button);
+    settle();
+    View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(shows(result, "2 files extracted"));
+    assertTrue(shows(result, "beta.txt"));
+    assertEquals("Done", ((TextView) result.findViewById(R.id.unzip_extract_button)).getText().toString());
+    // Its check box has the archive deleted once the dialog closes.
+    assertEquals("Delete the ZIP file", ((TextView) result.findViewById(R.id.unzip_select_all)).getText().toString());
+  }
 }

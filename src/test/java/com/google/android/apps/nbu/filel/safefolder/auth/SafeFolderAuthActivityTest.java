@@ -48,6 +48,27 @@ public final class SafeFolderAuthActivityTest {
     assertEquals("Confirm your PIN", ((TextView) activity.findViewById(R.id.pin_title_text)).getText().toString());
   }
 
+  /** Job 35: a PIN shorter than four digits doesn't go on to its confirmation. */
+  @Test
+  public void threeDigitPin_isNotTakenAsThePin() throws Exception {
+    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    MessageBuilder builder = KeyTypeProto.DEFAULT_INSTANCE.createBuilder();
+    ((KeyTypeProto) builder.instance).keyVersion = 2;
+    ((KeyTypeProto) builder.instance).keyType |= 1;
+    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) builder.build());
+    Activity activity = Robolectric.buildActivity(SafeFolderAuthActivity.class, intent).setup().get();
+    View decor = activity.getWindow().getDecorView();
+    idle();
+    ((View) find(decor, "Unlock with PIN").getParent()).performClick();
+    idle();
+    for (String digit : new String[] {"1", "2", "3"}) {
+      find(decor, digit).performClick();
+    }
+    find(decor, "Next").performClick();
+    idle();
+    assertEquals("Set a PIN", ((TextView) activity.findViewById(R.id.pin_title_text)).getText().toString());
+  }
+
   @Test
   public void confirmDiffers_saysThePinsDidNotMatch() throws Exception {
     AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();

@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.filel.storagevisualbreakdown.browser;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.Start;
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowserRegularActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +55,43 @@ public final class StorageBreakdownActivityTest {
     assertFalse(texts.toString(), texts.contains("Couldn't load storage data") || texts.contains("Not available"));
     // The categories are listed by their size.
     assertTrue(texts.toString(), texts.indexOf("Audio") < texts.indexOf("Images") && texts.indexOf("Images") < texts.indexOf("Videos"));
+  }
+
+  /** Job 40: a category's row opens the browser of that category's files. */
+  @Test
+  public void categoryRow_opensTheCategorysFiles() throws Exception {
+    Start.addFile(new File(Environment.getExternalStorageDirectory(), "Pictures"), "a.png", 1000);
+    MessageBuilder params = RangeMessage.DEFAULT_INSTANCE.newBuilder();
+    ((RangeMessage) params.instance).storageType = StorageType.INTERNAL.code;
+    ((RangeMessage) params.instance).bitField0 |= 1;
+    Intent intent = ActivityParamsReader.putProto(new Intent(RuntimeEnvironment.getApplication(), StorageBreakdownActivity.class),
+        "activity_params", params.build());
+    Activity activity = Robolectric.buildActivity(StorageBreakdownActivity.class, intent).setup().get();
+    View row = null;
+    for (int i = 0; i < 50 && row == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+      row = find(activity.getWindow().getDecorView(), "Images");
+    }
+    while (!row.isClickable()) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(FileBrowserRegularActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   private static void collectTexts(View view, List<String> texts) {
