@@ -12,6 +12,8 @@ import java.util.concurrent.ExecutionException;
 public class FutureCallbackRegistry extends CallbackDispatcher3 {
     private final Set<Object> callbacks = new HashSet<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The owner's lifecycle (FuturesMixinImpl's), if the mixin has one. */
+    protected LifecycleRegistry ownerLifecycle;
 
     public void registerCallback(RequestCallback callback) {
         callbacks.add(callback);
@@ -34,13 +36,20 @@ public class FutureCallbackRegistry extends CallbackDispatcher3 {
         ListenableFuture future = (ListenableFuture) wrapped.future;
         callback.onPending(null);
         future.addListener(() -> {
+            if (ownerDestroyed()) {
+                return;
+            }
+            Object result;
             try {
-                callback.onSuccess(null, future.get());
+                result = future.get();
             } catch (ExecutionException e) {
                 callback.onFailure(null, e.getCause());
+                return;
             } catch (Throwable t) {
                 callback.onFailure(null, t);
+                return;
             }
+            callback.onSuccess(null, result);
         }, mainHandler::post);
     }
 
@@ -49,14 +58,26 @@ public class FutureCallbackRegistry extends CallbackDispatcher3 {
         checkRegistered(callback);
         callback.onSuccess(value);
         future.addListener(() -> {
+            if (ownerDestroyed()) {
+                return;
+            }
+            Object result;
             try {
-                callback.onBothSuccess(value, future.get());
+                result = future.get();
             } catch (ExecutionException e) {
                 callback.onFailure(value, e.getCause());
+                return;
             } catch (Throwable t) {
                 callback.onFailure(value, t);
+                return;
             }
+            callback.onBothSuccess(value, result);
         }, mainHandler::post);
+    }
+
+    /** Only the future's own failure reaches onFailure; nothing is delivered once the owner is destroyed. */
+    private boolean ownerDestroyed() {
+        return ownerLifecycle != null && ownerLifecycle.getCurrentState() == LifecycleState.DESTROYED;
     }
 
     private void checkRegistered(Object callback) {

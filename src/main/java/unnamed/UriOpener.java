@@ -74,7 +74,8 @@ public final class UriOpener {
     }
 
     private static void check(Context context, Uri uri, SourcePolicy policy) throws FileNotFoundException {
-        if (policy.external) {
+        // SourcePolicy keeps the builder's flag, which EXTERNAL sets, in internal.
+        if (policy.internal) {
             return;
         }
         if ("file".equals(uri.getScheme()) && uri.getPath() != null) {

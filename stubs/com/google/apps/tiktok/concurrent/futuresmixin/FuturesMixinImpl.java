@@ -4,6 +4,7 @@
 package com.google.apps.tiktok.concurrent.futuresmixin;
 
 import unnamed.FutureCallbackRegistry;
+import unnamed.LifecycleRegistry;
 import unnamed.Logger2;
 
 public class FuturesMixinImpl extends FutureCallbackRegistry {
@@ -17,5 +18,6 @@ public class FuturesMixinImpl extends FutureCallbackRegistry {
         this.viewModelSupplier = viewModelSupplier;
         this.owner = owner;
         this.lifecycle = lifecycle;
+        this.ownerLifecycle = (LifecycleRegistry) lifecycle;
     }
 }

@@ -10,6 +10,7 @@ import android.app.usage.StorageStatsManager;
 import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -291,6 +292,12 @@ public final class StartDevice {
     @Override
     public boolean onCreate() {
       return true;
+    }
+
+    /** A query in the older form reaches the provider as a query bundle, as the platform's client hands it on. */
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder, CancellationSignal signal) {
+      return query(uri, projection, ContentResolver.createSqlQueryBundle(selection, selectionArgs, sortOrder), signal);
     }
 
     @Override

@@ -119,6 +119,18 @@ public final class GatewayActivityTest {
   }
 
   @Test
+  public void pdfFromADocumentsProviderIsTitledWithItsName() throws Exception {
+    File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "docs");
+    dir.mkdirs();
+    new FileOutputStream(new File(dir, "c.pdf")).close();
+    com.google.android.apps.nbu.filel.StartDevice.documents(dir);
+    Intent next = startAlias("pdf.PdfPreviewIntentGatewayHandler", Intent.ACTION_VIEW, Uri.parse("content://com.example.docs.documents/document/docs%2Fc.pdf"), "application/pdf");
+    Activity viewer = Robolectric.buildActivity(PdfPreviewActivity.class, next).setup().get();
+    settle();
+    assertEquals("c.pdf", ((Toolbar) viewer.findViewById(R.id.toolbar)).getTitle().toString());
+  }
+
+  @Test
   public void downloadsShortcutOpensTheDownloadsCategory() throws Exception {
     Intent next = startAlias("downloads.DownloadsActivity", "android.intent.action.VIEW_DOWNLOADS", null, null);
     assertEquals(FileBrowserRegularActivity.class.getName(), next.getComponent().getClassName());

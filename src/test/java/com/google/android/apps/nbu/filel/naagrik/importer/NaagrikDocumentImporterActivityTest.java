@@ -1,16 +1,25 @@
 package com.google.android.apps.nbu.filel.naagrik.importer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import androidx.core.content.FileProvider;
+import java.io.File;
+import java.io.OutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import unnamed.AadhaarBottomSheetPeer;
 import unnamed.AppComponent;
 import unnamed.ComponentManagerOwner;
 import unnamed.MessageBuilder;
@@ -32,7 +41,44 @@ public final class NaagrikDocumentImporterActivityTest {
     assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
   }
 
+  @Test
+  public void cameraCancelled_closesTheImporterAndNothingReachesItAfter() throws Exception {
+    ActivityController<NaagrikDocumentImporterActivity> importer = importer(1);
+    Activity activity = importer.get();
+    Intent camera = shadowOf(activity).getNextStartedActivity();
+    shadowOf(activity).receiveResult(camera, Activity.RESULT_CANCELED, null);
+    assertTrue(activity.isFinishing());
+    // The system destroys the finished importer; the stored document's report comes after.
+    importer.pause().stop().destroy();
+    // One task at a time, so that a report handed on after the destroy can't loop without end.
+    for (int i = 0; i < 200; i++) {
+      if (shadowOf(Looper.getMainLooper()).isIdle()) {
+        Thread.sleep(10);
+      } else {
+        shadowOf(Looper.getMainLooper()).runOneTask();
+      }
+    }
+    assertTrue(ShadowLog.getLogsForTag("fqx").isEmpty());
+  }
+
+  @Test
+  public void pdfPage_isWrittenThroughTheAppsOwnProvider() throws Exception {
+    // A PDF's page is written as the import writes it: to a new file, through the app's provider.
+    File page = new File(Environment.getExternalStorageDirectory(), "page.jpeg");
+    page.getParentFile().mkdirs();
+    page.createNewFile();
+    Uri pageUri = FileProvider.a(RuntimeEnvironment.getApplication(), page);
+    try (OutputStream out = AadhaarBottomSheetPeer.openOutputStream(RuntimeEnvironment.getApplication(), pageUri)) {
+      out.write(new byte[] {1, 2, 3});
+    }
+    assertEquals(3, page.length());
+  }
+
   private static Intent startImport(int origin) throws Exception {
+    return shadowOf(importer(origin).get()).getNextStartedActivity();
+  }
+
+  private static ActivityController<NaagrikDocumentImporterActivity> importer(int origin) throws Exception {
     AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
     MessageBuilder builder = Range3.defaultInstance.createBuilder();
     builder.copyOnWrite();
@@ -40,11 +86,15 @@ public final class NaagrikDocumentImporterActivityTest {
     params.high = origin;
     params.low |= 1;
     Intent intent = component.buildActivityLookup().createActivityIntent((Range3) builder.build());
-    Activity activity = Robolectric.buildActivity(NaagrikDocumentImporterActivity.class, intent).setup().get();
+    ActivityController<NaagrikDocumentImporterActivity> importer = Robolectric.buildActivity(NaagrikDocumentImporterActivity.class, intent).setup();
+    idle();
+    return importer;
+  }
+
+  private static void idle() throws InterruptedException {
     for (int i = 0; i < 40; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
-    return shadowOf(activity).getNextStartedActivity();
   }
 }

@@ -26,18 +26,22 @@ import unnamed.nog;
 @RunWith(RobolectricTestRunner.class)
 public final class NaagrikSinglePageEditorActivityTest {
   @Test
-  public void editPage_showsTheQuadAndReturnsItOnBack() throws Exception {
-    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
-    // The page as an import hands it on: its uri, marked visible.
-    MessageBuilder builder = Tile.defaultInstance.createBuilder();
-    builder.copyOnWrite();
-    Tile tile = (Tile) builder.instance;
-    tile.row |= 9;
-    tile.name = "file:///page.jpg";
-    tile.visible = true;
-    Intent intent = component.buildActivityLookup().createActivityIntent((Tile) builder.build());
-    Activity activity = Robolectric.buildActivity(NaagrikSinglePageEditorActivity.class, intent).setup().get();
+  public void editPage_showsDoneOnceLoadedAndDoneReturnsTheEditedQuad() throws Exception {
+    Activity activity = openEditor();
+    // Done, hidden while the page loads, shows with the loaded page.
+    View done = activity.findViewById(R.id.button_confirm);
+    assertTrue(done.isShown());
+    done.performClick();
     idle();
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    Layer page = ActivityParamsReader.parse(shadowOf(activity).getResultIntent(), "naagrik_edit_activity_result", Layer.defaultInstance, nog.a());
+    assertEquals(1, page.width);
+    assertNotNull(page.bounds);
+  }
+
+  @Test
+  public void editPage_showsTheQuadAndReturnsItOnBack() throws Exception {
+    Activity activity = openEditor();
     NaagrikSinglePageQuadEditorView editor = activity.findViewById(R.id.quad_editor_view);
     assertEquals(View.VISIBLE, editor.getVisibility());
     assertEquals(View.VISIBLE, ((View) editor.getParent()).getVisibility());
@@ -54,6 +58,21 @@ public final class NaagrikSinglePageEditorActivityTest {
     assertEquals("file:///page.jpg", page.name);
     assertEquals(2, page.width);
     assertNotNull(page.bounds);
+  }
+
+  private static Activity openEditor() throws Exception {
+    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+    // The page as an import hands it on: its uri, marked visible.
+    MessageBuilder builder = Tile.defaultInstance.createBuilder();
+    builder.copyOnWrite();
+    Tile tile = (Tile) builder.instance;
+    tile.row |= 9;
+    tile.name = "file:///page.jpg";
+    tile.visible = true;
+    Intent intent = component.buildActivityLookup().createActivityIntent((Tile) builder.build());
+    Activity activity = Robolectric.buildActivity(NaagrikSinglePageEditorActivity.class, intent).setup().get();
+    idle();
+    return activity;
   }
 
   private static void idle() throws InterruptedException {
