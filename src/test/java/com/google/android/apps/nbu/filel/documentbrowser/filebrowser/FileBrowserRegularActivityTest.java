@@ -416,7 +416,7 @@ public final class FileBrowserRegularActivityTest {
     assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1 file extracted"));
   }
 
-  /** Job 29: the extraction's result counts and lists the files in the archive's folders too, and closes with "Done". */
+  /** Job 29: the extraction's result counts and lists the files in the archive's folders too, and closes with "Close". */
   @Test
   public void extractedZipWithAFolder_listsEveryFile() throws Exception {
     File zip = addDownload("pack.zip");
@@ -435,7 +435,7 @@ public final class FileBrowserRegularActivityTest {
     View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertTrue(shows(result, "2 files extracted"));
     assertTrue(shows(result, "beta.txt"));
-    assertEquals("Done", ((TextView) result.findViewById(R.id.unzip_extract_button)).getText().toString());
+    assertEquals("Close", ((TextView) result.findViewById(R.id.unzip_extract_button)).getText().toString());
     // Its check box has the archive deleted once the dialog closes.
     assertEquals("Delete the ZIP file", ((TextView) result.findViewById(R.id.unzip_select_all)).getText().toString());
   }
