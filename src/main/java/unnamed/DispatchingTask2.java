@@ -227,7 +227,7 @@ public final class DispatchingTask2 implements AsyncCallable {
                 if (!container.isPresent()) {
                     throw new MediaStoreException("Cannot operate on container of uri ".concat(String.valueOf(folder.title)), 10);
                 }
-                DocumentContainer created = ((DocumentContainer)container.get()).asMutableContainer().createDirectory(((String)this.secondArg));
+                DocumentContainer created = ((DocumentContainer)container.get()).asMutableContainer().createDirectoryIfAbsent(((String)this.secondArg));
                 return FutureUtils.immediateFuture(ObjectUtils.toFolderMetadata(created));
             }
             case 17: {

@@ -17,7 +17,7 @@ public final class ReviewCardHelper {
     /** The selected files, as one source of the files with the selected ids. */
     public final List buildRequest() {
         FilterGroup ids = FilterGroup.ofFilter(Filter.createInList(FileColumns.FILE_ID, MediaColumns.IN, presenter.selectionModel.getSource().getFiles()));
-        return ImmutableList.of(presenter.pagerFactory.createFromItems(ImmutableList.of(presenter.storageQueries.queryFiles(ids)), ImmutableList.of()));
+        return ImmutableList.of(presenter.pagerFactory.createFromItems(ImmutableList.of(presenter.storageQueries.queryAudio(ids)), ImmutableList.of()));
     }
 
     /** Moves the selection to the SD card, and tracks the move's progress. */

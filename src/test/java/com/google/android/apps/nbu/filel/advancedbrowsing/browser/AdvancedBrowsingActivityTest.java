@@ -237,6 +237,14 @@ public final class AdvancedBrowsingActivityTest {
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/Holidays").isDirectory());
     assertTrue(!dialog.isShowing());
     assertTrue(shows(activity.getWindow().getDecorView(), "Holidays"));
+    // A name already used there is refused on the name field.
+    activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, toolbar.getMenu().findItem(R.id.new_folder_menu_item));
+    idle();
+    dialog = ShadowDialog.getLatestDialog();
+    ((EditText) dialog.findViewById(R.id.folder_name_text_field)).setText("Holidays");
+    dialog.findViewById(R.id.accept_button).performClick();
+    idle();
+    assertTrue(shows(dialog.getWindow().getDecorView(), activity.getString(R.string.error_file_operation_invalid_chars)));
   }
 
   @Test

@@ -47,20 +47,24 @@ import unnamed.MessageBuilder;
 @RunWith(RobolectricTestRunner.class)
 public final class CardReviewActivityTest {
   @Test
-  public void largeFilesCard_showsTheReviewListWithItsAction() throws Exception {
+  public void largeFilesCard_movesTheSelectedVideoToTrash() throws Exception {
+    File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+    ShadowEnvironment.setExternalStorageDirectory(movies.getParentFile().toPath());
+    Start.addFile(movies, "big.mp4", 10);
+    Start.runChangeJob(Uri.parse("content://media/external/file/1"));
     AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-    // A large files card over the collection of all files, named as the card sources name it.
+    // A large files card over the files of known types, named as its card task names it.
     MessageBuilder cardBuilder = AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
     AssistantCardProto card = (AssistantCardProto) cardBuilder.message;
     card.version = CardType.LARGE_FILES_CLEANUP_CARD.getNumber();
-    card.name = (String) component.createFileSizeSource().queryFiles(FilterGroup.EMPTY).refreshCardState().get();
+    card.name = (String) component.createFileSizeSource().queryImages(FilterGroup.EMPTY).refreshCardState().get();
     MessageBuilder requestBuilder = CleanCardRequest.DEFAULT_INSTANCE.createBuilder();
     ((CleanCardRequest) requestBuilder.message).card = (AssistantCardProto) cardBuilder.build();
     ((CleanCardRequest) requestBuilder.message).bitField0 |= 1;
     Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) requestBuilder.build());
 
     Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
+    settle();
 
     // The review is titled by its card.
     assertEquals("Large files", activity.getTitle().toString());
@@ -68,6 +72,20 @@ public final class CardReviewActivityTest {
     assertNotNull(action);
     assertEquals(activity.getString(2131951849), action.getText().toString());
     assertNotNull(activity.findViewById(R.id.group_label_title));
+    activity.findViewById(R.id.review_card_filter_label).performClick();
+    settle();
+    action.performClick();
+    settle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+    settle();
+    settle();
+    Bundle onlyTrashed = new Bundle();
+    onlyTrashed.putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_ONLY);
+    try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver()
+        .query(MediaStore.Files.getContentUri("external"), new String[] {"_display_name"}, onlyTrashed, null)) {
+      assertTrue(rows.moveToNext());
+      assertEquals("big.mp4", rows.getString(0));
+    }
   }
 
   @Test
@@ -108,6 +126,8 @@ public final class CardReviewActivityTest {
     // Back after the uninstall leaves the review, whose fragments go with it.
     shadowOf(activity).receiveResult(uninstall, Activity.RESULT_OK, new Intent());
     settle();
+    // The progress window's footer once the clean-up is done, its saved space having no figure.
+    assertEquals("Space freed up", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.subtitle)).getText().toString());
     activity.onBackPressed();
     assertTrue(activity.isFinishing());
     controller.pause().stop().destroy();
