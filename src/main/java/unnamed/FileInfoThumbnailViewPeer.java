@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,6 +18,7 @@ public final class FileInfoThumbnailViewPeer {
     public final ImageView imageView;
     private final ImageView badgeView;
     private final SwitchingCallback loadListener;
+    private Drawable placeholder;
 
     public FileInfoThumbnailViewPeer(FileInfoThumbnailView view, ImageLoader imageLoader) {
         this.view = view;
@@ -32,6 +33,7 @@ public final class FileInfoThumbnailViewPeer {
     }
 
     public final void setItem(RootContainerItem item) {
+        this.placeholder = item.icon;
         this.badgeView.setImageDrawable(item.badge);
         setSpinnerVisible(false);
         this.imageLoader.clear(this.imageView);
@@ -43,8 +45,9 @@ public final class FileInfoThumbnailViewPeer {
         this.badgeView.setVisibility(visible && this.badgeView.getDrawable() != null ? View.VISIBLE : View.GONE);
     }
 
+    /** Tints the file-type drawable shown while the thumbnail loads; a loaded thumbnail keeps its colours. */
     public final void setTint(int color) {
-        this.imageView.setImageTintList(ColorStateList.valueOf(color));
+        this.placeholder.mutate().setTint(color);
     }
 
     public final void setBackgroundColor(int color) {

@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.filel.documentbrowser.browselanding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toolbar;
 import com.google.android.apps.nbu.filel.R;
+import com.google.android.apps.nbu.filel.documentbrowser.commonui.FileInfoThumbnailView;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.SearchActivity;
 import com.google.android.apps.nbu.filel.favorites.browser.FavoritesActivity;
 import com.google.android.apps.nbu.filel.home.HomeActivity;
@@ -59,6 +61,8 @@ public final class BrowseLandingTest {
     ViewGroup quickAccess = home.findViewById(R.id.quick_access_recycler_view);
     assertEquals(1, quickAccess.getChildCount());
     assertEquals("Download", ((TextView) quickAccess.getChildAt(0).findViewById(R.id.title)).getText().toString());
+    // The tile's tint is for the file-type icon only: the thumbnail's view, where the image loads, stays untinted.
+    assertNull(((FileInfoThumbnailView) quickAccess.getChildAt(0).findViewById(R.id.thumbnail_view_1)).peer().imageView.getImageTintList());
 
     home.findViewById(R.id.collection_view_favorites).performClick();
     settle();
