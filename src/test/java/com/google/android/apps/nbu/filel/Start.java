@@ -173,6 +173,12 @@ public final class Start {
         boolean working = ((JobService) service).onStartJob(new JobParameters(null, null, job,
             new PersistableBundle(), new Bundle(), null, 0, false, false, false, null, null, null));
         System.out.println("job " + job + " started, still working: " + working);
+        // A job still working is waited for until it calls jobFinished, up to start.wait.
+        for (long end = System.currentTimeMillis() + Long.getLong("start.wait", 3000); working && System.currentTimeMillis() < end; Thread.sleep(50)) {
+          shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+          working = !shadowOf((JobService) service).getIsJobFinished();
+        }
+        System.out.println("job " + job + (working ? " still working after start.wait" : " finished"));
       } else {
         System.out.println("service started: " + service.onStartCommand(intent, 0, 1));
       }
@@ -605,7 +611,7 @@ public final class Start {
       }
       for (ShadowActivity.IntentForResult next : started) {
         if (resolve(next.intent) == null) {
-          System.out.println("started: " + next.intent + (next.intent.getExtras() == null ? "" : " " + next.intent.getExtras()));
+          System.out.println("started: " + next.intent.toInsecureString() + (next.intent.getExtras() == null ? "" : " " + next.intent.getExtras()));
           if (next.requestCode >= 0 && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction()) && answers.hasNext()) {
             String answer = answers.next();
             System.out.println("answered: " + answer);
@@ -1124,7 +1130,12 @@ public final class Start {
         }
         System.out.println("insert: " + values + " -> " + resolver.insert(uri, values));
       } else if (System.getProperty("start.open") != null) {
-        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(resolver.openFileDescriptor(uri, System.getProperty("start.open")))) {
+        ParcelFileDescriptor descriptor = resolver.openFileDescriptor(uri, System.getProperty("start.open"));
+        if (descriptor == null) {
+          System.out.println("read: no descriptor came back");
+          return null;
+        }
+        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(descriptor)) {
           byte[] read = in.readAllBytes();
           System.out.println("read: " + read.length + " bytes: " + new String(read, StandardCharsets.UTF_8).replace("\n", "\\n"));
         }

@@ -88,6 +88,7 @@ public final class StartDevice {
   /** Sets up what the options give, before the entry starts; the files that it indexes are added to added. */
   static void boot(Application app, List<Uri> added) throws Exception {
     platformServices(Boolean.getBoolean("start.scanning"), System.getProperty("start.harmful", "").split(","));
+    settings();
     if (System.getProperty("start.qualifiers") != null) {
       RuntimeEnvironment.setQualifiers(System.getProperty("start.qualifiers"));
     }
@@ -206,6 +207,14 @@ public final class StartDevice {
     filter.addCategory(Intent.CATEGORY_DEFAULT);
     filter.addDataType("vnd.android.document/root");
     screen(new ComponentName("com.android.documentsui", "com.android.documentsui.files.FilesActivity"), ApplicationInfo.FLAG_SYSTEM, null, filter);
+  }
+
+  /** The platform's settings app (a system package): its app info screen takes an app's details (package: data). */
+  public static void settings() throws Exception {
+    IntentFilter filter = new IntentFilter(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+    filter.addCategory(Intent.CATEGORY_DEFAULT);
+    filter.addDataScheme("package");
+    screen(new ComponentName("com.android.settings", "com.android.settings.applications.InstalledAppDetails"), ApplicationInfo.FLAG_SYSTEM, null, filter);
   }
 
   /**
@@ -337,16 +346,17 @@ public final class StartDevice {
     }
 
     @Override
-    public Cursor queryDocument(String id, String[] projection) {
+    public Cursor queryDocument(String id, String[] projection) throws FileNotFoundException {
+      file(id);
       MatrixCursor documents = documents(projection);
       add(documents, id);
       return documents;
     }
 
     @Override
-    public Cursor queryChildDocuments(String parentId, String[] projection, String sortOrder) {
-      MatrixCursor documents = documents(projection);
+    public Cursor queryChildDocuments(String parentId, String[] projection, String sortOrder) throws FileNotFoundException {
       String[] names = file(parentId).list();
+      MatrixCursor documents = documents(projection);
       for (String name : names == null ? new String[0] : names) {
         add(documents, parentId + "/" + name);
       }
@@ -358,8 +368,13 @@ public final class StartDevice {
       return ParcelFileDescriptor.open(file(id), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
-    private File file(String id) {
-      return new File(dir.getParentFile(), id);
+    /** The file of the id; the provider holds no other. */
+    private File file(String id) throws FileNotFoundException {
+      File file = new File(dir.getParentFile(), id);
+      if (!file.exists()) {
+        throw new FileNotFoundException("no document " + id);
+      }
+      return file;
     }
 
     private static MatrixCursor documents(String[] projection) {
@@ -367,7 +382,7 @@ public final class StartDevice {
           Document.COLUMN_DISPLAY_NAME, Document.COLUMN_MIME_TYPE, Document.COLUMN_SIZE, Document.COLUMN_LAST_MODIFIED, Document.COLUMN_FLAGS});
     }
 
-    private void add(MatrixCursor documents, String id) {
+    private void add(MatrixCursor documents, String id) throws FileNotFoundException {
       File file = file(id);
       String name = file.getName();
       documents.newRow().add(Document.COLUMN_DOCUMENT_ID, id).add(Document.COLUMN_DISPLAY_NAME, name)

@@ -245,11 +245,17 @@ public final class FileBrowserRegularActivityTest {
   @Test
   public void apps_listsTheAppsBesideThePlatformServices() throws Exception {
     StartDevice.platformServices(false);
+    StartDevice.settings();
     StartDevice.installApp("com.example.game", 3, 5_000_000);
     Activity activity = start(FileCategory.CATEGORY_APP);
     Fragment browser = (Fragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
     FileBrowserFragment page = (FileBrowserFragment) browser.getChildFragmentManager().getFragments().get(0);
     assertTrue(shows(page.getView(), "com.example.game"));
+    // A tap opens the app's details in the platform's settings.
+    row(activity, "com.example.game").performClick();
+    settle();
+    Intent details = shadowOf(activity).getNextStartedActivity();
+    assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS " + Uri.parse("package:com.example.game"), details.getAction() + " " + details.getData());
   }
 
   @Test
