@@ -7379,7 +7379,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   public final StorageQueries getGngDefault() {
-    return createDatabaseFileSizeSource();
+    return createFilesFileSizeSource();
   }
 
   /** A binding the drawer's peer asks for and drops; nothing in this tree reads it. */

@@ -460,7 +460,7 @@ public final class FilePreviewFragment
             peer.onPause();
           }
           tiktokPeer.taskRunner.submitPair(
-              ImmediateFuture.wrapFuture(tiktokPeer.storageOperations.getStorageStats()),
+              ImmediateFuture.ofFileList(tiktokPeer.storageOperations.getStorageStats()),
               ImmediateFuture.wrapInt(2),
               tiktokPeer.rootContainersCallback);
         } else if (id == R.id.action_delete) {
@@ -473,7 +473,7 @@ public final class FilePreviewFragment
             peer.onPause();
           }
           tiktokPeer.taskRunner.submitPair(
-              ImmediateFuture.wrapFuture(tiktokPeer.storageOperations.getStorageStats()),
+              ImmediateFuture.ofFileList(tiktokPeer.storageOperations.getStorageStats()),
               ImmediateFuture.wrapInt(1),
               tiktokPeer.rootContainersCallback);
         } else if (id == R.id.action_move) {

@@ -60,7 +60,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                 // The path is built first and then wrapped in the request. Fields are written
                 // straight into builder instances, so each write is preceded by a mutability
                 // check.
-                MessageBuilder requestBuilder = NavigationRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder requestBuilder = AdvancedPickerMessage.DEFAULT_INSTANCE.createBuilder();
                 MessageBuilder pathBuilder = BreadcrumbPath.DEFAULT_INSTANCE.createBuilder();
                 FolderMetadata sortOption = r.sortOption;
                 // Fields may only be written on a mutable instance, and copyOnWrite supplies one
@@ -75,7 +75,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                 path.folder = sortOption;
                 // Bit 1 marks sortOption as present. Kind and mode use bits 2 and 4.
                 path.bitField |= 1;
-                pathBuilder.mergeFrom(r.sortOption);
+                ((BreadcrumbPath.Builder) pathBuilder).setFolder(r.sortOption);
                 if (!pathBuilder.instance.isMutable()) {
                     pathBuilder.copyOnWrite();
                 }
@@ -103,11 +103,11 @@ public final class ScreenEventHandler implements EventHandler2 {
                 if (!requestBuilder.instance.isMutable()) {
                     requestBuilder.copyOnWrite();
                 }
-                NavigationRequest request = (NavigationRequest) requestBuilder.instance;
+                AdvancedPickerMessage request = (AdvancedPickerMessage) requestBuilder.instance;
                 builtPath.getClass();
-                request.path = builtPath;
-                request.bitField |= 1;
-                NavigationRequest builtRequest = (NavigationRequest) requestBuilder.build();
+                request.initialPath = builtPath;
+                request.bits |= 1;
+                AdvancedPickerMessage builtRequest = (AdvancedPickerMessage) requestBuilder.build();
                 FileViewerPresenter presenter = (FileViewerPresenter) target;
                 Intent intent = presenter.intentFactory.getIntentFor(builtRequest);
                 presenter.dialogLauncher.launch(intent);

@@ -109,6 +109,62 @@ public final class AdvancedBrowsingActivityTest {
     assertTrue(shows(shown, "song.mp3"));
   }
 
+  /** Job 26: the preview's "Copy to" asks for a root; in the picker, "Copy here" copies the previewed file into the picked folder. */
+  @Test
+  public void copyToFromThePreview_copiesIntoThePickedFolder() throws Exception {
+    new File(Environment.getExternalStorageDirectory(), "Trips/Days").mkdirs();
+    new File(Environment.getExternalStorageDirectory(), "Trips/song.mp3").createNewFile();
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(RuntimeEnvironment.getApplication(),
+        AudioService.class), Robolectric.buildService(AudioService.class).create().get().onBind(new Intent()));
+    Activity folder = openFolder();
+    View row = find(folder.getWindow().getDecorView(), "song.mp3");
+    while (!row.hasOnClickListeners()) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    idle();
+    Activity activity = Robolectric.buildActivity(FilePreviewActivity.class, shadowOf(folder).getNextStartedActivity()).setup().get();
+    idle();
+    android.view.Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+    for (int i = 0; i < menu.size(); i++) {
+      if (menu.getItem(i).getTitle().toString().equals("Copy to")) {
+        menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+      }
+    }
+    idle();
+    View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(shows(chooser, "Copy to"));
+    View root = find(chooser, Environment.getExternalStorageDirectory().getName());
+    while (!root.hasOnClickListeners()) {
+      root = (View) root.getParent();
+    }
+    root.performClick();
+    idle();
+    Intent pick = shadowOf(activity).getNextStartedActivity();
+    android.app.Instrumentation host = new android.app.Instrumentation();
+    host.callActivityOnPause(activity);
+    host.callActivityOnStop(activity);
+    Activity picker = Robolectric.buildActivity(AdvancedBrowsingPickerActivity.class, pick).setup().get();
+    idle();
+    for (String name : new String[] {"Trips", "Days"}) {
+      View folderRow = find(picker.findViewById(R.id.grid_layout_recycler_view), name);
+      while (!folderRow.hasOnClickListeners()) {
+        folderRow = (View) folderRow.getParent();
+      }
+      folderRow.performClick();
+      idle();
+    }
+    find(picker.getWindow().getDecorView(), "Copy here").performClick();
+    idle();
+    shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    host.callActivityOnRestart(activity);
+    host.callActivityOnStart(activity);
+    host.callActivityOnResume(activity);
+    idle();
+    assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/Days/song.mp3").isFile());
+    assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/song.mp3").isFile());
+  }
+
   /** Job 25: a text file tapped in the folder goes to another app's viewer of its type. */
   @Test
   public void tapOnTextWithAViewerInstalled_handsItToTheViewer() throws Exception {

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.R;
 import org.junit.Test;
@@ -35,6 +37,19 @@ public final class SearchActivityTest {
     assertTrue(shows(activity.getWindow().getDecorView(), images));
     assertTrue(activity.findViewById(R.id.search_box).isShown());
     assertFalse(activity.isFinishing());
+    // Job 17: a query typed and sent opens the results list (the search's files-database collection).
+    EditText box = activity.findViewById(R.id.search_box);
+    box.setText("notes");
+    box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    for (int i = 0; i < 50 && !isShown(activity.findViewById(R.id.file_browser_container)); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    assertTrue(isShown(activity.findViewById(R.id.file_browser_container)));
+  }
+
+  private static boolean isShown(View view) {
+    return view != null && view.isShown();
   }
 
   private static boolean shows(View view, String text) {
