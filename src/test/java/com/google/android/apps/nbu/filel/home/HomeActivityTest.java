@@ -351,18 +351,18 @@ public final class HomeActivityTest {
   public void showcaseCardContinue_completesTheCard() throws Exception {
     Activity home = openCleanTab();
     settle(null, 0);
-    // The showcase card's Continue, as its button sends it from the card list.
-    unnamed.MessageBuilder card = AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
-    ((AssistantCardProto) card.message).version = CardType.SHOWCASE_CARD.getNumber();
-    ((AssistantCardProto) card.message).title = unnamed.ShowcaseCardGenerator.TAG;
-    unnamed.Events.sendEvent(new unnamed.CardShownEvent((AssistantCardProto) card.build()), home.findViewById(R.id.junk_card_action_button));
-    unnamed.StorageCardLoader cards = (unnamed.StorageCardLoader) ((AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication())
-        .generatedComponent()).assistantCardManagerProvider.get();
-    for (int i = 0; i < 100 && cards.cardStates.get(unnamed.ShowcaseCardGenerator.TAG) == null; i++) {
+    // The user scrolls down to the showcase card and taps its Continue.
+    ((View) home.findViewById(R.id.card_list_recycler_view)).scrollBy(0, 100_000);
+    settle(null, 0);
+    home.findViewById(R.id.card_button).performClick();
+    for (int i = 0; i < 100 && home.findViewById(R.id.card_button) != null; i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
     }
-    assertEquals(unnamed.CardActionState.ACTION_FULLY_COMPLETED, cards.cardStates.get(unnamed.ShowcaseCardGenerator.TAG));
+    // The card plays its exit and leaves; the stored settings keep it from being made again.
+    assertNull(home.findViewById(R.id.card_button));
+    assertFalse(((unnamed.SettingsProto2) ((AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication())
+        .generatedComponent()).createSettingsManager().getGaiaStatus().get()).hasFlagB);
   }
 
   @Test
