@@ -49,7 +49,6 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
@@ -785,9 +784,7 @@ public final class Start {
       for (Menu menu : menus) {
         MenuItem item = item(menu, title, titles);
         if (item != null) {
-          if (!menu.performIdentifierAction(item.getItemId(), 0)) {
-            activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
-          }
+          menu.performIdentifierAction(item.getItemId(), 0);
           return;
         }
       }
