@@ -26,11 +26,15 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 import android.net.Uri;
+import android.os.Binder;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Environment;
+import android.os.IBinder;
+import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Process;
+import android.os.RemoteException;
 import android.os.ServiceManager;
 import android.os.UserHandle;
 import android.os.storage.DiskInfo;
@@ -41,6 +45,7 @@ import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.provider.DocumentsContract.Root;
 import android.provider.DocumentsProvider;
+import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -67,12 +72,15 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import org.robolectric.util.ReflectionHelpers;
 import platform.MediaStoreProvider;
+import unnamed.DeletionServiceProxy;
+import unnamed.PhotoDeletionServiceConnection;
 
 /**
  * The start's device beyond its storage and media store (Start), as the start options give it: the
  * screen, the app's all-files access, the apps installed with their use and size, the platform
  * services' app scanning, other apps' screens and documents provider, the platform's records of the
- * volumes mounted, a USB drive; and what the system does once the user answers one of its screens.
+ * volumes mounted, a USB drive, system features and the photos app's deletion service; and what
+ * the system does once the user answers one of its screens.
  */
 public final class StartDevice {
   /** The code size of the other apps that the start installs (start.apps gives its apps' sizes). */
@@ -115,6 +123,14 @@ public final class StartDevice {
     }
     if (System.getProperty("start.usb") != null) {
       usb(app, Paths.get(System.getProperty("start.usb")), added);
+    }
+    for (String feature : System.getProperty("start.features", "").split(",")) {
+      if (!feature.isEmpty()) {
+        packages().setSystemFeature(feature, true);
+      }
+    }
+    if (app.getPackageManager().hasSystemFeature("com.google.android.feature.PIXEL_EXPERIENCE")) {
+      photos(app);
     }
   }
 
@@ -294,6 +310,74 @@ public final class StartDevice {
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
       return 0;
+    }
+  }
+
+  /**
+   * The photos app (com.google.android.apps.photos), which a device with the feature
+   * PIXEL_EXPERIENCE comes with, and its deletion service, bound by its component. The system
+   * reports no unbind to the connection as a disconnect.
+   */
+  private static void photos(Application app) throws IOException {
+    PackageInfo photos = new PackageInfo();
+    photos.packageName = PhotoDeletionServiceConnection.DELETION_SERVICE.getPackageName();
+    photos.applicationInfo = new ApplicationInfo();
+    photos.applicationInfo.packageName = photos.packageName;
+    install(photos, APP_BYTES);
+    packages().addServiceIfNotPresent(PhotoDeletionServiceConnection.DELETION_SERVICE);
+    shadowOf(app).setComponentNameAndServiceForBindService(PhotoDeletionServiceConnection.DELETION_SERVICE, new PhotosDeletion());
+    shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+  }
+
+  /**
+   * The photos app's deletion service, as the program calls it (DeletionServiceProxy's interface):
+   * 1 asks whether it is enabled (it is); 2 asks what storage it can clear and 3 has it cleared,
+   * each one way with a request (present, then an options bundle) and a callback, answered with a
+   * bundle (call 1 of the callback): the bytes and the photos. The photos it has backed up are
+   * the camera's (images and videos in DCIM/Camera); those not changed for 60 days are clearable,
+   * and clearing deletes them (file and media store row).
+   */
+  static final class PhotosDeletion extends Binder {
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+      if (code > LAST_CALL_TRANSACTION) {
+        return super.onTransact(code, data, reply, flags);
+      }
+      data.enforceInterface(DeletionServiceProxy.DESCRIPTOR);
+      if (code == 1) {
+        System.out.println("photos deletion: enabled?");
+        reply.writeNoException();
+        reply.writeInt(1);
+        return true;
+      }
+      Bundle options = data.readInt() != 0 ? data.readBundle(getClass().getClassLoader()) : null;
+      IBinder callback = data.readStrongBinder();
+      ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+      File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+      String where = "_data LIKE ? AND media_type IN (1, 3) AND date_modified < ?";
+      String[] args = {camera + "/%", String.valueOf(System.currentTimeMillis() / 1000 - 60 * 86400)};
+      long bytes = 0;
+      ArrayList<String> names = new ArrayList<>();
+      try (Cursor rows = resolver.query(MediaStore.Files.getContentUri("external"), new String[] {"_data", "_size", "_id"}, where, args, null)) {
+        while (rows.moveToNext()) {
+          bytes += rows.getLong(1);
+          names.add(new File(rows.getString(0)).getName());
+          if (code == 3) {
+            new File(rows.getString(0)).delete();
+            resolver.delete(MediaStore.Files.getContentUri("external", rows.getLong(2)), null, null);
+          }
+        }
+      }
+      System.out.println("photos deletion: " + (code == 2 ? "clearable storage, " : "clear storage, deleted ")
+          + names + ", " + bytes + " bytes (options " + options + ")");
+      Bundle answer = new Bundle();
+      answer.putLong("bytes", bytes);
+      answer.putStringArrayList("photos", names);
+      Parcel answering = Parcel.obtain();
+      answering.writeBundle(answer);
+      callback.transact(FIRST_CALL_TRANSACTION, answering, null, FLAG_ONEWAY);
+      answering.recycle();
+      return true;
     }
   }
 
