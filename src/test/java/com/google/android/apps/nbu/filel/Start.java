@@ -60,13 +60,17 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.WorkerParameters;
 import com.google.android.apps.nbu.filel.mediastore.MediaStoreContentChangeListenerService;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -77,6 +81,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -84,6 +89,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +100,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.BackupDataEntity;
 import org.robolectric.shadows.BackupDataInputBuilder;
 import org.robolectric.shadows.BackupDataOutputFactory;
@@ -103,6 +112,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowPackageInstaller;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowStorageStatsManager;
@@ -139,7 +149,7 @@ import unnamed.WorkerFactory;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {PdfRendererShadow.class, PdfRendererShadow.Page.class})
+@Config(shadows = {PdfRendererShadow.class, PdfRendererShadow.Page.class, Start.StagedSession.class})
 public final class Start {
   private final Application app = RuntimeEnvironment.getApplication();
 
@@ -274,9 +284,9 @@ public final class Start {
     shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("emulated;0", root,
         "Internal shared storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
     StartDevice.mount(app, "emulated;0", VolumeInfo.TYPE_EMULATED, null, null, root);
-    storage(root);
     sd(added);
     StartDevice.boot(app, added);
+    storage(root);
     bindServices();
     if (Boolean.getBoolean("start.nearby")) {
       nearby();
@@ -287,14 +297,15 @@ public final class Start {
   }
 
   /**
-   * The storage volume that holds the files: 64 GB, free what the files leave (or start.free),
+   * The storage volume that holds the files and apps: 64 GB, free what they leave (or start.free),
    * for StatFs on the root and the data folders and for the storage stats; the apps' caches are
    * what the files hold under Android/data/<package>/cache.
    */
   private void storage(File root) throws IOException {
     long total = 64L << 30;
-    // The used space holds the user's files and the app's own code and data.
-    long free = Long.getLong("start.free", total - size(root) - new File(app.getPackageCodePath()).length() - size(app.getDataDir()) - cleared) + cleared;
+    // The used space holds the user's files, the app's own code and data and the other apps' apks.
+    long free = Long.getLong("start.free", total - size(root) - new File(app.getPackageCodePath()).length() - size(app.getDataDir())
+        - size(RuntimeEnvironment.getTempDirectory().createIfNotExists("app").toFile()) - cleared) + cleared;
     for (File dir : new File[] {root, Environment.getDataDirectory(), app.getDataDir()}) {
       ShadowStatFs.registerStats(dir, (int) (total / ShadowStatFs.BLOCK_SIZE), (int) (free / ShadowStatFs.BLOCK_SIZE),
           (int) (free / ShadowStatFs.BLOCK_SIZE));
@@ -306,6 +317,7 @@ public final class Start {
     for (File dir : apps == null ? new File[0] : apps) {
       StorageStats caches = new StorageStats();
       caches.cacheBytes = caches.externalCacheBytes = caches.dataBytes = size(new File(dir, "cache"));
+      caches.codeBytes = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("app").toFile(), dir.getName() + "/base.apk").length();
       stats.addStorageStats(StorageManager.UUID_DEFAULT, dir.getName(), Process.myUserHandle(), caches);
       user.cacheBytes = user.externalCacheBytes = user.dataBytes += caches.cacheBytes;
     }
@@ -617,6 +629,9 @@ public final class Start {
             if (answer.equals("ok") && StorageManager.ACTION_CLEAR_APP_CACHE.equals(next.intent.getAction())) {
               clearCaches();
             }
+            if ("android.content.pm.action.CONFIRM_INSTALL".equals(next.intent.getAction())) {
+              confirmed(next.intent, answer);
+            }
             Intent data = StartDevice.answered(next.intent, answer);
             shadowOf(last).receiveResult(next.intent, answer.equals("cancel") ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
                 answer.equals("ok") || answer.equals("cancel") ? data : new Intent().setData(uriOf(answer)));
@@ -656,7 +671,8 @@ public final class Start {
 
   /**
    * Plays the package installer's part: a committed install session is answered as the platform
-   * answers when the user must confirm, STATUS_PENDING_USER_ACTION with the confirm screen's intent.
+   * answers when the user must confirm, STATUS_PENDING_USER_ACTION with the confirm screen's intent;
+   * the final status follows the user's answer (confirmed).
    */
   private void install() throws Exception {
     PackageInstaller installer = app.getPackageManager().getPackageInstaller();
@@ -674,6 +690,62 @@ public final class Start {
   }
 
   private final Set<Integer> answered = new HashSet<>();
+
+  /**
+   * The confirm screen answered: ok, the user has let the program install apps and the installer
+   * sends the session's status receiver STATUS_SUCCESS, or STATUS_FAILURE_INVALID with its message
+   * if a file written into the session is no apk (no zip holding AndroidManifest.xml); else the
+   * installer sends STATUS_FAILURE_ABORTED.
+   */
+  private void confirmed(Intent screen, String answer) throws Exception {
+    int id = screen.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, 0);
+    StagedSession session = Shadow.extract(app.getPackageManager().getPackageInstaller().openSession(id));
+    Intent status = new Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, id)
+        .putExtra(PackageInstaller.EXTRA_STATUS, answer.equals("ok") ? PackageInstaller.STATUS_SUCCESS : PackageInstaller.STATUS_FAILURE_ABORTED);
+    if (answer.equals("ok")) {
+      shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+      for (Map.Entry<String, ByteArrayOutputStream> file : session.files.entrySet()) {
+        if (!apk(file.getValue().toByteArray())) {
+          status.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_INVALID)
+              .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, "INSTALL_PARSE_FAILED_NOT_APK: " + file.getKey() + " is no apk");
+        }
+      }
+    }
+    System.out.println("install status: " + status.getIntExtra(PackageInstaller.EXTRA_STATUS, 0)
+        + (status.hasExtra(PackageInstaller.EXTRA_STATUS_MESSAGE) ? ", " + status.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE) : ""));
+    ReflectionHelpers.<IntentSender>getField(session, "statusReceiver").sendIntent(app, 0, status, null, null);
+  }
+
+  private static boolean apk(byte[] bytes) {
+    try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(bytes))) {
+      for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+        if (entry.getName().equals("AndroidManifest.xml")) {
+          return true;
+        }
+      }
+    } catch (IOException e) {
+      // A damaged zip is no apk.
+    }
+    return false;
+  }
+
+  /** The platform's install session, keeping the bytes of each file written into it for the installer. */
+  @Implements(PackageInstaller.Session.class)
+  public static class StagedSession extends ShadowPackageInstaller.ShadowSession {
+    final Map<String, ByteArrayOutputStream> files = new LinkedHashMap<>();
+
+    @Implementation
+    @Override
+    protected OutputStream openWrite(String name, long offset, long length) throws IOException {
+      OutputStream open = super.openWrite(name, offset, length);
+      return new FilterOutputStream(files.computeIfAbsent(name, each -> new ByteArrayOutputStream())) {
+        @Override
+        public void close() throws IOException {
+          open.close();
+        }
+      };
+    }
+  }
 
   /**
    * The user's answers to other apps' screens started for a result, the permission request aside
