@@ -7984,7 +7984,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   final Object bk() {
-    return createDatabaseFileSizeSource();
+    return createFilesFileSizeSource();
   }
 
   final StorageScanner bl() {

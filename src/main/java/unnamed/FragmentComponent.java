@@ -561,7 +561,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
     }
 
     public final HeartBeatStore heartBeatStore() {
-        return this.app.createHeartBeatStore();
+        return (HeartBeatStore) this.app.heartBeatStoreProvider.get();
     }
 
     public final SelectionHolder homeTracker() {

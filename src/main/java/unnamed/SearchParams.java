@@ -4,6 +4,7 @@ public final class SearchParams extends GeneratedMessage
     implements MessageOrBuilder {
     public static final SearchParams DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public int bitField0;
     public String query = "";
 
     static {

@@ -5,8 +5,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 /**
- * Options menu tied to one query. Its single handled item starts an activity with a search history
- * request carrying that query.
+ * Options menu tied to one query. Its single handled item starts the search screen with that
+ * query.
  */
 public final class SuggestionMenu implements MenuItemSelectedCallback, MenuCreateCallback, MenuLifecycleCallback {
     private final AppDataHelper listener;
@@ -35,12 +35,12 @@ public final class SuggestionMenu implements MenuItemSelectedCallback, MenuCreat
         if (menuItem.getItemId() != 2131362838)
             return false;
         AppDataHelper appDataHelper = listener;
-        MessageBuilder newBuilder = SearchHistoryRequest.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder newBuilder = SearchParams.DEFAULT_INSTANCE.createBuilder();
         String str = query;
         if (!newBuilder.instance.isMutable()) {
             newBuilder.copyOnWrite();
         }
-        SearchHistoryRequest searchHistoryRequest = (SearchHistoryRequest) newBuilder.instance;
+        SearchParams searchHistoryRequest = (SearchParams) newBuilder.instance;
         // A null query throws here, before the request is built.
         str.getClass();
         searchHistoryRequest.bitField0 |= 1;

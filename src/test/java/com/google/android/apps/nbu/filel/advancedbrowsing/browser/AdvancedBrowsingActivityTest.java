@@ -25,6 +25,7 @@ import com.google.android.apps.nbu.filel.Start;
 import com.google.android.apps.nbu.filel.StartDevice;
 import com.google.android.apps.nbu.filel.advancedbrowsing.picker.AdvancedBrowsingPickerActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
+import com.google.android.apps.nbu.filel.favorites.browser.FavoritesActivity;
 import com.google.android.apps.nbu.filel.mediaconsumption.audio.service.AudioService;
 import com.google.android.apps.nbu.filel.recyclerview.view.GridLayoutRecyclerView;
 import java.io.File;
@@ -39,9 +40,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.ActionEventProto;
+import unnamed.ActivityParamsReader;
 import unnamed.AppComponent;
 import unnamed.BreadcrumbPath;
 import unnamed.ComponentManagerOwner;
+import unnamed.DefaultMessage;
 import unnamed.FlagDefaults;
 import unnamed.FlagStore;
 import unnamed.FolderMetadata;
@@ -195,7 +198,7 @@ public final class AdvancedBrowsingActivityTest {
     assertTrue(list.getSpanCount() > 1);
   }
 
-  /** Job 33: "Add to favourites" in a row's menu adds the file and says so. */
+  /** Job 33: "Add to favourites" in a row's menu adds the file and says so; the Favourites screen then lists it. */
   @Test
   public void addToFavouritesInARowMenu_addsTheFile() throws Exception {
     Activity activity = openFolder();
@@ -208,6 +211,14 @@ public final class AdvancedBrowsingActivityTest {
       Thread.sleep(100);
     }
     assertTrue(shows(activity.getWindow().getDecorView(), updated));
+    // As Browse's Favourites tile opens it: the default message as the activity params.
+    Intent intent = ActivityParamsReader.putProto(new Intent(activity, FavoritesActivity.class), "activity_params", DefaultMessage.DEFAULT_INSTANCE);
+    View favourites = Robolectric.buildActivity(FavoritesActivity.class, intent).setup().get().getWindow().getDecorView();
+    for (int i = 0; i < 50 && !shows(favourites, "alpha.txt"); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    assertTrue(shows(favourites, "alpha.txt"));
   }
 
   /** Job 21: "Delete" in a row's menu asks first, then deletes that file. */

@@ -67,7 +67,7 @@ import unnamed.Ratio;
 import unnamed.StorageQueries;
 
 /**
- * Job 14: a category, started by its intent key as the program starts it, lists its files. Job 18:
+ * Job 14: a category, started by its intent key as the program starts it, lists its files, and its menu searches in it. Job 18:
  * sort, view and hidden files. Job 19: selection. Jobs 21, 22, 26, 28, 29, 31, 33: a row's tap and its menu. Job 39: SD card
  * grant.
  */
@@ -181,6 +181,23 @@ public final class FileBrowserRegularActivityTest {
     nameZtoA.get(0).performClick();
     settle();
     assertTrue(position(list, "b.txt") < position(list, "a.txt"));
+  }
+
+  /** Job 14/56: a category's "Search in this category" opens the search screen with that category's filter on. */
+  @Test
+  public void searchInThisCategoryItem_opensSearchWithTheCategoryFilter() throws Exception {
+    Activity activity = start(FileCategory.CATEGORY_IMAGE);
+    shadowOf(activity).clickMenuItem(R.id.clear_suggestion_menu_item);
+    Intent search = shadowOf(activity).getNextStartedActivity();
+    assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+    View filters = Robolectric.buildActivity(SearchActivity.class, search).setup().get().findViewById(R.id.filter_items_reyclerview);
+    settle();
+    ArrayList<View> images = new ArrayList<>();
+    filters.findViewsWithText(images, activity.getString(R.string.category_images), View.FIND_VIEWS_WITH_TEXT);
+    while (!(images.get(0) instanceof android.widget.Checkable)) {
+      images.set(0, (View) images.get(0).getParent());
+    }
+    assertTrue(((android.widget.Checkable) images.get(0)).isChecked());
   }
 
   /** Job 18: the view item offers the grid; the hidden files item shows dot-named files, then hides them. */

@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.filel.documentbrowser.filebrowser.p2pbrowser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -28,7 +29,8 @@ import unnamed.ProtoFieldGetter;
 
 /**
  * Job 41: a sharing app's request opens the picker, which keeps the sender id to hand back and lists
- * the files to send, all of them; a tap selects a file and the send button hands it on with the id.
+ * the files to send, all of them; a tap selects a file and the send button hands it on with the id;
+ * the service's answer finishes the picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class FileBrowserP2pActivityTest {
@@ -93,6 +95,10 @@ public final class FileBrowserP2pActivityTest {
     assertEquals(Intent.ACTION_SEND, sent.getAction());
     assertEquals("application/pdf", sent.getType());
     assertEquals("friend", sent.getStringExtra("com.google.android.apps.nbu.filel.intent.extra.SENDER_ID"));
+    // The sharing service answers: the picker logs its result and finishes.
+    shadowOf(picker).receiveResult(sent, android.app.Activity.RESULT_OK, null);
+    settle();
+    assertTrue(picker.isFinishing());
   }
 
   private static void settle() throws Exception {
