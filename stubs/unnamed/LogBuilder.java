@@ -134,7 +134,7 @@ public class LogBuilder {
         if (thrown == null && stackSize != null) {
             thrown = new Throwable("stack");
             StackTraceElement[] stack = thrown.getStackTrace();
-            thrown.setStackTrace(Arrays.copyOfRange(stack, 1, Math.min(stack.length, stackSize.frames + 1)));
+            thrown.setStackTrace(Arrays.copyOfRange(stack, 1, 1 + Math.min(stack.length - 1, stackSize.frames)));
         }
         if (site != 0) {
             message = message + " [site " + site + "]";

@@ -1,10 +1,9 @@
 package unnamed;
 
-import android.os.Environment;
-
 /**
- * What a category without a query of its own lists: kind 0 (apps) the folder that holds the
- * downloaded app packages; kind 2 (offline sharing) the files of the storage, counted.
+ * What a category without a query of its own lists: kind 0 (apps) the identifier of the
+ * collection of the app packages on the storage; kind 2 (offline sharing) the files of the
+ * storage, counted.
  */
 final class FileCollectionSource implements AsyncCallable {
     private final FileCollectionProvider provider;
@@ -20,7 +19,8 @@ final class FileCollectionSource implements AsyncCallable {
     @Override
     public final ListenableFuture call() {
         if (kind == 0) {
-            return FutureUtils.immediate(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath());
+            FilterGroup packages = FilterGroup.ofFilterPair(1, Filter.create(FileColumns.NAME, MediaColumns.ENDS_WITH, ".apk"), Filter.create(FileColumns.MIME_TYPE, MediaColumns.EQUALS, "application/vnd.android.package-archive"));
+            return provider.storageQueries.queryAudio(FilterUtils.mergeRecursive(isSecondary, packages)).refreshCardState();
         }
         CardActionFutures files = provider.storageQueries.queryAudio(FilterUtils.recursiveFilter(isSecondary));
         return Futures.transform(files.loadCards(), (Function) size -> ((FileSize) size).count, DirectExecutor.INSTANCE);

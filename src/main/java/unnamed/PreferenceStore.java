@@ -77,7 +77,8 @@ public final class PreferenceStore {
             case "audio":
                 return fragment.getString(R.string.filter_audio);
             default:
-                return fragment.getString(R.string.internal_storage_title);
+                // A folder's tab (a category's pager) is called as the folder.
+                return (collection.flags & 1) != 0 ? collection.name : fragment.getString(R.string.internal_storage_title);
         }
     }
 }

@@ -18,13 +18,16 @@ import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toolbar;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.documentbrowser.commonui.FileInfoThumbnailView;
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowserRegularActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.SearchActivity;
 import com.google.android.apps.nbu.filel.favorites.browser.FavoritesActivity;
 import com.google.android.apps.nbu.filel.home.HomeActivity;
 import com.google.android.apps.nbu.filel.Start;
 import java.io.File;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +70,38 @@ public final class BrowseLandingTest {
     home.findViewById(R.id.collection_view_favorites).performClick();
     settle();
     assertEquals(FavoritesActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** The Camera tile opens Images on its folder's tab, beside All, which lists the folder's files. */
+  @Test
+  public void cameraTile_opensImagesOnTheCameraTab() throws Exception {
+    File root = Environment.getExternalStorageDirectory();
+    Start.addFile(new File(root, "DCIM/Camera"), "a.jpg", 10);
+    Start.addFile(new File(root, "Pictures"), "b.jpg", 10);
+    Start.runChangeJob(Uri.parse("content://media/external/file/1"), Uri.parse("content://media/external/file/2"));
+    Activity home = browse();
+    ArrayList<View> tiles = new ArrayList<>();
+    home.findViewById(R.id.quick_access_recycler_view).findViewsWithText(tiles, "Camera", View.FIND_VIEWS_WITH_TEXT);
+    View tile = tiles.get(0);
+    while (!tile.hasOnClickListeners()) {
+      tile = (View) tile.getParent();
+    }
+    tile.performClick();
+    settle();
+    Activity images = Robolectric.buildActivity(FileBrowserRegularActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    settle();
+    TabLayout tabs = images.findViewById(R.id.tab_layout);
+    assertEquals("All", tabs.getTabAt(0).text.toString());
+    assertEquals("Camera", tabs.getTabAt(tabs.getSelectedTabPosition()).text.toString());
+    View list = images.findViewById(R.id.safe_folder_pager);
+    assertTrue(shows(list, "a.jpg"));
+    assertTrue(!shows(list, "b.jpg"));
+  }
+
+  private static boolean shows(View view, String description) {
+    ArrayList<View> found = new ArrayList<>();
+    view.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    return !found.isEmpty();
   }
 
   @Test

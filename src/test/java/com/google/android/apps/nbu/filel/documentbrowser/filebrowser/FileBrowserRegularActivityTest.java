@@ -258,6 +258,19 @@ public final class FileBrowserRegularActivityTest {
     assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS " + Uri.parse("package:com.example.game"), details.getAction() + " " + details.getData());
   }
 
+  /** Job 14: the Apps category's third tab, swiped to, lists the app packages on the storage. */
+  @Test
+  public void apps_thirdTabListsTheAppPackages() throws Exception {
+    addDownload("x.apk");
+    Activity activity = start(FileCategory.CATEGORY_APP);
+    View pager = activity.findViewById(R.id.safe_folder_pager);
+    Start.swipe(pager, true);
+    settle();
+    Start.swipe(pager, true);
+    settle();
+    assertTrue(shows(pager, "x.apk"));
+  }
+
   @Test
   public void longPressOnADownload_selectsIt() throws Exception {
     addDownload();
