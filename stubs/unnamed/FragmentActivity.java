@@ -150,7 +150,8 @@ public class FragmentActivity extends ComponentActivity {
 
     @Override
     public void onBackPressed() {
-        if (mFragments.handleBackPressed()) {
+        // The dispatcher's callbacks are added after the manager's own one, so they come first.
+        if (lifecycleHelper.onBackPressed() || mFragments.handleBackPressed()) {
             return;
         }
         super.onBackPressed();

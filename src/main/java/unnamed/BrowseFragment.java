@@ -203,7 +203,7 @@ public final class BrowseFragment extends BaseFragment implements ValueSupplier,
 
         menuInflater.inflate(2131689476, menu);
 
-        MenuItem viewModeItem = menu.findItem(R.id.view_mode_menu_item);
+        MenuItem viewModeItem = menu.findItem(R.id.media_browser_fragment_placeholder);
         MenuSortItemHelper.setSortItem(handler.fragment, handler.viewMode, viewModeItem, false, false);
 
         Uri uri = Uri.parse(handler.rootFolder.title);

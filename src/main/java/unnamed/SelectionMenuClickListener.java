@@ -18,6 +18,9 @@ public final class SelectionMenuClickListener implements dwj {
 
     @Override
     public final void onShow() {
+        // The menu is gone (a back press finished it): the selection goes with it.
+        handler.selectionManager.clear();
+        handler.exitSelectionMode();
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ServiceFactory implements Provider
 
     /** The activity's selection menu, shown over its app bar while files are selected. */
     public static ThumbnailLoader create(final Activity activity, final ClickListenerFactory tracer) {
-        return new ThumbnailLoader();
+        return new ThumbnailLoader(activity);
     }
 
     public static FileFragmentNavigator createFileFragmentNavigator(final Activity activity, final FileFragmentFactory fileFragmentFactory) {

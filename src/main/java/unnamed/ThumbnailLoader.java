@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -9,14 +10,24 @@ import android.widget.Toolbar;
 /**
  * The activity's selection toolbar: while files are selected it shows a menu over the app bar in
  * place of the main toolbar, with a title (the count) and a subtitle (the size). Its callbacks hear
- * when the main toolbar is to hide or show again, and each menu item click.
+ * when the main toolbar is to hide or show again, and each menu item click. While it shows, a back
+ * press finishes it, as it does an action mode.
  */
 public final class ThumbnailLoader {
     private Toolbar toolbar;
     private ViewGroup container;
     private dwj callbacks;
+    private final ComponentActivity activity;
+    private final ComponentClient back = new ComponentClient(true) {
+        @Override
+        public void a() {
+            finish();
+        }
+    };
 
-    public ThumbnailLoader() {}
+    public ThumbnailLoader(Activity activity) {
+        this.activity = (ComponentActivity) activity;
+    }
 
     /** Shows the menu menuRes over container; a toolbar already shown is finished first. */
     public final void start(View container, int menuRes, dwj callbacks) {
@@ -31,6 +42,7 @@ public final class ThumbnailLoader {
         this.toolbar.setOnMenuItemClickListener(callbacks::onMenuItemClick);
         this.container.addView(this.toolbar, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        activity.lifecycleHelper.addObserver(activity, back);
         callbacks.onHide();
     }
 
@@ -64,6 +76,7 @@ public final class ThumbnailLoader {
             return;
         }
         container.removeView(toolbar);
+        back.release();
         toolbar = null;
         container = null;
         dwj finished = callbacks;

@@ -2,6 +2,7 @@ package com.google.android.apps.nbu.filel.advancedbrowsing.browser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +52,7 @@ import unnamed.MessageBuilder;
  * Job 15: a folder, opened as the storage list opens it, lists its files, and its breadcrumbs; job 18: its view mode;
  * job 20: its selection copied; job 21: trashed; job 22: renamed (a file, a folder); job 23: a new folder in it; job 32: its selection
  * backed up to the drive app; job 26: a song in it previewed; job 25: a text file handed to another app's viewer;
- * job 33: favourites.
+ * job 33: favourites; job 19: its selection left by back.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class AdvancedBrowsingActivityTest {
@@ -188,7 +189,7 @@ public final class AdvancedBrowsingActivityTest {
     GridLayoutRecyclerView list = activity.findViewById(R.id.grid_layout_recycler_view);
     shadowOf(Looper.getMainLooper()).idle();
     Toolbar toolbar = activity.findViewById(R.id.toolbar);
-    MenuItem item = toolbar.getMenu().findItem(R.id.view_mode_menu_item);
+    MenuItem item = toolbar.getMenu().findItem(R.id.media_browser_fragment_placeholder);
     assertNotNull(item.getIcon());
     assertEquals(1, list.getSpanCount());
     activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
@@ -375,6 +376,29 @@ public final class AdvancedBrowsingActivityTest {
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/Days/alpha.txt").isFile());
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/alpha.txt").isFile());
     assertTrue(shows(activity.getWindow().getDecorView(), "1 file copied to Days"));
+  }
+
+  /** Job 19: back with a row selected leaves the selection, and the folder stays open. */
+  @Test
+  public void backWithARowSelected_leavesTheSelection() throws Exception {
+    Activity activity = openFolder();
+    longPress(activity, "alpha.txt");
+    activity.onBackPressed();
+    idle();
+    assertNull(selectionToolbar(activity.getWindow().getDecorView()));
+    assertTrue(!activity.isFinishing());
+    // A new selection holds only the row pressed then.
+    longPress(activity, "beta.txt");
+    assertEquals("1 selected", selectionToolbar(activity.getWindow().getDecorView()).getTitle().toString());
+  }
+
+  private static void longPress(Activity activity, String name) throws Exception {
+    View row = find(activity.getWindow().getDecorView(), name);
+    while (!row.isLongClickable()) {
+      row = (View) row.getParent();
+    }
+    row.performLongClick();
+    idle();
   }
 
   /** Job 21: "Move to trash" on the selection bar, confirmed, trashes the file; its progress bar says so. */

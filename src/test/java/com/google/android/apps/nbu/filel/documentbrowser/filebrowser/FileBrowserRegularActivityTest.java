@@ -189,7 +189,7 @@ public final class FileBrowserRegularActivityTest {
     addDownload();
     addDownload(".secret.txt");
     Activity activity = startDownloads();
-    assertEquals("Grid view", shadowOf(activity).getOptionsMenu().findItem(R.id.view_mode_menu_item).getTitle().toString());
+    assertEquals("Grid view", shadowOf(activity).getOptionsMenu().findItem(R.id.media_browser_fragment_placeholder).getTitle().toString());
     View list = activity.findViewById(R.id.grid_layout_recycler_view);
     assertTrue(!shows(list, ".secret.txt"));
     shadowOf(activity).clickMenuItem(R.id.show_hidden_files_menu_item);

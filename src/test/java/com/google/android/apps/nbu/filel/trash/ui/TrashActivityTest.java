@@ -19,6 +19,7 @@ import androidx.work.WorkerParameters;
 import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.Start;
+import com.google.android.apps.nbu.filel.recyclerview.view.GridLayoutRecyclerView;
 import java.io.File;
 import java.time.Duration;
 import java.util.LinkedHashSet;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import unnamed.AppComponent;
@@ -41,7 +43,9 @@ import unnamed.TrashRequest;
 public final class TrashActivityTest {
   private File file;
 
+  /** With the graphics the start uses, so that texts are measured (the bar's buttons on one line). */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void opened_showsTheTrashWithItsActions() throws Exception {
     Activity activity = openTrash();
     View actions = activity.findViewById(R.id.trash_actions);
@@ -52,7 +56,10 @@ public final class TrashActivityTest {
     ViewGroup grid = activity.findViewById(R.id.grid_layout_recycler_view);
     assertEquals(1, grid.getChildCount());
     assertEquals("old.txt", ((TextView) grid.getChildAt(0).findViewById(R.id.title)).getText().toString());
-    assertTrue(((TextView) activity.findViewById(R.id.dismiss_action)).getText().length() > 0);
+    TextView emptyTrash = activity.findViewById(R.id.dismiss_action);
+    assertTrue(emptyTrash.getText().length() > 0);
+    // The bar's buttons read on one line.
+    assertEquals(1, emptyTrash.getLineCount());
 
     // Restore: select the row, tap Restore and confirm; the row is no longer trashed, and its file
     // has its name back.
@@ -63,6 +70,19 @@ public final class TrashActivityTest {
       assertEquals(0, row.getInt(0));
     }
     assertTrue(file.exists());
+  }
+
+  /** The overflow's one entry turns the list into a grid, and then offers the list. */
+  @Test
+  public void viewModeItem_laysTheTrashOutAsAGrid() throws Exception {
+    Activity activity = openTrash();
+    android.view.Menu menu = shadowOf(activity).getOptionsMenu();
+    assertEquals(1, menu.size());
+    assertEquals("Grid view", menu.getItem(0).getTitle().toString());
+    activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, menu.getItem(0));
+    idle();
+    assertTrue(((GridLayoutRecyclerView) activity.findViewById(R.id.grid_layout_recycler_view)).getSpanCount() > 1);
+    assertEquals("List view", menu.getItem(0).getTitle().toString());
   }
 
   @Test
