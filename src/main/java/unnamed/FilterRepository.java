@@ -15,7 +15,7 @@ import java.util.Set;
 public final class FilterRepository {
     public final Object host;
     public final Set trackedItems = new HashSet();
-    public int viewMode;
+    public int viewMode = 3;
 
     public FilterRepository(Activity activity) {
         this.host = activity;

@@ -198,7 +198,7 @@ public final class AdvancedBrowsingActivityTest {
     assertTrue(list.getSpanCount() > 1);
   }
 
-  /** Job 33: "Add to favourites" in a row's menu adds the file and says so; the Favourites screen then lists it. */
+  /** Job 33: "Add to favourites" in a row's menu adds the file and says so; the Favourites screen then lists it, one file a row. */
   @Test
   public void addToFavouritesInARowMenu_addsTheFile() throws Exception {
     Activity activity = openFolder();
@@ -219,6 +219,7 @@ public final class AdvancedBrowsingActivityTest {
       Thread.sleep(100);
     }
     assertTrue(shows(favourites, "alpha.txt"));
+    assertEquals(1, ((GridLayoutRecyclerView) favourites.findViewById(R.id.grid_layout_recycler_view)).getSpanCount());
   }
 
   /** Job 21: "Delete" in a row's menu asks first, then deletes that file. */
