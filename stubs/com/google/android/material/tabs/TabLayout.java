@@ -52,13 +52,14 @@ public class TabLayout extends HorizontalScrollView {
         int padding = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics()));
         view.setPadding(padding, padding, padding, padding);
         view.setGravity(Gravity.CENTER);
+        view.setSingleLine(true);
         view.setTextColor(mTextColor);
         return new kft(view);
     }
 
     public void addTab(final kft tab) {
         mTabs.add(tab);
-        mStrip.addView(tab.view, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+        mStrip.addView(tab.view, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, 1));
         tab.view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
