@@ -42,6 +42,11 @@ public abstract class FutureChain<V> extends BaseFuture<V> {
         return FutureTransforms.transform(this, callable, executor);
     }
 
+    /** Calls callable once this future has succeeded, as a combiner of this one future does. */
+    public final FutureChain callAsync(java.util.concurrent.Callable callable, Executor executor) {
+        return Futures.whenAllSucceed(this).callAsync(callable, executor);
+    }
+
     public final FutureChain transformAsync(AsyncFunction function, Executor executor) {
         return Futures.transformAsync(this, function, executor);
     }

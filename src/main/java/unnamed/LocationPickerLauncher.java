@@ -20,7 +20,10 @@ public final class LocationPickerLauncher implements CardBinder {
         this.clickListenerFactory = clickListenerFactory;
     }
 
-    /** The internal storage and how much of it is used, from the card's storage figures. */
+    /**
+     * The internal storage, and the SD card where one is mounted, and how much of each is used, from
+     * the card's storage figures.
+     */
     @Override
     public final void bindCard(AssistantCardProto card) {
         CardStatsProto stats = (CardStatsProto) card.getExtension(CardStatsProto.cardStatsExtension);
@@ -30,6 +33,12 @@ public final class LocationPickerLauncher implements CardBinder {
                 FileSizeFormatter.formatFileSize(context, stats.internalTotalBytes - stats.internalAvailableBytes),
                 FileSizeFormatter.formatShortFileSize(context, stats.internalTotalBytes)));
         view.setOnClickListener(clickListenerFactory.createClickListener(new ActionClickListener(3), "onInternalStorageViewClicked"));
+        View sdCardRow = view.findViewById(R.id.sd_card_row);
+        sdCardRow.setVisibility(stats.hasSdCard ? View.VISIBLE : View.GONE);
+        ((TextView) view.findViewById(R.id.sd_card_summary)).setText(context.getString(R.string.total_storage_summary,
+                FileSizeFormatter.formatFileSize(context, stats.sdCardTotalBytes - stats.sdCardAvailableBytes),
+                FileSizeFormatter.formatShortFileSize(context, stats.sdCardTotalBytes)));
+        sdCardRow.setOnClickListener(clickListenerFactory.createClickListener(new ActionClickListener(4), "onExternalStorageViewClicked"));
     }
 
     /** Asks the card's host to show the breakdown of the given storage. */

@@ -92,7 +92,7 @@ public final class PhotoDeletionServiceConnection extends BoundServiceConnection
 
       // ActionRunnable runs on executor, then ServiceCallFunction and TaskDispatcher2 continue on
       // uiExecutor; a failure anywhere is only logged.
-      Checks.logOnFailure(FutureTransforms.whenAllSucceed(FutureTransforms.transformAsync(FutureTransforms.submitTask(new ActionRunnable(this, service, 2), this.executor), new ServiceCallFunction(this, service, 4), this.uiExecutor)).callAsync(new TaskDispatcher2(this, 20), this.uiExecutor), "Failed to call Photo's deletion service.");
+      Checks.logOnFailure(FutureTransforms.allAsList(FutureTransforms.transformAsync(FutureTransforms.submitTask(new ActionRunnable(this, service, 2), this.executor), new ServiceCallFunction(this, service, 4), this.uiExecutor)).callAsync(new TaskDispatcher2(this, 20), this.uiExecutor), "Failed to call Photo's deletion service.");
    }
 
    @Override

@@ -60,7 +60,7 @@ import unnamed.FlagStore;
  * Job 39: an SD card that is mounted while the browse tab shows joins its storage roots; each root
  * goes by its volume's description; the card's root lists its folders. Job 17: Search in the toolbar's overflow opens the search screen.
  * Jobs 1 and 6: the clean-tab action opens home on its clean
- * tab with the storage and junk cards; the showcase card's Continue completes it; the large files
+ * tab with the storage and junk cards (the storage card lists a mounted SD card too); the showcase card's Continue completes it; the large files
  * card reviews each large file, its tile labelled with its size. Job 8: the junk card has the system clear the app caches and
  * says the space is freed, for two seconds. Job 12: a snoozed card leaves the tab for the snoozed list, and comes back
  * once unsnoozed there and the settings send home to the clean tab. Job 9: an
@@ -230,6 +230,18 @@ public final class HomeActivityTest {
     TextView storage = home.findViewById(R.id.internal_storage_label);
     assertEquals("Internal storage", storage.getText().toString());
     assertEquals(View.VISIBLE, home.findViewById(R.id.junk_card_action_button).getVisibility());
+  }
+
+  @Test
+  public void mountedSdCard_storageCardListsIt() throws Exception {
+    File sd = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sdcard");
+    sd.mkdirs();
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageManager.class)).addStorageVolume(
+        new StorageVolumeBuilder("sd", sd, "SD card", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
+            .setIsPrimary(false).setIsRemovable(true).build());
+    Activity home = openCleanTab();
+    assertEquals(View.VISIBLE, home.findViewById(R.id.sd_card_row).getVisibility());
+    assertEquals("SD card", ((TextView) home.findViewById(R.id.sd_card_label)).getText().toString());
   }
 
   @Test
