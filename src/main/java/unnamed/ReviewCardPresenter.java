@@ -325,12 +325,12 @@ public final class ReviewCardPresenter {
 
   public final boolean onMenuItemSelected(MenuItem item, boolean isDesktop) {
     switch (item.getItemId()) {
-      case R.id.action_sort:
+      case 2131363151:
         // Filters are reset before sorting is applied with the current filter type.
         filterRepository.toggleViewMode();
         MenuSortItemHelper.setSortItem(fragment, filterRepository.viewMode, item, isDesktop, true);
         return true;
-      case R.id.action_search:
+      case 2131362902:
         searchHistory.record(fragment);
         return true;
       default:

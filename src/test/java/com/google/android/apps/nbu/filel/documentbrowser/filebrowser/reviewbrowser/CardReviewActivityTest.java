@@ -2,6 +2,7 @@ package com.google.android.apps.nbu.filel.documentbrowser.filebrowser.reviewbrow
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +17,15 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.provider.MediaStore;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toolbar;
 import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.Start;
+import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.SearchActivity;
 import java.io.File;
 import java.util.Arrays;
 import org.junit.Test;
@@ -86,6 +90,35 @@ public final class CardReviewActivityTest {
       assertTrue(rows.moveToNext());
       assertEquals("big.mp4", rows.getString(0));
     }
+  }
+
+  @Test
+  public void largeFilesCard_overflowSwitchesTheViewAndOpensSearch() throws Exception {
+    File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+    ShadowEnvironment.setExternalStorageDirectory(music.getParentFile().toPath());
+    Start.addFile(music, "song.mp3", 10);
+    Start.runChangeJob(Uri.parse("content://media/external/file/1"));
+    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    MessageBuilder cardBuilder = AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+    AssistantCardProto card = (AssistantCardProto) cardBuilder.message;
+    card.version = CardType.LARGE_FILES_CLEANUP_CARD.getNumber();
+    card.name = (String) component.createFileSizeSource().queryImages(FilterGroup.EMPTY).refreshCardState().get();
+    MessageBuilder requestBuilder = CleanCardRequest.DEFAULT_INSTANCE.createBuilder();
+    ((CleanCardRequest) requestBuilder.message).card = (AssistantCardProto) cardBuilder.build();
+    ((CleanCardRequest) requestBuilder.message).bitField0 |= 1;
+    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) requestBuilder.build());
+    Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
+    settle();
+    Menu menu = ((Toolbar) activity.findViewById(R.id.review_toolbar)).getMenu();
+    assertNull(activity.findViewById(R.id.row_content_layout));
+
+    // The view-mode item lays the files out as a list and then offers the grid.
+    menu.performIdentifierAction(2131363151, 0);
+    settle();
+    assertNotNull(activity.findViewById(R.id.row_content_layout));
+    assertEquals("Grid view", menu.findItem(2131363151).getTitle().toString());
+    menu.performIdentifierAction(2131362902, 0);
+    assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
