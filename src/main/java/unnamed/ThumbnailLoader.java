@@ -16,6 +16,7 @@ import android.widget.Toolbar;
 public final class ThumbnailLoader {
     private Toolbar toolbar;
     private ViewGroup container;
+    private View replaced;
     private dwj callbacks;
     private final ComponentActivity activity;
     private final ComponentClient back = new ComponentClient(true) {
@@ -34,14 +35,19 @@ public final class ThumbnailLoader {
         if (isActive()) {
             finish();
         }
-        this.container = (ViewGroup) container;
+        // Over a toolbar it shows in that toolbar's place, so the toolbar's own menu hides with it.
+        this.replaced = container instanceof Toolbar ? container : null;
+        this.container = (ViewGroup) (replaced != null ? container.getParent() : container);
         this.callbacks = callbacks;
         this.toolbar = new Toolbar(container.getContext());
         this.toolbar.inflateMenu(menuRes);
         this.toolbar.setNavigationOnClickListener(view -> finish());
         this.toolbar.setOnMenuItemClickListener(callbacks::onMenuItemClick);
-        this.container.addView(this.toolbar, new ViewGroup.LayoutParams(
+        this.container.addView(this.toolbar, this.container.indexOfChild(replaced), new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        if (replaced != null) {
+            replaced.setVisibility(View.GONE);
+        }
         activity.lifecycleHelper.addObserver(activity, back);
         callbacks.onHide();
     }
@@ -76,6 +82,9 @@ public final class ThumbnailLoader {
             return;
         }
         container.removeView(toolbar);
+        if (replaced != null) {
+            replaced.setVisibility(View.VISIBLE);
+        }
         back.release();
         toolbar = null;
         container = null;

@@ -29,6 +29,7 @@ public class TabLayout extends HorizontalScrollView {
     final ArrayList<OnTabSelectedListener> mListeners = new ArrayList<>();
     final Paint mIndicatorPaint = new Paint();
     int mSelected = -1;
+    boolean mScrollPending;
     int mTextColor = 0xFF5F6368;
     int mSelectedTextColor = 0xFF1A73E8;
 
@@ -99,8 +100,11 @@ public class TabLayout extends HorizontalScrollView {
         }
         mSelected = index;
         updateColors();
-        View view = mTabs.get(index).view;
-        smoothScrollTo(view.getLeft() - (getWidth() - view.getWidth()) / 2, 0);
+        if (isLayoutRequested()) {
+            mScrollPending = true; // the tabs have no places yet: onLayout scrolls
+        } else {
+            smoothScrollTo(scrollXFor(mTabs.get(index).view), 0);
+        }
         for (OnTabSelectedListener listener : new ArrayList<>(mListeners)) {
             listener.onTabSelected(mTabs.get(index), index);
         }
@@ -130,6 +134,19 @@ public class TabLayout extends HorizontalScrollView {
         for (int i = 0; i < mTabs.size(); i++) {
             mTabs.get(i).view.setTextColor(i == mSelected ? mSelectedTextColor : mTextColor);
             mTabs.get(i).view.setSelected(i == mSelected);
+        }
+    }
+
+    int scrollXFor(View view) {
+        return view.getLeft() - (getWidth() - view.getWidth()) / 2;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (mScrollPending && mSelected >= 0) {
+            mScrollPending = false;
+            scrollTo(scrollXFor(mTabs.get(mSelected).view), 0);
         }
     }
 

@@ -72,13 +72,17 @@ public final class BrowseLandingTest {
     assertEquals(FavoritesActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
   }
 
-  /** The Camera tile opens Images on its folder's tab, beside All, which lists the folder's files. */
+  /** The Camera tile opens Images on its folder's tab, beside All, which lists the folder's files; the strip, too wide to fit, shows that tab marked. */
   @Test
   public void cameraTile_opensImagesOnTheCameraTab() throws Exception {
     File root = Environment.getExternalStorageDirectory();
     Start.addFile(new File(root, "DCIM/Camera"), "a.jpg", 10);
-    Start.addFile(new File(root, "Pictures"), "b.jpg", 10);
-    Start.runChangeJob(Uri.parse("content://media/external/file/1"), Uri.parse("content://media/external/file/2"));
+    Uri[] added = {Uri.parse("content://media/external/file/1"), null, null, null, null, null, null};
+    for (int i = 1; i < 7; i++) {
+      Start.addFile(new File(root, "Holiday album by the sea " + i), "b.jpg", 10);
+      added[i] = Uri.parse("content://media/external/file/" + (i + 1));
+    }
+    Start.runChangeJob(added);
     Activity home = browse();
     ArrayList<View> tiles = new ArrayList<>();
     home.findViewById(R.id.quick_access_recycler_view).findViewsWithText(tiles, "Camera", View.FIND_VIEWS_WITH_TEXT);
@@ -93,6 +97,8 @@ public final class BrowseLandingTest {
     TabLayout tabs = images.findViewById(R.id.tab_layout);
     assertEquals("All", tabs.getTabAt(0).text.toString());
     assertEquals("Camera", tabs.getTabAt(tabs.getSelectedTabPosition()).text.toString());
+    View camera = tabs.getTabAt(tabs.getSelectedTabPosition()).view;
+    assertTrue(camera.isSelected() && camera.getLeft() >= tabs.getScrollX() && camera.getRight() <= tabs.getScrollX() + tabs.getWidth());
     View list = images.findViewById(R.id.safe_folder_pager);
     assertTrue(shows(list, "a.jpg"));
     assertTrue(!shows(list, "b.jpg"));

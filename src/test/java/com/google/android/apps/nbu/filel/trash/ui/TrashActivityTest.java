@@ -22,6 +22,7 @@ import com.google.android.apps.nbu.filel.Start;
 import com.google.android.apps.nbu.filel.recyclerview.view.GridLayoutRecyclerView;
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
@@ -83,6 +84,17 @@ public final class TrashActivityTest {
     idle();
     assertTrue(((GridLayoutRecyclerView) activity.findViewById(R.id.grid_layout_recycler_view)).getSpanCount() > 1);
     assertEquals("List view", menu.getItem(0).getTitle().toString());
+  }
+
+  /** A selection's bar shows in the toolbar's place: one overflow, not the toolbar's beside its own. */
+  @Test
+  public void selection_showsOneOverflow() throws Exception {
+    Activity activity = openTrash();
+    ((ViewGroup) activity.findViewById(R.id.grid_layout_recycler_view)).getChildAt(0).performClick();
+    idle();
+    ArrayList<View> overflows = new ArrayList<>();
+    activity.getWindow().getDecorView().findViewsWithText(overflows, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    assertEquals(1, overflows.size());
   }
 
   @Test
