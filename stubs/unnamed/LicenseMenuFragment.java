@@ -27,6 +27,8 @@ public class LicenseMenuFragment extends Fragment {
         if (args != null) {
             TextView text = new TextView(inflater.getContext());
             text.setText(args.getString("license_text"));
+            int padding = Math.round(16 * inflater.getContext().getResources().getDisplayMetrics().density);
+            text.setPadding(padding, padding, padding, padding);
             ScrollView scroll = new ScrollView(inflater.getContext());
             scroll.addView(text);
             return scroll;

@@ -102,6 +102,8 @@ public final class GatewayActivityTest {
       View page = find(preview.findViewById(R.id.view_pager), AudioPreviewView.class);
       assertEquals("song.mp3", ((TextView) page.findViewById(R.id.title)).getText().toString());
       assertFalse(shadowOf(app).getBoundServiceConnections().isEmpty());
+      // The overflow's speed item, shown while the song plays, reads its label and the speed.
+      assertEquals("Playback speed: 1.0x", shadowOf(preview).getOptionsMenu().findItem(R.id.playback_speed_menu_item).getTitle().toString());
     } finally {
       System.clearProperty("robolectric.bindRealServices");
     }

@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.core.content.FileProvider;
+import com.google.android.apps.nbu.filel.R;
 import java.io.File;
 import java.io.OutputStream;
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.AadhaarBottomSheetPeer;
 import unnamed.AppComponent;
@@ -37,8 +40,13 @@ public final class NaagrikDocumentImporterActivityTest {
 
   @Test
   public void importFromCamera_opensTheCamera() throws Exception {
-    Intent camera = startImport(1);
+    Activity activity = importer(1).get();
+    Intent camera = shadowOf(activity).getNextStartedActivity();
     assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
+    // Back asks whether to discard the document (job 43).
+    activity.onBackPressed();
+    idle();
+    assertEquals("Discard this document?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
   }
 
   @Test
