@@ -71,20 +71,20 @@ public final class BackgroundTask2 implements Callable
             case 18:
                 // Case 18 keeps the order of files and one entry per element, so duplicates stay
                 // duplicated. Every entry offers the FAVORITE tag; only ids found among the
-                // favorites are marked tagged. The ids are the media store's, which the files
-                // database's favourites and the media store's own rows both carry.
+                // favorites are marked tagged. The id is the file's path, which the files database's
+                // favourites, the media store's rows and the folders' files all carry.
                 final List files = (List)FutureUtils.getUnchecked((Future)this.output);
                 final List favoriteFiles = (List)FutureUtils.getUnchecked((Future)this.input);
                 final ImmutableListBuilder taggedFiles = ActionList.builder();
                 final ImmutableSetBuilder favoriteIdsBuilder = ImmutableSet.builder();
                 for (final FileRecord favoriteFile : (List<FileRecord>)favoriteFiles) {
-                    favoriteIdsBuilder.add(favoriteFile.sizeBytes);
+                    favoriteIdsBuilder.add(favoriteFile.displayName);
                 }
                 // Building the id set once means each file needs a single lookup instead of a scan
                 // of the favorites list.
                 final ImmutableSet favoriteIds = favoriteIdsBuilder.build();
                 for (final FileRecord record : (List<FileRecord>)files) {
-                    if (favoriteIds.contains(record.sizeBytes)) {
+                    if (favoriteIds.contains(record.displayName)) {
                         taggedFiles.add(ImageTypeFilter.addImageTypes(record, ActionList.of(FileCategory2.FAVORITE)));
                         continue;
                     }

@@ -31,10 +31,11 @@ public final class FileProtos {
         // The media store id, as the files database keeps it (MediaRowParser).
         record.sizeBytes = row.id;
         record.displayName = row.path;
+        record.thumbnailKey = row.relativePath;
         record.parentId = row.mimeType;
         record.iconResId = row.mediaType;
         record.checksum = row.bucketDisplayName;
-        record.bitField0 |= 0x1 | 0x2 | 0x4 | 0x8 | 0x10 | 0x20 | 0x40 | 0x100 | 0x400 | 0x1000 | 0x8000 | 0x20000;
+        record.bitField0 |= 0x1 | 0x2 | 0x4 | 0x8 | 0x10 | 0x20 | 0x40 | 0x100 | 0x400 | 0x1000 | 0x2000 | 0x8000 | 0x20000;
         record.makeImmutable();
         return record;
     }

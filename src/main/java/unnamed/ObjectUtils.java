@@ -97,6 +97,12 @@ public final class ObjectUtils {
                 record.bitField0 |= 0x8000;
             }
         }
+        // The file's name as its path under a root (its folder), so that the files database keeps
+        // the path (MediaStoreUtils.findOrInsertFileIds) and reads it back (MediaRowParser).
+        if (document.getFile() != null) {
+            record.thumbnailKey = document.getFile().getName();
+            record.bitField0 |= 0x2000;
+        }
         if (document.getMimeType() != null) {
             record.parentId = document.getMimeType();
             record.bitField0 |= 0x20;

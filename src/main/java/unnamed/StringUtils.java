@@ -5,8 +5,8 @@ import android.provider.DocumentsContract;
 import java.io.File;
 
 /**
- * Path and selection helpers of the file model: folder paths as prefixes, paths joined under a
- * root, paths pasted into quoted SQL literals, and the base selections of media store queries.
+ * Path and selection helpers of the file model: folder paths as prefixes, the root that holds a
+ * path, paths pasted into quoted SQL literals, and the base selections of media store queries.
  */
 public final class StringUtils {
     private StringUtils() {}
@@ -16,10 +16,9 @@ public final class StringUtils {
         return path.endsWith(File.separator) ? path : path + File.separator;
     }
 
-    /** A path relative to a root, under that root. */
-    public static String join(String rootPath, String relativePath) {
-        String root = withTrailingSeparator(rootPath);
-        return relativePath.startsWith(File.separator) ? root + relativePath.substring(1) : root + relativePath;
+    /** The root that holds a path: the path without the relative path at its end. */
+    public static String join(String path, String relativePath) {
+        return path.endsWith(relativePath) ? path.substring(0, path.length() - relativePath.length()) : path;
     }
 
     /** Text for a quoted SQL literal. */

@@ -199,7 +199,7 @@ public final class AdvancedBrowsingActivityTest {
     assertTrue(list.getSpanCount() > 1);
   }
 
-  /** Job 33: "Add to favourites" in a row's menu adds the file and says so; the Favourites screen then lists it, one file a row. */
+  /** Job 33: "Add to favourites" in a row's menu adds the file and says so; only that row then reads "Favourite"; the Favourites screen lists it, one file a row. */
   @Test
   public void addToFavouritesInARowMenu_addsTheFile() throws Exception {
     Activity activity = openFolder();
@@ -212,6 +212,13 @@ public final class AdvancedBrowsingActivityTest {
       Thread.sleep(100);
     }
     assertTrue(shows(activity.getWindow().getDecorView(), updated));
+    String favourite = activity.getString(R.string.starred);
+    for (int i = 0; i < 50 && !rowReading(activity, "alpha.txt").contains(favourite); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    assertTrue(rowReading(activity, "alpha.txt").contains(favourite));
+    assertTrue(!rowReading(activity, "beta.txt").contains(favourite));
     // As Browse's Favourites tile opens it: the default message as the activity params.
     Intent intent = ActivityParamsReader.putProto(new Intent(activity, FavoritesActivity.class), "activity_params", DefaultMessage.DEFAULT_INSTANCE);
     View favourites = Robolectric.buildActivity(FavoritesActivity.class, intent).setup().get().getWindow().getDecorView();
@@ -505,6 +512,15 @@ public final class AdvancedBrowsingActivityTest {
       }
     }
     return null;
+  }
+
+  /** What the row that shows the name reads out. */
+  private static String rowReading(Activity activity, String name) {
+    View view = find(activity.getWindow().getDecorView(), name);
+    while (view.getContentDescription() == null) {
+      view = (View) view.getParent();
+    }
+    return view.getContentDescription().toString();
   }
 
   private static View find(View view, String text) {
