@@ -28,6 +28,7 @@ public final class ImmersiveInsetsListener implements View.OnApplyWindowInsetsLi
         state.top = insets.getSystemWindowInsetTop();
         state.right = insets.getSystemWindowInsetRight();
         state.bottom = insets.getSystemWindowInsetBottom();
+        state.systemUiVisible = (view.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0;
         this.mixin.mode = (WindowInsetsState) builder.build();
         this.mixin.notifyListeners();
         return view.onApplyWindowInsets(insets);

@@ -145,6 +145,13 @@ public final class FilePreviewActivity extends HiltActivityBase
     peer.onBackPressed();
   }
 
+  /** Up goes back as back does: the preview opens from many screens and names no parent. */
+  @Override
+  public boolean onSupportNavigateUp() {
+    onBackPressed();
+    return true;
+  }
+
   /** The default back handling, which the peer ends with. */
   public void handleBackPressed() {
     super.onBackPressed();

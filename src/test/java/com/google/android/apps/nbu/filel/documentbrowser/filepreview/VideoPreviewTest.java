@@ -50,6 +50,8 @@ public final class VideoPreviewTest {
     settle();
     Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, shadowOf(gateway).getNextStartedActivity()).setup().get();
     settle();
+    // The preview starts with its toolbar (up and overflow) shown.
+    assertTrue(preview.findViewById(R.id.toolbar).isShown());
     // The program's play/pause toggle (R.id.volumeToggle in its control view).
     View toggle = preview.findViewById(R.id.volumeToggle);
     // The video starts playing, and the screen is kept on only while it plays.
@@ -60,5 +62,8 @@ public final class VideoPreviewTest {
     toggle.performClick();
     settle();
     assertTrue(keptOn(preview));
+    // Up leaves the preview.
+    shadowOf(preview).clickMenuItem(android.R.id.home);
+    assertTrue(preview.isFinishing());
   }
 }
