@@ -52,23 +52,7 @@ import unnamed.MessageBuilder;
 public final class CardReviewActivityTest {
   @Test
   public void largeFilesCard_movesTheSelectedVideoToTrash() throws Exception {
-    File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-    ShadowEnvironment.setExternalStorageDirectory(movies.getParentFile().toPath());
-    Start.addFile(movies, "big.mp4", 10);
-    Start.runChangeJob(Uri.parse("content://media/external/file/1"));
-    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-    // A large files card over the files of known types, named as its card task names it.
-    MessageBuilder cardBuilder = AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
-    AssistantCardProto card = (AssistantCardProto) cardBuilder.message;
-    card.version = CardType.LARGE_FILES_CLEANUP_CARD.getNumber();
-    card.name = (String) component.createFileSizeSource().queryImages(FilterGroup.EMPTY).refreshCardState().get();
-    MessageBuilder requestBuilder = CleanCardRequest.DEFAULT_INSTANCE.createBuilder();
-    ((CleanCardRequest) requestBuilder.message).card = (AssistantCardProto) cardBuilder.build();
-    ((CleanCardRequest) requestBuilder.message).bitField0 |= 1;
-    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) requestBuilder.build());
-
-    Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
-    settle();
+    Activity activity = openLargeFilesReview(Environment.DIRECTORY_MOVIES, "big.mp4");
 
     // The review is titled by its card.
     assertEquals("Large files", activity.getTitle().toString());
@@ -94,21 +78,7 @@ public final class CardReviewActivityTest {
 
   @Test
   public void largeFilesCard_overflowSwitchesTheViewAndOpensSearch() throws Exception {
-    File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
-    ShadowEnvironment.setExternalStorageDirectory(music.getParentFile().toPath());
-    Start.addFile(music, "song.mp3", 10);
-    Start.runChangeJob(Uri.parse("content://media/external/file/1"));
-    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-    MessageBuilder cardBuilder = AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
-    AssistantCardProto card = (AssistantCardProto) cardBuilder.message;
-    card.version = CardType.LARGE_FILES_CLEANUP_CARD.getNumber();
-    card.name = (String) component.createFileSizeSource().queryImages(FilterGroup.EMPTY).refreshCardState().get();
-    MessageBuilder requestBuilder = CleanCardRequest.DEFAULT_INSTANCE.createBuilder();
-    ((CleanCardRequest) requestBuilder.message).card = (AssistantCardProto) cardBuilder.build();
-    ((CleanCardRequest) requestBuilder.message).bitField0 |= 1;
-    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) requestBuilder.build());
-    Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
-    settle();
+    Activity activity = openLargeFilesReview(Environment.DIRECTORY_MUSIC, "song.mp3");
     Menu menu = ((Toolbar) activity.findViewById(R.id.review_toolbar)).getMenu();
     assertNull(activity.findViewById(R.id.row_content_layout));
 
@@ -119,6 +89,27 @@ public final class CardReviewActivityTest {
     assertEquals("Grid view", menu.findItem(2131363151).getTitle().toString());
     menu.performIdentifierAction(2131362902, 0);
     assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** Adds a file to a public folder and opens the review of a large files card over it. */
+  private static Activity openLargeFilesReview(String folder, String name) throws Exception {
+    File dir = Environment.getExternalStoragePublicDirectory(folder);
+    ShadowEnvironment.setExternalStorageDirectory(dir.getParentFile().toPath());
+    Start.addFile(dir, name, 10);
+    Start.runChangeJob(Uri.parse("content://media/external/file/1"));
+    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    // A large files card over the files of known types, named as its card task names it.
+    MessageBuilder cardBuilder = AssistantCardProto.DEFAULT_INSTANCE.createBuilder();
+    AssistantCardProto card = (AssistantCardProto) cardBuilder.message;
+    card.version = CardType.LARGE_FILES_CLEANUP_CARD.getNumber();
+    card.name = (String) component.createFileSizeSource().queryImages(FilterGroup.EMPTY).refreshCardState().get();
+    MessageBuilder requestBuilder = CleanCardRequest.DEFAULT_INSTANCE.createBuilder();
+    ((CleanCardRequest) requestBuilder.message).card = (AssistantCardProto) cardBuilder.build();
+    ((CleanCardRequest) requestBuilder.message).bitField0 |= 1;
+    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) requestBuilder.build());
+    Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
+    settle();
+    return activity;
   }
 
   @Test
