@@ -4,7 +4,7 @@ import com.google.android.apps.nbu.filel.naagrik.importer.NaagrikDocumentImporte
 
 /**
  * On back, the Naagrik importer asks through its preview fragment's peer whether to discard the
- * document.
+ * document; with no page added it leaves, as a cancelled capture does.
  */
 public final class ImportBackCallback extends ComponentClient {
     private final NaagrikDocumentImporterActivity activity;
@@ -19,6 +19,11 @@ public final class ImportBackCallback extends ComponentClient {
         // The preview fragment must be present; getClass() throws if it is not.
         ImportPreviewFragment fragment = (ImportPreviewFragment) activity.getSupportFragmentManager().findFragmentById(2131362063);
         fragment.getClass();
-        fragment.peer().showDiscardDialog();
+        DocumentImportController controller = fragment.peer();
+        if (controller.documents != null && controller.documents.items.size() > 0) {
+            controller.showDiscardDialog();
+        } else {
+            controller.startNewDocument();
+        }
     }
 }

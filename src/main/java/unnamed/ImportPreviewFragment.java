@@ -60,6 +60,8 @@ public final class ImportPreviewFragment extends Fragment {
         controller.taskRunner.register(controller.pdfCallback);
         controller.taskRunner.register(controller.removeCallback);
         controller.taskRunner.register(controller.digitizeCallback);
+        // The discard dialog's answer: Discard resets the document (leaving the importer).
+        ActionNavigator.register(this, NamedValue.class, new SwitchingHandler(controller, 0));
         int stage = ProtoEnums.fromNumber(controller.settings.high);
         // The stored document is read for the stage the importer was started with.
         controller.stateSink.accept(controller.datastore.createTask(stage == 0 ? 1 : stage, false));

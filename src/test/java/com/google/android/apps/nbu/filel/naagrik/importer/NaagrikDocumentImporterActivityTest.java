@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.filel.naagrik.importer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,8 @@ import org.robolectric.shadows.ShadowLog;
 import unnamed.AadhaarBottomSheetPeer;
 import unnamed.AppComponent;
 import unnamed.ComponentManagerOwner;
+import unnamed.DocumentImportController;
+import unnamed.ImportPreviewFragment;
 import unnamed.MessageBuilder;
 import unnamed.Range3;
 
@@ -43,10 +46,28 @@ public final class NaagrikDocumentImporterActivityTest {
     Activity activity = importer(1).get();
     Intent camera = shadowOf(activity).getNextStartedActivity();
     assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
-    // Back asks whether to discard the document (job 43).
+    // Back with no page added leaves the importer (job 43).
     activity.onBackPressed();
     idle();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void discardDialog_keepEditingStays_discardLeaves() throws Exception {
+    NaagrikDocumentImporterActivity activity = importer(1).get();
+    DocumentImportController controller = ((ImportPreviewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).peer();
+    // The dialog back shows once a page is added (job 43).
+    controller.showDiscardDialog();
+    idle();
     assertEquals("Discard this document?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+    ShadowDialog.getLatestDialog().findViewById(R.id.negative_button).performClick();
+    idle();
+    assertFalse(activity.isFinishing());
+    controller.showDiscardDialog();
+    idle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+    idle();
+    assertTrue(activity.isFinishing());
   }
 
   @Test
