@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.preference.Preference;
 
-public class ClickListenerFactory extends ley {
+public class ClickListenerFactory extends ley implements View.OnClickListener {
     /** Fields that the program reads from some objects it holds under this name. */
     public Object second;
     public Object third;
@@ -34,6 +34,12 @@ public class ClickListenerFactory extends ley {
     public ClickListenerFactory(Object second, Object third) {
         this.second = second;
         this.third = third;
+    }
+
+    /** Built as (collections presenter, case), a click runs that case of ActionClickListener2, which does it. */
+    @Override
+    public void onClick(View view) {
+        new ActionClickListener2((BrowseLandingPresenter) second, (Integer) third).onClick(view);
     }
 
     /** A listener that runs each callback of its delegate inside a span named name. */

@@ -12,9 +12,11 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toolbar;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
 import unnamed.FlagStore;
 
@@ -135,6 +138,20 @@ public final class BrowseLandingTest {
     } finally {
       FlagStore.GIVEN.clear();
     }
+  }
+
+  /** The Collections heading's overflow offers the safe folder's item; picking it hides the safe folder. */
+  @Test
+  public void collectionsOverflow_hidesTheSafeFolder() throws Exception {
+    Activity home = browse();
+    home.findViewById(R.id.overflow_button).performClick();
+    PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+    MenuItem item = popup.getMenu().findItem(R.id.safe_folder_menu_item);
+    assertTrue(item.isVisible());
+    assertEquals("Hide Safe folder", item.getTitle().toString());
+    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+    settle();
+    assertTrue(!home.findViewById(R.id.card_stacks_collection).isShown());
   }
 
   @Test
