@@ -6,18 +6,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.R;
+import com.google.android.apps.nbu.filel.Start;
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ActivityParamsReader;
+import unnamed.AppComponent;
+import unnamed.ComponentManagerOwner;
 import unnamed.DefaultMessage;
+import unnamed.FavoritesRepository;
+import unnamed.ObjectUtils;
+import unnamed.StorageController;
 
 @RunWith(RobolectricTestRunner.class)
 public final class FavoritesActivityTest {
@@ -35,6 +46,39 @@ public final class FavoritesActivityTest {
     assertTrue(shows(activity.getWindow().getDecorView(), title));
     assertTrue(activity.findViewById(R.id.favorites_grid_container).isShown());
     assertFalse(activity.isFinishing());
+  }
+
+  /** Jobs 19 and 33: back with a favourite selected leaves the selection, and the screen stays; a second back leaves it. */
+  @Test
+  public void backWithARowSelected_leavesTheSelectionThenTheScreen() throws Exception {
+    File notes = Start.addFile(new File(Environment.getExternalStorageDirectory(), "Download"), "notes.txt", 4);
+    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+    StorageController storage = (StorageController) component.storageControllerProvider.get();
+    Object document = Executors.newSingleThreadExecutor().submit(() -> storage.getFileFromUri(Uri.fromFile(notes)).get()).get();
+    ((FavoritesRepository) component.favoritesStoreProvider.get()).updateFavorites(ObjectUtils.toFileRecords(List.of(document)));
+    Intent intent = ActivityParamsReader.putProto(new Intent(RuntimeEnvironment.getApplication(), FavoritesActivity.class),
+        "activity_params", DefaultMessage.DEFAULT_INSTANCE);
+    Activity activity = Robolectric.buildActivity(FavoritesActivity.class, intent).setup().get();
+    for (int i = 0; i < 50 && !shows(activity.getWindow().getDecorView(), "notes.txt"); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    View row = activity.findViewById(R.id.row_content_layout);
+    while (!row.isLongClickable()) {
+      row = (View) row.getParent();
+    }
+    row.performLongClick();
+    for (int i = 0; i < 50 && !activity.findViewById(R.id.selection_indicator).isShown(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    assertTrue(activity.findViewById(R.id.selection_indicator).isShown());
+    activity.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.findViewById(R.id.row_dropdown_button).isShown());
+    assertFalse(activity.isFinishing());
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
   }
 
   private static boolean shows(View view, String text) {
