@@ -372,8 +372,8 @@ public final class P2pBrowserFragment
     super.onCreateOptionsMenu(menu, menuInflater);
     final P2pBrowserController peer = peer();
     menuInflater.inflate(R.menu.storage_browser_app_bar, menu);
-    MenuItem menuItem = menu.findItem(R.id.menu_item_sort_order);
-    // The inflated menu must contain menu_item_sort_order. The item reflects the current sort
+    MenuItem menuItem = menu.findItem(R.id.ftue_target_ask_friends_for_files_in_action_mode);
+    // The inflated menu must contain the view-mode item. The item reflects the current sort
     // state.
     MenuSortItemHelper.setSortItem(peer.fragment, peer.state.viewMode, menuItem, false, false);
   }

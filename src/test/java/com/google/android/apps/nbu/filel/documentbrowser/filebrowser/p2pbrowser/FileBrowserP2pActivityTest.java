@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.filel.documentbrowser.filebrowser.p2pbrowser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
+import android.widget.Toolbar;
 import com.google.android.apps.nbu.filel.Start;
 import com.google.android.apps.nbu.filel.R;
 import com.google.apps.tiktok.nav.gateway.GatewayActivity;
@@ -99,6 +102,27 @@ public final class FileBrowserP2pActivityTest {
     shadowOf(picker).receiveResult(sent, android.app.Activity.RESULT_OK, null);
     settle();
     assertTrue(picker.isFinishing());
+  }
+
+  @Test
+  public void overflowGridViewShowsAGridAndOffersTheList() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Start.addFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "a.pdf", 10);
+    ((AppComponent) ((ComponentManagerOwner) app).generatedComponent()).createSettingsManager().submitUpdate(new ProtoFieldGetter(7)).get();
+    Intent request = new Intent("com.google.android.apps.nbu.filel.SELECT_FILES_TO_SHARE")
+        .putExtra("com.google.android.apps.nbu.filel.intent.extra.SENDER_ID", "friend")
+        .setComponent(new ComponentName(app, "com.google.android.apps.nbu.filel.gateway.filebrowserp2p.FileBrowserP2pIntentGatewayHandler"));
+    GatewayActivity gateway = Robolectric.buildActivity(GatewayActivity.class, request).setup().get();
+    settle();
+    FileBrowserP2pActivity picker = Robolectric.buildActivity(FileBrowserP2pActivity.class,
+        shadowOf(gateway).getNextStartedActivity()).setup().get();
+    settle();
+    Menu menu = ((Toolbar) picker.findViewById(R.id.file_browser_p2p_toolbar)).getMenu();
+    assertEquals("Grid view", menu.getItem(0).getTitle().toString());
+    menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+    settle();
+    assertEquals("List view", menu.getItem(0).getTitle().toString());
+    assertNotNull(picker.findViewById(R.id.doc_image_square_view_content_container));
   }
 
   private static void settle() throws Exception {
