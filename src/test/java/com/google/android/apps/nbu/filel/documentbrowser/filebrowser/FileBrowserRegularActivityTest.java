@@ -409,6 +409,16 @@ public final class FileBrowserRegularActivityTest {
     assertTrue(shows(activity.getWindow().getDecorView(), "1 file deleted"));
   }
 
+  /** Job 14: a row menu's "Select" (menu_file_item_open) selects its file, as a long press does. */
+  @Test
+  public void rowMenuSelect_selectsTheFile() throws Exception {
+    addDownload();
+    Activity activity = startDownloads();
+    pickFromRowMenu(activity, "a.txt", "Select");
+    Fragment browser = (Fragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+    assertEquals(1, ((FileBrowserFragment) browser.getChildFragmentManager().getFragments().get(0)).peer().selection.getCount());
+  }
+
   @Test
   public void rowMenuRename_renamesTheFile() throws Exception {
     File file = addDownload();
