@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.filel.favorites.browser;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.ActivityParamsReader;
 import unnamed.AppComponent;
 import unnamed.ComponentManagerOwner;
@@ -76,6 +78,7 @@ public final class FavoritesActivityTest {
     activity.onBackPressed();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.findViewById(R.id.row_dropdown_button).isShown());
+    assertEquals("Selection cleared", ShadowToast.getTextOfLatestToast());
     assertFalse(activity.isFinishing());
     activity.onBackPressed();
     assertTrue(activity.isFinishing());
