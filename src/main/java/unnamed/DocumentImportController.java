@@ -235,13 +235,14 @@ public final class DocumentImportController {
         return this.fragment.Q.findViewById(2131362587).getVisibility() == 0;
     }
 
-    /** Shows the processing layout for the stage in pendingCallback, in place of the import options. */
+    /**
+     * Hides the import options for the stage in pendingCallback; the progress stays until the
+     * pages' report hides it.
+     */
     public final void onStageChanged() {
         final View root = this.fragment.rootView;
-        root.findViewById(R.id.home_import_processing_layout).setVisibility(View.VISIBLE);
         root.findViewById(R.id.home_import_buttons_layout).setVisibility(View.GONE);
         root.findViewById(R.id.home_import_item_layout).setVisibility(View.GONE);
-        root.findViewById(2131362736).setVisibility(View.GONE);
         this.fragment.requireActivity().invalidateOptionsMenu();
     }
 

@@ -194,7 +194,7 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         this.q = app.cN;
         // The storage breakdown's repository: SwitchingProvider's default branch builds it.
         this.repositoryProvider = AppComponent.asOrz(Providers.cached(new SwitchingProvider(this.app, this.activityComponent, (ComponentEntryPoint) this, 43)));
-        this.resultHandlerRegistryProvider = AppComponent.unbound("resultHandlerRegistryProvider");
+        this.resultHandlerRegistryProvider = AppComponent.asOrz(this.subscriptionMixinProvider);
         this.resultsHolderProvider = AppComponent.asOrz(this.surveyMetricsProvider);
         this.schedulerProvider = AppComponent.asOrz(this.surveyMetricsProvider);
         // The SD card operation handler of the fragment: its access requests (case 8), its tutorial (case 9)
@@ -640,8 +640,9 @@ public class FragmentComponent implements ComponentManager.ViewWithFragmentCompo
         return new PickerConfig();
     }
 
+    /** Called by the importer's page (PeerFragment2), which keeps nothing of it. */
     public final Object prepare() {
-        throw new IllegalStateException("No provider for binding prepare");
+        return null;
     }
 
     public final BrowseRequest previewSession() {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * The Naagrik importer's preview screen. Its peer, DocumentImportController, is built from the
@@ -14,7 +15,6 @@ import android.view.ViewGroup;
 public final class ImportPreviewFragment extends Fragment {
     private final ComponentManager componentManager = ComponentManager.forOwner(this);
     private DocumentImportController peer;
-    private Callback2 documentResult;
 
     public final DocumentImportController peer() {
         if (this.peer == null) {
@@ -27,25 +27,12 @@ public final class ImportPreviewFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         if (this.peer == null) {
-            DocumentImportController controller = ((FragmentComponent) this.componentManager.generatedComponent()).documentImportController();
-            // Each task handed to the sink is run, and its report goes to the document callback.
+            FragmentComponent component = (FragmentComponent) this.componentManager.generatedComponent();
+            DocumentImportController controller = component.documentImportController();
+            // Each task handed to the sink is read now and again whenever its source reports a change.
+            DataSubscriber subscriber = (DataSubscriber) component.subscriberProvider.get();
             CallbackDispatcher2 documentCallback = new CallbackDispatcher2(controller, 1);
-            this.documentResult = new Callback2() {
-                @Override
-                public void onSuccess(Object pending) {
-                }
-
-                @Override
-                public void onFailure(Object pending, Throwable error) {
-                    documentCallback.a(error);
-                }
-
-                @Override
-                public void onBothSuccess(Object pending, Object report) {
-                    documentCallback.b(report);
-                }
-            };
-            controller.stateSink = task -> controller.taskRunner.submitFuture(task.call(), this.documentResult);
+            controller.stateSink = task -> subscriber.subscribe(R.id.import_pages_list, task, documentCallback);
             this.peer = controller;
         }
     }
@@ -55,7 +42,6 @@ public final class ImportPreviewFragment extends Fragment {
         super.onCreate(savedInstanceState);
         DocumentImportController controller = peer();
         // The task runner delivers only to callbacks registered on each create.
-        controller.taskRunner.register(this.documentResult);
         controller.taskRunner.register(controller.galleryCallback);
         controller.taskRunner.register(controller.pdfCallback);
         controller.taskRunner.register(controller.removeCallback);
@@ -69,6 +55,10 @@ public final class ImportPreviewFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.import_preview_fragment, container, false);
+        View view = inflater.inflate(R.layout.import_preview_fragment, container, false);
+        // The stored document's pages, as the controller lists them.
+        peer().pageAdapter = new DocumentPagerAdapter(peer(), this);
+        ((ViewPager2) view.findViewById(R.id.import_pages_list)).setAdapter(peer().pageAdapter);
+        return view;
     }
 }

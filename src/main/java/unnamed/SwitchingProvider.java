@@ -641,7 +641,7 @@ final class SwitchingProvider implements orz {
                     final LocalSubscriptionMixinResultPropagator propagator = new LocalSubscriptionMixinResultPropagator(
                         impl, dialogRequest, subscriptionOptions,
                         executor, lifecycleRegistry, null, null, null, null);
-                    return new DataSubscriber(propagator);
+                    return new ResultHandlerRegistry(propagator);
                 }
             case 39:
                 { // switch case for Lifecycle

@@ -30,6 +30,7 @@ public class LocalSubscriptionMixinImpl {
         lifecycle.addObserver(new LifecycleObserver() {
             @Override
             public void onDestroy(LifecycleOwner owner) {
+                live.forEach(ClockSource::forget);
                 live.clear();
             }
         });

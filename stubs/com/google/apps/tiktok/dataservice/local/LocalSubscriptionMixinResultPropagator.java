@@ -12,6 +12,7 @@ import unnamed.ClockSource;
 import unnamed.Database;
 import unnamed.Futures;
 import unnamed.LifecycleRegistry;
+import unnamed.LifecycleState;
 import unnamed.ResultCallback6;
 import unnamed.SortOptionObservable;
 
@@ -28,6 +29,9 @@ public class LocalSubscriptionMixinResultPropagator {
     /** Subscribes callback to source; the result is the subscription (its reload). */
     public final Object subscribe(SortOptionObservable source, ResultCallback6 callback) {
         return impl.subscribe(source, future -> future.addListener(() -> main.post(() -> {
+            if (impl.lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+                return;
+            }
             try {
                 callback.onSuccess(Futures.getDone(future));
             } catch (ExecutionException e) {

@@ -12,15 +12,19 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.core.content.FileProvider;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.apps.nbu.filel.PdfRendererShadow;
 import com.google.android.apps.nbu.filel.R;
 import java.io.File;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.AadhaarBottomSheetPeer;
@@ -29,6 +33,7 @@ import unnamed.ComponentManagerOwner;
 import unnamed.DocumentImportController;
 import unnamed.ImportPreviewFragment;
 import unnamed.MessageBuilder;
+import unnamed.Metric2;
 import unnamed.Range3;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +73,32 @@ public final class NaagrikDocumentImporterActivityTest {
     ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
     idle();
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  @Config(shadows = {PdfRendererShadow.class, PdfRendererShadow.Page.class})
+  public void pdfPicked_itsPagesShowAndBackAsks() throws Exception {
+    File pdf = new File(Environment.getExternalStorageDirectory(), "two.pdf");
+    pdf.getParentFile().mkdirs();
+    Files.write(pdf.toPath(), ("%PDF-1.4\n1 0 obj << /Type /Pages /Kids [2 0 R 3 0 R] /Count 2 /MediaBox [0 0 612 792] >> endobj\n"
+        + "2 0 obj << /Type /Page /Parent 1 0 R >> endobj\n3 0 obj << /Type /Page /Parent 1 0 R >> endobj\n%%EOF\n").getBytes());
+    // 3: import from a PDF; the picker returns the file.
+    NaagrikDocumentImporterActivity activity = importer(3).get();
+    shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+    idle();
+    DocumentImportController controller = ((ImportPreviewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).peer();
+    try {
+      // The stored pages are read again once written, and listed; back then asks (job 43).
+      assertEquals(2, ((ViewPager2) activity.findViewById(R.id.import_pages_list)).getAdapter().getItemCount());
+      activity.onBackPressed();
+      idle();
+      assertEquals("Discard this document?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+    } finally {
+      // The pages land in the storage root, the empty path: the host's "/".
+      for (Object page : controller.documents.items) {
+        new File(Uri.parse(Uri.parse(((Metric2) page).label).getLastPathSegment()).getPath()).delete();
+      }
+    }
   }
 
   @Test
