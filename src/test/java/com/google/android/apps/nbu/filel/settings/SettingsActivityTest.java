@@ -55,6 +55,26 @@ public final class SettingsActivityTest {
     }
   }
 
+  /** Settings and the screens it opens show their title by an up button, which leaves them. */
+  @Test
+  public void screens_showTitleAndUpLeaves() throws Exception {
+    for (String title : new String[] {"Settings", "Notifications", "Safe folder", "About Files", "Snoozed cards"}) {
+      Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+      if (!title.equals("Settings")) {
+        row(activity, title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        activity = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+      }
+      ArrayList<View> up = new ArrayList<>();
+      activity.getWindow().getDecorView().findViewsWithText(up, "Navigate up", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+      assertEquals(title, ((android.widget.Toolbar) up.get(0).getParent()).getTitle().toString());
+      up.get(0).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(title, activity.isFinishing());
+    }
+  }
+
   @Test
   public void clearSearchHistoryTapped_asksFirst() throws Exception {
     Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();

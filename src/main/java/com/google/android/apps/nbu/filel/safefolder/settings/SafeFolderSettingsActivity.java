@@ -96,6 +96,7 @@ public final class SafeFolderSettingsActivity extends HiltActivityBase2
     createPeer();
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_fragment_container);
+    getActionBar().setDisplayHomeAsUpEnabled(true);
     // After recreation the fragment manager restores the fragment, so one is added only when the
     // container is empty.
     if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
@@ -110,6 +111,13 @@ public final class SafeFolderSettingsActivity extends HiltActivityBase2
     ActionNavigator.register(this, SafeFolderResetEvent.class, new SafeFolderEventHandler2(peer,
         3));
     inOnCreate = false;
+  }
+
+  /** Up leaves the screen, as back does. */
+  @Override
+  public boolean onNavigateUp() {
+    finish();
+    return true;
   }
 
   @Override

@@ -91,6 +91,8 @@ public final class AboutActivity extends InjectedFragmentBase
     createPeer();
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_fragment_container);
+    getActionBar().setDisplayHomeAsUpEnabled(true);
+    setTitle(getString(R.string.settings_about, getString(R.string.app_name)));
     // After recreation the fragment manager restores the fragment, so one is added only when the
     // container is empty.
     if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
@@ -101,6 +103,13 @@ public final class AboutActivity extends InjectedFragmentBase
           .commit();
     }
     inOnCreate = false;
+  }
+
+  /** Up leaves the screen, as back does. */
+  @Override
+  public boolean onNavigateUp() {
+    finish();
+    return true;
   }
 
   @Override

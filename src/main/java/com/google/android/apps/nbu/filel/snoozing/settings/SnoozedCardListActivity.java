@@ -91,6 +91,7 @@ public final class SnoozedCardListActivity extends SnoozeActivityBase
     createPeer();
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_fragment_container);
+    getActionBar().setDisplayHomeAsUpEnabled(true);
     // After recreation the fragment manager restores the fragment, so one is added only when the
     // container is empty.
     if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
@@ -101,6 +102,13 @@ public final class SnoozedCardListActivity extends SnoozeActivityBase
           .commit();
     }
     inOnCreate = false;
+  }
+
+  /** Up leaves the screen, as back does. */
+  @Override
+  public boolean onNavigateUp() {
+    finish();
+    return true;
   }
 
   @Override
