@@ -64,6 +64,8 @@ public class Fragment implements LifecycleOwner, SliceSource {
     boolean mFromLayout;
     boolean mHasMenu;
     boolean mMenuVisible = true;
+    /** The furthest state that the fragment's manager moves it to (a pager's pages not shown stop at STARTED). */
+    int mMaxState = RESUMED;
     boolean mCalled;
     int mBackStackNesting;
     int mFragmentId;

@@ -3,6 +3,7 @@
 // has prepared the menu, that it opened.
 package unnamed;
 
+import android.view.Menu;
 import android.view.Window;
 
 public final class ToolbarMenuListener implements MenuCallback {
@@ -16,6 +17,11 @@ public final class ToolbarMenuListener implements MenuCallback {
 
     @Override
     public void onMenuModeChange(MenuModel menu) {
+        onMenuModeChange((Menu) menu);
+    }
+
+    /** The platform toolbar's menu, whose mode changes as its overflow opens. */
+    public void onMenuModeChange(Menu menu) {
         if (((ToolbarWrapperImpl) actionBar.toolbarWrapper).toolbar.isOverflowMenuShowing()) {
             actionBar.windowCallback.onPanelClosed(FEATURE_SUPPORT_ACTION_BAR, menu);
         } else if (actionBar.windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {

@@ -447,6 +447,8 @@ public class RecyclerView extends ViewGroup {
             List<ok> left = mRecycler.takeScrap();
             for (ok holder : left) {
                 abz pre = before.get(holder);
+                // Taken out of the window below, so a later use attaches it anew.
+                holder.detached = false;
                 if (animate && pre != null && holder.v()) {
                     removeDetachedView(holder.a, false);
                     mCallback.processDisappeared(holder, pre, null);

@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import unnamed.AppComponent;
 import unnamed.ComponentManagerOwner;
@@ -104,6 +105,14 @@ public final class GatewayActivityTest {
       assertFalse(shadowOf(app).getBoundServiceConnections().isEmpty());
       // The overflow's speed item, shown while the song plays, reads its label and the speed.
       assertEquals("Playback speed: 1.0x", shadowOf(preview).getOptionsMenu().findItem(R.id.playback_speed_menu_item).getTitle().toString());
+      // Job 26: a speed picked in the item's dialog shows in the item when the overflow opens again.
+      shadowOf(preview).getOptionsMenu().performIdentifierAction(R.id.playback_speed_menu_item, 0);
+      settle();
+      find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("1.5x")).performClick();
+      settle();
+      find(preview.getWindow().getDecorView(), v -> "More options".contentEquals(String.valueOf(v.getContentDescription()))).performClick();
+      settle();
+      assertEquals("Playback speed: 1.5x", shadowOf(preview).getOptionsMenu().findItem(R.id.playback_speed_menu_item).getTitle().toString());
     } finally {
       System.clearProperty("robolectric.bindRealServices");
     }

@@ -108,6 +108,8 @@ public final class AudioServiceTest {
     // The preview binds the service and the service starts itself, as the system binds and starts it.
     Start.bindServices();
     Start.addFile(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC), "song.mp3", 64);
+    Start.addFile(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC), "a.mp3", 64);
+    Start.addFile(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC), "b.mp3", 64);
     MessageBuilder category = CategoryEvent2.DEFAULT_INSTANCE.newBuilder();
     category.copyOnWriteInternal();
     ((CategoryEvent2) category.instance).categoryNumber = FileCategory.CATEGORY_AUDIO.number;
@@ -140,6 +142,22 @@ public final class AudioServiceTest {
     assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
     // The preview follows the service's session: the song's length, as the player opened it.
     assertEquals("1:00", ((android.widget.TextView) preview.findViewById(com.google.android.apps.nbu.filel.R.id.duration_text)).getText().toString());
+    // Job 26: paged to the next song and back, the song plays again, and the overflow holds its items once.
+    View pager = preview.findViewById(com.google.android.apps.nbu.filel.R.id.view_pager);
+    Start.swipe(pager, true);
+    shadowOf(Looper.getMainLooper()).idle();
+    Start.swipe(pager, false);
+    for (int i = 0; i < 30; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+      Start.startServices();
+    }
+    assertEquals("song.mp3", shadowOf(notifications).getNotification(412).extras.getString(Notification.EXTRA_TITLE));
+    int ringtoneItems = 0;
+    for (int i = 0; i < shadowOf(preview).getOptionsMenu().size(); i++) {
+      ringtoneItems += shadowOf(preview).getOptionsMenu().getItem(i).getItemId() == com.google.android.apps.nbu.filel.R.id.set_ringtone_menu_item ? 1 : 0;
+    }
+    assertEquals(1, ringtoneItems);
     // Back finishes the preview; the system then stops and destroys it, its audio fragment too.
     preview.onBackPressed();
     assertTrue(preview.isFinishing());
