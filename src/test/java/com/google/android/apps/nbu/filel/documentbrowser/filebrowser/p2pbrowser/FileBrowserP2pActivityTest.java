@@ -41,15 +41,7 @@ public final class FileBrowserP2pActivityTest {
   public void sharingAppOpensThePickerWithItsSenderId() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Start.addFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "a.pdf", 10);
-    ((AppComponent) ((ComponentManagerOwner) app).generatedComponent()).createSettingsManager().submitUpdate(new ProtoFieldGetter(7)).get();
-    Intent request = new Intent("com.google.android.apps.nbu.filel.SELECT_FILES_TO_SHARE")
-        .putExtra("com.google.android.apps.nbu.filel.intent.extra.SENDER_ID", "friend")
-        .setComponent(new ComponentName(app, "com.google.android.apps.nbu.filel.gateway.filebrowserp2p.FileBrowserP2pIntentGatewayHandler"));
-    GatewayActivity gateway = Robolectric.buildActivity(GatewayActivity.class, request).setup().get();
-    settle();
-    FileBrowserP2pActivity picker = Robolectric.buildActivity(FileBrowserP2pActivity.class,
-        shadowOf(gateway).getNextStartedActivity()).setup().get();
-    settle();
+    FileBrowserP2pActivity picker = openPicker(app);
     assertEquals(app.getString(R.string.p2p_browser_title), picker.getTitle().toString());
     P2pBrowserFragment fragment = (P2pBrowserFragment) picker.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     assertEquals("friend", fragment.peer().accountName);
@@ -64,7 +56,6 @@ public final class FileBrowserP2pActivityTest {
     Application app = RuntimeEnvironment.getApplication();
     Start.addFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "a.pdf", 10);
     Start.addFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "photo.jpg", 10);
-    ((AppComponent) ((ComponentManagerOwner) app).generatedComponent()).createSettingsManager().submitUpdate(new ProtoFieldGetter(7)).get();
     // The nearby-sharing service of the platform services takes the files.
     ComponentName nearby = new ComponentName("com.google.android.gms", "com.google.android.gms.SendActivity");
     IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
@@ -72,14 +63,7 @@ public final class FileBrowserP2pActivityTest {
     send.addDataType("*/*");
     shadowOf(app.getPackageManager()).addActivityIfNotPresent(nearby);
     shadowOf(app.getPackageManager()).addIntentFilterForActivity(nearby, send);
-    Intent request = new Intent("com.google.android.apps.nbu.filel.SELECT_FILES_TO_SHARE")
-        .putExtra("com.google.android.apps.nbu.filel.intent.extra.SENDER_ID", "friend")
-        .setComponent(new ComponentName(app, "com.google.android.apps.nbu.filel.gateway.filebrowserp2p.FileBrowserP2pIntentGatewayHandler"));
-    GatewayActivity gateway = Robolectric.buildActivity(GatewayActivity.class, request).setup().get();
-    settle();
-    FileBrowserP2pActivity picker = Robolectric.buildActivity(FileBrowserP2pActivity.class,
-        shadowOf(gateway).getNextStartedActivity()).setup().get();
-    settle();
+    FileBrowserP2pActivity picker = openPicker(app);
     View root = picker.getWindow().getDecorView();
     ArrayList<View> image = new ArrayList<>();
     root.findViewsWithText(image, "photo.jpg", View.FIND_VIEWS_WITH_TEXT);
@@ -108,6 +92,17 @@ public final class FileBrowserP2pActivityTest {
   public void overflowGridViewShowsAGridAndOffersTheList() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Start.addFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "a.pdf", 10);
+    FileBrowserP2pActivity picker = openPicker(app);
+    Menu menu = ((Toolbar) picker.findViewById(R.id.file_browser_p2p_toolbar)).getMenu();
+    assertEquals("Grid view", menu.getItem(0).getTitle().toString());
+    menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+    settle();
+    assertEquals("List view", menu.getItem(0).getTitle().toString());
+    assertNotNull(picker.findViewById(R.id.doc_image_square_view_content_container));
+  }
+
+  /** A sharing app's request (sender "friend", sharing set up) opens the picker through the gateway. */
+  private static FileBrowserP2pActivity openPicker(Application app) throws Exception {
     ((AppComponent) ((ComponentManagerOwner) app).generatedComponent()).createSettingsManager().submitUpdate(new ProtoFieldGetter(7)).get();
     Intent request = new Intent("com.google.android.apps.nbu.filel.SELECT_FILES_TO_SHARE")
         .putExtra("com.google.android.apps.nbu.filel.intent.extra.SENDER_ID", "friend")
@@ -117,12 +112,7 @@ public final class FileBrowserP2pActivityTest {
     FileBrowserP2pActivity picker = Robolectric.buildActivity(FileBrowserP2pActivity.class,
         shadowOf(gateway).getNextStartedActivity()).setup().get();
     settle();
-    Menu menu = ((Toolbar) picker.findViewById(R.id.file_browser_p2p_toolbar)).getMenu();
-    assertEquals("Grid view", menu.getItem(0).getTitle().toString());
-    menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
-    settle();
-    assertEquals("List view", menu.getItem(0).getTitle().toString());
-    assertNotNull(picker.findViewById(R.id.doc_image_square_view_content_container));
+    return picker;
   }
 
   private static void settle() throws Exception {
