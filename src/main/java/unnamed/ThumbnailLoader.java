@@ -35,9 +35,13 @@ public final class ThumbnailLoader {
         if (isActive()) {
             finish();
         }
-        // Over a toolbar it shows in that toolbar's place, so the toolbar's own menu hides with it.
+        // Over a toolbar, or an app bar that leads with one, it shows in that toolbar's place, so
+        // the toolbar and its own menu hide with it.
         this.replaced = container instanceof Toolbar ? container : null;
         this.container = (ViewGroup) (replaced != null ? container.getParent() : container);
+        if (replaced == null && this.container.getChildAt(0) instanceof Toolbar) {
+            this.replaced = this.container.getChildAt(0);
+        }
         this.callbacks = callbacks;
         this.toolbar = new Toolbar(container.getContext());
         this.toolbar.inflateMenu(menuRes);
@@ -45,11 +49,11 @@ public final class ThumbnailLoader {
         this.toolbar.setOnMenuItemClickListener(callbacks::onMenuItemClick);
         this.container.addView(this.toolbar, this.container.indexOfChild(replaced), new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        activity.lifecycleHelper.addObserver(activity, back);
+        callbacks.onHide();
         if (replaced != null) {
             replaced.setVisibility(View.GONE);
         }
-        activity.lifecycleHelper.addObserver(activity, back);
-        callbacks.onHide();
     }
 
     /** As start, for a listener told when the selection mode shows (the main toolbar hides) and hides. */

@@ -75,6 +75,8 @@ public final class FavoritesActivityTest {
       Thread.sleep(100);
     }
     assertTrue(activity.findViewById(R.id.selection_indicator).isShown());
+    // The selection bar shows in the toolbar's place, not under it.
+    assertEquals(View.GONE, activity.findViewById(R.id.toolbar).getVisibility());
     activity.onBackPressed();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.findViewById(R.id.row_dropdown_button).isShown());
