@@ -44,6 +44,7 @@ import android.os.storage.StorageManager;
 import android.os.storage.VolumeInfo;
 import android.provider.MediaStore;
 import android.service.quicksettings.TileService;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -803,7 +804,12 @@ public final class Start {
     Activity activity = top().controller.get();
     if (step.equals("!back")) {
       Dialog dialog = ShadowDialog.getLatestDialog();
-      if (dialog != null && dialog.isShowing()) {
+      View top = windows().get(0);
+      if (top.getClass().getSimpleName().equals("PopupDecorView")) {
+        // An open popup (a menu, a list) has the key first, as on a device: back closes it.
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+      } else if (dialog != null && dialog.isShowing()) {
         dialog.onBackPressed();
       } else {
         activity.onBackPressed();
