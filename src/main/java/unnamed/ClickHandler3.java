@@ -42,8 +42,10 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ActionNavigator.sendEvent(new LockTypeSelected((LockType) this.target), view);
                 return;
             case 11:
-                // The confirmed pattern is kept until continue is pressed.
-                ActionNavigator.sendEvent(new PasswordEntered(((PatternAuthPresenter) this.target).pendingPin), view);
+                // A pattern is kept from 5 dots on until continue is pressed; none kept, nothing is sent.
+                if (((PatternAuthPresenter) this.target).pendingPin != null) {
+                    ActionNavigator.sendEvent(new PasswordEntered(((PatternAuthPresenter) this.target).pendingPin), view);
+                }
                 return;
             case 12:
                 // As the PIN handler enables OK: only once all 4 digits are in.

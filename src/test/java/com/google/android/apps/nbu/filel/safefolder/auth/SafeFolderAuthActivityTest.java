@@ -119,6 +119,34 @@ public final class SafeFolderAuthActivityTest {
     assertEquals(View.VISIBLE, find(decor, "Draw the pattern again").getVisibility());
   }
 
+  /** Job 35: Continue after a pattern of fewer than 5 dots stays on the first pattern. */
+  @Test
+  public void shortPatternThenContinue_staysOnFirstPattern() throws Exception {
+    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    MessageBuilder builder = KeyTypeProto.DEFAULT_INSTANCE.createBuilder();
+    ((KeyTypeProto) builder.instance).keyVersion = 2;
+    ((KeyTypeProto) builder.instance).keyType |= 1;
+    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) builder.build());
+    Activity activity = Robolectric.buildActivity(SafeFolderAuthActivity.class, intent).setup().get();
+    View decor = activity.getWindow().getDecorView();
+    idle();
+    ((View) find(decor, "Unlock with pattern").getParent()).performClick();
+    idle();
+    // Dots 1 and 2 of the top row: down, move, up.
+    ViewGroup grid = activity.findViewById(R.id.sfl_auth_pattern_view);
+    ViewGroup row = (ViewGroup) grid.getChildAt(0);
+    int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+    for (int i = 0; i < actions.length; i++) {
+      View dot = row.getChildAt(Math.min(i, 1));
+      grid.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, actions[i],
+          row.getLeft() + dot.getLeft() + dot.getWidth() / 2f, row.getTop() + dot.getTop() + dot.getHeight() / 2f, 0));
+    }
+    activity.findViewById(R.id.safe_folder_set_pattern_next).performClick();
+    idle();
+    assertEquals(activity.getString(R.string.connect_four_more_dots),
+        ((TextView) activity.findViewById(R.id.safe_folder_set_pattern_header)).getText().toString());
+  }
+
   private static void idle() throws InterruptedException {
     // The key status is read on the background executor.
     for (int i = 0; i < 20; i++) {
