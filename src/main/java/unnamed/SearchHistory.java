@@ -22,7 +22,8 @@ public final class SearchHistory {
         open(fragment);
     }
 
+    /** Ends the sharing picker's session: the picker closes, as its home item closes it, handing nothing on. */
     public final void export(Fragment fragment) {
-        open(fragment);
+        fragment.requireActivity().finish();
     }
 }

@@ -2,6 +2,7 @@ package com.google.android.apps.nbu.filel.documentbrowser.filebrowser.p2pbrowser
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,27 @@ public final class FileBrowserP2pActivityTest {
     settle();
     assertEquals("List view", menu.getItem(0).getTitle().toString());
     assertNotNull(picker.findViewById(R.id.doc_image_square_view_content_container));
+  }
+
+  @Test
+  public void endSessionWithAFileSelectedLeavesThePickerAndHandsNothingOn() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Start.addFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "a.pdf", 10);
+    FileBrowserP2pActivity picker = openPicker(app);
+    ArrayList<View> found = new ArrayList<>();
+    picker.getWindow().getDecorView().findViewsWithText(found, "a.pdf", View.FIND_VIEWS_WITH_TEXT);
+    View row = found.get(0);
+    while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    settle();
+    // The selection bar takes the toolbar's place, first in the app bar; its overflow holds "End session".
+    Menu menu = ((Toolbar) ((android.view.ViewGroup) picker.findViewById(R.id.abl_select_drop_target_layout)).getChildAt(0)).getMenu();
+    menu.performIdentifierAction(R.id.end_session_menu_item, 0);
+    settle();
+    assertNull(shadowOf(picker).getNextStartedActivity());
+    assertTrue(picker.isFinishing());
   }
 
   /** A sharing app's request (sender "friend", sharing set up) opens the picker through the gateway. */
