@@ -816,12 +816,12 @@ public final class Start {
       }
     } else if (step.equals("!up")) {
       for (View view : views()) {
-        if (view instanceof android.widget.Toolbar && view.isShown() && ((android.widget.Toolbar) view).getNavigationView() != null) {
+        if (view instanceof android.widget.Toolbar && ((android.widget.Toolbar) view).getNavigationView() != null && ((android.widget.Toolbar) view).getNavigationView().isShown()) {
           ((android.widget.Toolbar) view).getNavigationView().performClick();
           return;
         }
       }
-      shadowOf(activity).clickMenuItem(android.R.id.home);
+      throw new IllegalArgumentException("no up button shown");
     } else if (step.equals("!next") || step.equals("!previous")) {
       swipePager(step.equals("!next"));
     } else if (step.startsWith("=")) {

@@ -59,4 +59,16 @@ public final class LanguagePickerActivityTest {
     org.junit.Assert.assertEquals("English (United States)",
         ((android.widget.TextView) second.findViewById(R.id.language_name)).getText().toString());
   }
+
+  /** Job 48: the screen's toolbar shows the up button, and its tap finishes the screen. */
+  @Test
+  public void upTapped_finishes() throws Exception {
+    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+    Activity activity = Robolectric.buildActivity(LanguagePickerActivity.class,
+        component.buildActivityLookup().createActivityIntent(StorageLaunchRequest.DEFAULT_INSTANCE)).setup().get();
+    android.view.View up = ((android.widget.Toolbar) activity.findViewById(R.id.toolbar)).getNavigationView();
+    assertTrue("no up button shown", up != null && up.isShown());
+    up.performClick();
+    assertTrue(activity.isFinishing());
+  }
 }
