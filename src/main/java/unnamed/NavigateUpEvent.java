@@ -1,4 +1,5 @@
 package unnamed;
 
-public class NavigateUpEvent {
+/** Sent when the trash's up button is tapped; its activity leaves. */
+public class NavigateUpEvent implements Event2 {
 }

@@ -9,9 +9,15 @@ import com.google.android.apps.nbu.filel.R;
 
 import unnamed.AccountInfo2;
 import unnamed.AccountInfoProvider;
+import unnamed.ActionNavigator;
 import unnamed.ActivityComponentManager;
 import unnamed.AppLocale;
+import unnamed.Event2;
+import unnamed.EventHandler2;
+import unnamed.EventResult;
 import unnamed.FragmentHost2;
+import unnamed.NavigateUpEvent;
+import unnamed.PeerSubscriptionRegistry;
 import unnamed.TimeoutSource;
 import unnamed.TrashActivityBase;
 import unnamed.TrashFragment2;
@@ -66,5 +72,14 @@ public final class TrashActivity extends TrashActivityBase
           .add(R.id.fragment_container, fragment)
           .commit();
     }
+    // Up comes from the fragment as an event, which leaves the trash.
+    PeerSubscriptionRegistry.get(this).slot = findViewById(android.R.id.content);
+    ActionNavigator.register(this, NavigateUpEvent.class, new EventHandler2() {
+      @Override
+      public EventResult handle(Event2 event) {
+        finish();
+        return EventResult.HANDLED;
+      }
+    });
   }
 }

@@ -86,6 +86,16 @@ public final class TrashActivityTest {
     assertEquals("List view", menu.getItem(0).getTitle().toString());
   }
 
+  /** The toolbar's up button leaves the trash (the fragment sends up as an event). */
+  @Test
+  public void upTapped_leavesTheTrash() throws Exception {
+    Activity activity = openTrash();
+    View up = ((android.widget.Toolbar) activity.findViewById(R.id.toolbar)).getNavigationView();
+    assertTrue("no up button shown", up != null && up.isShown());
+    up.performClick();
+    assertTrue(activity.isFinishing());
+  }
+
   /** A selection's bar shows in the toolbar's place: one overflow, not the toolbar's beside its own. */
   @Test
   public void selection_showsOneOverflow() throws Exception {
