@@ -1158,11 +1158,14 @@ public final class Start {
     }
     StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
     if (view.getId() != View.NO_ID) {
+      // A generated id (no package byte) has no name to look up; its number is printed.
+      String name = Integer.toHexString(view.getId());
       try {
-        line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+        name = (view.getId() >>> 24) == 0 ? name : view.getResources().getResourceEntryName(view.getId());
       } catch (RuntimeException noName) {
-        line.append(" #").append(Integer.toHexString(view.getId()));
+        // No resource of that number: the number stays.
       }
+      line.append(" #").append(name);
     }
     if (view.getVisibility() == View.INVISIBLE) {
       line.append(" (invisible)");
