@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.Menu;
@@ -18,6 +19,8 @@ public final class TabNavigationView extends LinearLayout {
     private static final String APP_NAMESPACE = "http://schemas.android.com/apk/res-auto";
 
     public final Menu menu;
+    /** A tab's icon and label: the primary colour when selected, grey otherwise. */
+    private final ColorStateList tabColors;
     /** Told of each tab the user selects (a MenuClickListener). */
     public Object itemSelectedListener;
 
@@ -29,10 +32,20 @@ public final class TabNavigationView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         menu = new PopupMenu(context, this).getMenu();
+        tabColors = new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}},
+                new int[] {context.getColor(R.color.color_primary), context.getColor(R.color.filesGreyColor)});
         int menuRes = attrs == null ? 0 : attrs.getAttributeResourceValue(APP_NAMESPACE, "menu", 0);
         if (menuRes != 0) {
             new MenuInflater(context).inflate(menuRes, menu);
         }
+        // An item checked through the menu (as HomeController.showTab checks one) shows selected
+        // before the bar draws.
+        getViewTreeObserver().addOnPreDrawListener(() -> {
+            for (int i = 0; i < getChildCount(); i++) {
+                getChildAt(i).setSelected(((MenuItem) getChildAt(i).getTag()).isChecked());
+            }
+            return true;
+        });
     }
 
     @Override
@@ -64,19 +77,18 @@ public final class TabNavigationView extends LinearLayout {
             tab.setText(item.getTitle());
             tab.setGravity(Gravity.CENTER);
             tab.setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);
+            tab.setCompoundDrawableTintList(tabColors);
+            tab.setTextColor(tabColors);
             tab.setSelected(item.isChecked());
+            tab.setTag(item);
             tab.setOnClickListener(view -> select(item));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
     }
 
     private void select(MenuItem item) {
+        // The menu's one group checks a single item: checking this one unchecks the others.
         item.setChecked(true);
-        for (int i = 0; i < menu.size(); i++) {
-            if (menu.getItem(i) != item) {
-                menu.getItem(i).setChecked(false);
-            }
-        }
         showTabs();
         if (itemSelectedListener instanceof MenuClickListener) {
             ((MenuClickListener) itemSelectedListener).onMenuItemSelected(item);

@@ -54,7 +54,7 @@ import unnamed.FlagStore;
 
 /**
  * Jobs 1, 3 and 13: the launcher opens the home screen on its browse tab with the categories to
- * browse; the tabs show once the terms are accepted; with the documents tab on, its tooltip shows
+ * browse; the tabs show once the terms are accepted, the tapped one highlighted; with the documents tab on, its tooltip shows
  * once. Job 2: without all-files access the
  * permission view shows instead; its button asks for access, and the content shows once granted.
  * Job 39: an SD card that is mounted while the browse tab shows joins its storage roots; each root
@@ -101,6 +101,22 @@ public final class HomeActivityTest {
     for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
       assertTrue(item.msg, !item.msg.contains("SmartStorageTooltipDisplayStatus"));
     }
+  }
+
+  @Test
+  public void tappedTab_isTheHighlightedOne() throws Exception {
+    Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle(null, 0);
+    home.findViewById(R.id.clean_tab).performClick();
+    settle(null, 0);
+    TextView clean = home.findViewById(R.id.clean_tab);
+    TextView browse = home.findViewById(R.id.browse_tab);
+    assertTrue(clean.isSelected());
+    assertFalse(browse.isSelected());
+    assertEquals(home.getColor(R.color.color_primary), clean.getCurrentTextColor());
+    assertEquals(home.getColor(R.color.filesGreyColor), browse.getCurrentTextColor());
   }
 
   @Test
