@@ -230,6 +230,8 @@ public final class HomeActivityTest {
     TextView storage = home.findViewById(R.id.internal_storage_label);
     assertEquals("Internal storage", storage.getText().toString());
     assertEquals(View.VISIBLE, home.findViewById(R.id.junk_card_action_button).getVisibility());
+    // The junk card shows its title with its button.
+    assertTrue("junk card title shown", find(home.findViewById(R.id.junk_card_container), home.getString(R.string.junk_card_title)) != null);
   }
 
   @Test
