@@ -31,6 +31,7 @@ public final class RenameController {
 
         @Override
         public void onBothSuccess(Object unused, Object result) {
+            Events.i(new SingleFileActionEvent(file), fragment);
             dismiss();
         }
     };

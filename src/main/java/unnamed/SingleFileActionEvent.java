@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Sent when an action is asked for on one file. */
+/** Sent when one file was renamed; the screen that showed the rename dialog ends its selection. */
 public final class SingleFileActionEvent implements Event2 {
     public final FileRecord file;
 

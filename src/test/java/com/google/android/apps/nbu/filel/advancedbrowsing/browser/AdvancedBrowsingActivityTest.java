@@ -439,7 +439,7 @@ public final class AdvancedBrowsingActivityTest {
     assertTrue(shows(activity.getWindow().getDecorView(), "1 file moved to trash"));
   }
 
-  /** Job 22: the selection's "Rename", with the post-operation reload flag on, renames the file and the list shows its new name. */
+  /** Job 22: the selection's "Rename", with the post-operation reload flag on, renames the file, the list shows its new name and the selection ends. */
   @Test
   public void renameOfTheSelection_listsTheNewName() throws Exception {
     reloadAfterOperations();
@@ -457,6 +457,8 @@ public final class AdvancedBrowsingActivityTest {
     idle();
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/gamma.txt").isFile());
     assertTrue(shows(activity.getWindow().getDecorView(), "gamma.txt"));
+    // The selection ends, as after the other operations.
+    assertNull(selectionToolbar(activity.getWindow().getDecorView()));
   }
 
   /** Job 22: a folder's "Rename" refuses an empty name with the rename failure, then renames it and says so. */
