@@ -25,13 +25,7 @@ import unnamed.MessageBuilder;
 public final class SafeFolderAuthActivityTest {
   @Test
   public void noKeyYet_choosingPinAndEnteringOneAsksToConfirmIt() throws Exception {
-    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-    // As the file operations screen opens it: key version 2.
-    MessageBuilder builder = KeyTypeProto.DEFAULT_INSTANCE.createBuilder();
-    ((KeyTypeProto) builder.instance).keyVersion = 2;
-    ((KeyTypeProto) builder.instance).keyType |= 1;
-    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) builder.build());
-    Activity activity = Robolectric.buildActivity(SafeFolderAuthActivity.class, intent).setup().get();
+    Activity activity = openLockScreen();
     View decor = activity.getWindow().getDecorView();
     idle();
 
@@ -51,12 +45,7 @@ public final class SafeFolderAuthActivityTest {
   /** Job 35: a PIN shorter than four digits doesn't go on to its confirmation. */
   @Test
   public void threeDigitPin_isNotTakenAsThePin() throws Exception {
-    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-    MessageBuilder builder = KeyTypeProto.DEFAULT_INSTANCE.createBuilder();
-    ((KeyTypeProto) builder.instance).keyVersion = 2;
-    ((KeyTypeProto) builder.instance).keyType |= 1;
-    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) builder.build());
-    Activity activity = Robolectric.buildActivity(SafeFolderAuthActivity.class, intent).setup().get();
+    Activity activity = openLockScreen();
     View decor = activity.getWindow().getDecorView();
     idle();
     ((View) find(decor, "Unlock with PIN").getParent()).performClick();
@@ -71,12 +60,7 @@ public final class SafeFolderAuthActivityTest {
 
   @Test
   public void confirmDiffers_saysThePinsDidNotMatch() throws Exception {
-    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-    MessageBuilder builder = KeyTypeProto.DEFAULT_INSTANCE.createBuilder();
-    ((KeyTypeProto) builder.instance).keyVersion = 2;
-    ((KeyTypeProto) builder.instance).keyType |= 1;
-    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) builder.build());
-    Activity activity = Robolectric.buildActivity(SafeFolderAuthActivity.class, intent).setup().get();
+    Activity activity = openLockScreen();
     View decor = activity.getWindow().getDecorView();
     idle();
     ((View) find(decor, "Unlock with PIN").getParent()).performClick();
@@ -94,12 +78,7 @@ public final class SafeFolderAuthActivityTest {
   /** Job 35: a pattern, then a confirmation that differs, asks for the pattern again. */
   @Test
   public void patternConfirmDiffers_asksToDrawItAgain() throws Exception {
-    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-    MessageBuilder builder = KeyTypeProto.DEFAULT_INSTANCE.createBuilder();
-    ((KeyTypeProto) builder.instance).keyVersion = 2;
-    ((KeyTypeProto) builder.instance).keyType |= 1;
-    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) builder.build());
-    Activity activity = Robolectric.buildActivity(SafeFolderAuthActivity.class, intent).setup().get();
+    Activity activity = openLockScreen();
     View decor = activity.getWindow().getDecorView();
     idle();
     ((View) find(decor, "Unlock with pattern").getParent()).performClick();
@@ -122,12 +101,7 @@ public final class SafeFolderAuthActivityTest {
   /** Job 35: Continue after a pattern of fewer than 5 dots stays on the first pattern. */
   @Test
   public void shortPatternThenContinue_staysOnFirstPattern() throws Exception {
-    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-    MessageBuilder builder = KeyTypeProto.DEFAULT_INSTANCE.createBuilder();
-    ((KeyTypeProto) builder.instance).keyVersion = 2;
-    ((KeyTypeProto) builder.instance).keyType |= 1;
-    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) builder.build());
-    Activity activity = Robolectric.buildActivity(SafeFolderAuthActivity.class, intent).setup().get();
+    Activity activity = openLockScreen();
     View decor = activity.getWindow().getDecorView();
     idle();
     ((View) find(decor, "Unlock with pattern").getParent()).performClick();
@@ -145,6 +119,16 @@ public final class SafeFolderAuthActivityTest {
     idle();
     assertEquals(activity.getString(R.string.connect_four_more_dots),
         ((TextView) activity.findViewById(R.id.safe_folder_set_pattern_header)).getText().toString());
+  }
+
+  /** The lock screen as the file operations screen opens it: key version 2. */
+  private static Activity openLockScreen() {
+    AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    MessageBuilder builder = KeyTypeProto.DEFAULT_INSTANCE.createBuilder();
+    ((KeyTypeProto) builder.instance).keyVersion = 2;
+    ((KeyTypeProto) builder.instance).keyType |= 1;
+    Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) builder.build());
+    return Robolectric.buildActivity(SafeFolderAuthActivity.class, intent).setup().get();
   }
 
   private static void idle() throws InterruptedException {
