@@ -348,6 +348,8 @@ public final class FileBrowserRegularActivityTest {
     assertEquals(FilePreviewActivity.class.getName(), open.getComponent().getClassName());
     View pager = Robolectric.buildActivity(FilePreviewActivity.class, open).setup().get().findViewById(R.id.view_pager);
     settle();
+    // Its bottom bar's File info button shows its word: its placeholder icon is Share's too.
+    assertEquals("File info", ((TextView) pager.getRootView().findViewById(R.id.left_arrow_button)).getText().toString());
     CharSequence first = pager.findViewById(R.id.photo_view).getContentDescription();
     Start.swipe(pager, true);
     settle();
