@@ -74,9 +74,15 @@ public class ClockSource implements ksd {
         executor.execute(() -> invalidateAll(key));
     }
 
-    /** Invalidates key once future completes, whether it succeeds or fails. */
+    /** Invalidates key once future completes, whether it succeeds or fails; the reloads run on the main thread. */
     public final ListenableFuture propagate(ListenableFuture future, Object key) {
-        future.addListener(() -> invalidateAll(key), DirectExecutor.INSTANCE);
+        future.addListener(() -> invalidateAll(key), run -> {
+            if (ThreadChecks.isMainThread()) {
+                run.run();
+            } else {
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(run);
+            }
+        });
         return future;
     }
 

@@ -422,11 +422,15 @@ public final class FileBrowserRegularActivityTest {
   @Test
   public void rowMenuRename_renamesTheFile() throws Exception {
     File file = addDownload();
+    addDownload("c.txt");
     Activity activity = startDownloads();
     pickFromRowMenu(activity, "a.txt", "Rename");
     ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.name)).setText("b.txt");
     tapInDialog(R.id.ok);
     assertTrue(new File(file.getParentFile(), "b.txt").exists());
+    // The list loads again after the rename (on the main thread): it is shown, with the other file.
+    View list = activity.findViewById(R.id.grid_layout_recycler_view);
+    assertTrue(list.isShown() && shows(list, "c.txt"));
   }
 
   @Test
