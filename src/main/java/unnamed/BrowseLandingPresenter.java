@@ -64,8 +64,7 @@ public final class BrowseLandingPresenter {
     eventDispatcher.schedule(ContentTypes.THIRD_TAG);
   }
 
-  /** Counts one more time that the collections were seen whole on the screen. */
+  /** The collections were seen whole on the screen: nothing is counted (the store's refresh counts moves into Safe folder). */
   public final void onFullyVisible() {
-    ErrorLogger2.logOnFailure(tooltipHistory.refresh(), "Failed to increment safe folder collection seen count");
   }
 }

@@ -21,6 +21,7 @@ public final class TooltipPopup implements Tooltip {
     private final boolean above;
     private final PopupWindow window;
     public BoundsListener offsetProvider;
+    private static final java.util.Map<View, PopupWindow> SHOWN = new java.util.WeakHashMap<>();
 
     public TooltipPopup(View anchorView, int titleRes, int animationRes, boolean above) {
         this.anchorView = anchorView;
@@ -49,9 +50,12 @@ public final class TooltipPopup implements Tooltip {
 
     @Override
     public final void show() {
-        if (!anchorView.isAttachedToWindow()) {
+        // One tooltip at a time over an anchor: a second one asked for it while the first shows is not shown.
+        PopupWindow shown = SHOWN.get(anchorView);
+        if (!anchorView.isAttachedToWindow() || shown != null && shown.isShowing()) {
             return;
         }
+        SHOWN.put(anchorView, window);
         int[] location = new int[2];
         anchorView.getLocationInWindow(location);
         Rect bounds = new Rect(location[0], location[1], location[0] + anchorView.getWidth(), location[1] + anchorView.getHeight());

@@ -549,6 +549,24 @@ public final class HomeActivityTest {
     assertNull(home.findViewById(R.id.card_list_recycler_view));
   }
 
+  /** Job 13: back on Browse, the Safe folder tooltip that is due shows once (no move counted, none stacked). */
+  @Test
+  public void browseCleanBrowse_safeFolderTooltipShowsOnce() throws Exception {
+    Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle(null, 0);
+    home.findViewById(R.id.clean_tab).performClick();
+    settle(null, 0);
+    home.findViewById(R.id.browse_tab).performClick();
+    settle(null, 0);
+    int tooltips = 0;
+    for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+      tooltips += window.isShown() && window.getClass().getSimpleName().equals("PopupDecorView") ? 1 : 0;
+    }
+    assertEquals(1, tooltips);
+  }
+
   /** Opens home on its clean tab, with 5 MB of app caches, once its cards show. */
   private static Activity openCleanTab() throws Exception {
     StorageStats stats = new StorageStats();
