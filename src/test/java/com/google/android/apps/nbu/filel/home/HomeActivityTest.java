@@ -54,7 +54,7 @@ import unnamed.FlagStore;
 
 /**
  * Jobs 1, 3 and 13: the launcher opens the home screen on its browse tab with the categories to
- * browse; the tabs show once the terms are accepted, the tapped one highlighted; with the documents tab on, its tooltip shows
+ * browse; the tabs show once the terms are accepted, the tapped one highlighted (back on Browse, one Safe folder tooltip); with the documents tab on, its tooltip shows
  * once. Job 2: without all-files access the
  * permission view shows instead; its button asks for access, and the content shows once granted.
  * Job 39: an SD card that is mounted while the browse tab shows joins its storage roots; each root
@@ -104,7 +104,7 @@ public final class HomeActivityTest {
   }
 
   @Test
-  public void tappedTab_isTheHighlightedOne() throws Exception {
+  public void tappedTabs_areHighlightedAndBrowseShowsOneTooltip() throws Exception {
     Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -117,6 +117,16 @@ public final class HomeActivityTest {
     assertFalse(browse.isSelected());
     assertEquals(home.getColor(R.color.color_primary), clean.getCurrentTextColor());
     assertEquals(home.getColor(R.color.filesGreyColor), browse.getCurrentTextColor());
+
+    // Job 13: back on Browse, the Safe folder tooltip that is due shows once (no move counted, none stacked).
+    home.findViewById(R.id.browse_tab).performClick();
+    settle(null, 0);
+    assertTrue(home.findViewById(R.id.browse_tab).isSelected());
+    int tooltips = 0;
+    for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+      tooltips += window.isShown() && window.getClass().getSimpleName().equals("PopupDecorView") ? 1 : 0;
+    }
+    assertEquals(1, tooltips);
   }
 
   @Test
@@ -547,24 +557,6 @@ public final class HomeActivityTest {
       settle(null, 0);
     }
     assertNull(home.findViewById(R.id.card_list_recycler_view));
-  }
-
-  /** Job 13: back on Browse, the Safe folder tooltip that is due shows once (no move counted, none stacked). */
-  @Test
-  public void browseCleanBrowse_safeFolderTooltipShowsOnce() throws Exception {
-    Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    settle(null, 0);
-    home.findViewById(R.id.clean_tab).performClick();
-    settle(null, 0);
-    home.findViewById(R.id.browse_tab).performClick();
-    settle(null, 0);
-    int tooltips = 0;
-    for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
-      tooltips += window.isShown() && window.getClass().getSimpleName().equals("PopupDecorView") ? 1 : 0;
-    }
-    assertEquals(1, tooltips);
   }
 
   /** Opens home on its clean tab, with 5 MB of app caches, once its cards show. */
