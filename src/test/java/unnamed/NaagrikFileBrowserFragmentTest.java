@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.KeyguardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.home.HomeActivity;
+import com.google.android.apps.nbu.filel.home.HomeActivityTest;
 import com.google.android.apps.nbu.filel.naagrik.importer.NaagrikDocumentImporterActivity;
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -92,9 +92,8 @@ public final class NaagrikFileBrowserFragmentTest {
     defaults.set(flags, values);
 
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
     // The terms are accepted, then the documents tab is picked in the bottom bar.
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    HomeActivityTest.termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     idle();
     TabNavigationView tabs = home.findViewById(R.id.bottom_navigation);
     CharSequence title = tabs.menu.findItem(2131363152).getTitle();

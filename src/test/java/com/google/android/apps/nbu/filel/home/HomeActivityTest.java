@@ -80,7 +80,7 @@ public final class HomeActivityTest {
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClass(RuntimeEnvironment.getApplication(), HomeActivity.class);
     Activity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
+    termsDialog();
 
     View root = home.getWindow().getDecorView();
     for (String category : new String[] {"Downloads", "Images", "Videos", "Audio", "Documents", "Apps"}) {
@@ -91,7 +91,7 @@ public final class HomeActivityTest {
     View tabs = home.findViewById(R.id.bottom_navigation);
     assertEquals(View.GONE, tabs.getVisibility());
 
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     for (int i = 0; i < 50 && tabs.getVisibility() != View.VISIBLE; i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
@@ -106,8 +106,7 @@ public final class HomeActivityTest {
   @Test
   public void tappedTabs_areHighlightedAndBrowseShowsOneTooltip() throws Exception {
     Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     settle(null, 0);
     home.findViewById(R.id.clean_tab).performClick();
     settle(null, 0);
@@ -142,7 +141,7 @@ public final class HomeActivityTest {
       tooltip.getContentView().findViewsWithText(found, first.get().getString(R.string.naagrik_tooltip), View.FIND_VIEWS_WITH_TEXT);
       assertEquals(1, found.size());
       // Counted as shown once: neither the terms accepted nor home opened again show it again.
-      ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
       settle(null, 0);
       first.pause().stop().destroy();
       Robolectric.buildActivity(HomeActivity.class).setup();
@@ -162,8 +161,7 @@ public final class HomeActivityTest {
     shadowOf(ops).setMode(op, Process.myUid(), pkg, AppOpsManager.MODE_ERRORED);
     ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
     Activity home = controller.get();
-    shadowOf(Looper.getMainLooper()).idle();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     // The permission view is inflated once the permission check that follows the terms returns.
     for (int i = 0; i < 60 && home.findViewById(R.id.storage_permission_view) == null; i++) {
       Thread.sleep(50);
@@ -191,8 +189,7 @@ public final class HomeActivityTest {
     shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(),
         "Internal shared storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsRemovable(false).build());
     Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     ViewGroup roots = home.findViewById(R.id.root_container_recyclerview);
     settle(roots, 1);
     assertEquals(1, roots.getChildCount());
@@ -237,8 +234,7 @@ public final class HomeActivityTest {
   @Test
   public void overflowSearch_opensSearchScreen() throws Exception {
     Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     ArrayList<View> found = new ArrayList<>();
     home.getWindow().getDecorView().findViewsWithText(found, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
     found.get(0).performClick();
@@ -493,8 +489,7 @@ public final class HomeActivityTest {
     FlagStore.GIVEN.put("LargeScreen__is_large_screen_split_pane_enabled", "true");
     try {
       Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-      shadowOf(Looper.getMainLooper()).idle();
-      ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
       settle(null, 0);
       find(home.findViewById(R.id.bottom_navigation), "Clean").performClick();
       settle(null, 0);
@@ -510,8 +505,7 @@ public final class HomeActivityTest {
     new File(drive, "Trips").mkdirs();
     StartDevice.usb(RuntimeEnvironment.getApplication(), drive.toPath(), new ArrayList<>());
     Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     View root = null;
     for (int i = 0; i < 60 && root == null; i++) {
       settle(null, 0);
@@ -548,8 +542,7 @@ public final class HomeActivityTest {
   @Test
   public void browseCleanBrowse_showsTheBrowseTabAgain() throws Exception {
     Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     for (String tab : new String[] {"Browse", "Clean", "Browse"}) {
       ArrayList<View> found = new ArrayList<>();
       home.findViewById(R.id.bottom_navigation).findViewsWithText(found, tab, View.FIND_VIEWS_WITH_TEXT);
@@ -569,8 +562,7 @@ public final class HomeActivityTest {
     Intent launch = new Intent("com.google.android.apps.nbu.filel.LAUNCH_CLEAN_TAB")
         .setClass(RuntimeEnvironment.getApplication(), HomeActivity.class);
     Activity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     for (int i = 0; i < 100 && home.findViewById(R.id.junk_card_action_button) == null; i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
@@ -590,8 +582,7 @@ public final class HomeActivityTest {
   @Test
   public void navigationButton_opensTheDrawer_settingsEntryOpensSettings() throws Exception {
     Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     android.widget.Toolbar toolbar = home.findViewById(R.id.toolbar);
     ArrayList<View> buttons = new ArrayList<>();
@@ -611,8 +602,7 @@ public final class HomeActivityTest {
   public void fiveCardActionsDone_cleanTabAsksForAReview() throws Exception {
     ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
     Activity home = controller.get();
-    shadowOf(Looper.getMainLooper()).idle();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     View tabs = home.findViewById(R.id.bottom_navigation);
     for (int i = 0; i < 50 && tabs.getVisibility() != View.VISIBLE; i++) {
       Thread.sleep(50);
@@ -643,6 +633,17 @@ public final class HomeActivityTest {
       }
     }
     assertEquals(1, found.size());
+  }
+
+  /** The terms dialog, once it shows (after the settings are read off the main thread). */
+  /** The terms dialog, once home has read its settings and shown it; other classes' tests wait with it too. */
+  public static AlertDialog termsDialog() throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idle();
+    for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return (AlertDialog) ShadowDialog.getLatestDialog();
   }
 
   private static void settle(ViewGroup list, int count) throws InterruptedException {

@@ -6,18 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.home.HomeActivity;
+import com.google.android.apps.nbu.filel.home.HomeActivityTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 59: tapping the quick settings tile opens the storage cards on the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +32,7 @@ public class StorageAssistantTileServiceTest {
         started.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
     // The screen that the tap started opens on the storage cards once the terms are accepted.
     Activity home = Robolectric.buildActivity(HomeActivity.class, started).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    HomeActivityTest.termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     for (int i = 0; i < 100 && home.findViewById(R.id.internal_storage_label) == null; i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
