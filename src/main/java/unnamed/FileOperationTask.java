@@ -5,8 +5,9 @@ import android.net.Uri;
 import java.io.File;
 
 /**
- * Renames the file of a record, at the path given, to a new name in the same folder, tells the
- * media store of the move and gives the renamed record. FileOperationManager runs it.
+ * Renames the file of a record, at the path given, to a new name in the same folder through the
+ * storage's createFileUri (which has the media store drop the old path and scan the new one), tells
+ * the app's files database of the move and gives the renamed record. FileOperationManager runs it.
  */
 public final class FileOperationTask implements AsyncCallable {
     private final FileOperationManager manager;
@@ -36,12 +37,7 @@ public final class FileOperationTask implements AsyncCallable {
             throw new MediaStoreException("rename: name invalid", 14);
         }
         File renamed = new File(file.getParentFile(), name);
-        if (renamed.exists()) {
-            throw new MediaStoreException("rename: destination file already exists", 16);
-        }
-        if (!file.renameTo(renamed)) {
-            throw new MediaStoreException("rename: unknown error", 1);
-        }
+        Uri uri = manager.storageState.createFileUri(document, name);
         MessageBuilder builder = FileRecord.newBuilder();
         builder.mergeFrom(record);
         if (!builder.instance.isMutable()) {
@@ -50,7 +46,7 @@ public final class FileOperationTask implements AsyncCallable {
         FileRecord result = (FileRecord) builder.instance;
         result.displayName = renamed.getPath();
         result.mimeType = name;
-        result.storageId = Uri.fromFile(renamed).toString();
+        result.storageId = uri.toString();
         result.bitField0 |= 1 | 2 | 256;
         FileRecord built = (FileRecord) builder.build();
         return FutureTransforms.map(manager.metrics.observeByUri(document.getStorageType(), file.getPath(), renamed.getPath()),

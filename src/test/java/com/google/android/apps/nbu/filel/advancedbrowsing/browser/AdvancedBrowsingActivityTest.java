@@ -443,6 +443,8 @@ public final class AdvancedBrowsingActivityTest {
   @Test
   public void renameOfTheSelection_listsTheNewName() throws Exception {
     reloadAfterOperations();
+    // The file has its media store row, as the platform's scanner gives it.
+    Start.addFile(new File(Environment.getExternalStorageDirectory(), "Trips"), "alpha.txt", 0);
     Activity activity = openFolder();
     View row = find(activity.getWindow().getDecorView(), "alpha.txt");
     while (!row.isLongClickable()) {

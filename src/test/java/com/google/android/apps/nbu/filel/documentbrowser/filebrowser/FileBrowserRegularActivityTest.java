@@ -430,9 +430,10 @@ public final class FileBrowserRegularActivityTest {
     ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.name)).setText("b.txt");
     tapInDialog(R.id.ok);
     assertTrue(new File(file.getParentFile(), "b.txt").exists());
-    // The list loads again after the rename (on the main thread): it is shown, with the other file.
+    // The list loads again after the rename (on the main thread): it is shown, with the other file
+    // and without the old name, whose media store row the rename dropped.
     View list = activity.findViewById(R.id.grid_layout_recycler_view);
-    assertTrue(list.isShown() && shows(list, "c.txt"));
+    assertTrue(list.isShown() && shows(list, "c.txt") && !shows(list, "a.txt"));
   }
 
   @Test
