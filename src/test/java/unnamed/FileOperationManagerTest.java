@@ -60,8 +60,7 @@ public class FileOperationManagerTest {
     assertTrue(new File(downloads, "Holidays").isDirectory());
     assertFalse(new File(downloads, "Trips").exists());
 
-    File note = new File(downloads, "note.txt");
-    assertTrue(note.createNewFile());
+    File note = Start.addFile(downloads, "note.txt", 0);
     await(operations.renameFolder(ObjectUtils.toFileRecord(document(note)), "plan.txt"));
     assertTrue(new File(downloads, "plan.txt").isFile());
     assertFalse(note.exists());
