@@ -46,8 +46,9 @@ public final class NaagrikSinglePageEditorActivityTest {
     assertEquals(View.VISIBLE, editor.getVisibility());
     assertEquals(View.VISIBLE, ((View) editor.getParent()).getVisibility());
     assertNotNull(editor.peer().model.bitmap);
-    // The buttons the editor binds show once the page is loaded; rotate turns it a quarter left.
+    // The buttons the editor binds show once the page is loaded; rotate, which reads Rotate, turns it a quarter left.
     assertTrue(activity.findViewById(R.id.quad_editor_cancel).isShown());
+    assertEquals("Rotate", ((android.widget.TextView) activity.findViewById(R.id.quad_editor_rotate)).getText().toString());
     activity.findViewById(R.id.quad_editor_rotate).performClick();
     assertEquals(270, editor.peer().model.getRotation());
 
