@@ -444,6 +444,16 @@ public final class FileBrowserRegularActivityTest {
     assertEquals(FileInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
+  /** The toolbar's up button leaves the category. */
+  @Test
+  public void upTapped_leavesTheCategory() throws Exception {
+    Activity activity = startDownloads();
+    View up = ((android.widget.Toolbar) activity.findViewById(R.id.toolbar)).getNavigationView();
+    assertTrue("no up button shown", up != null && up.isShown());
+    up.performClick();
+    assertTrue(activity.isFinishing());
+  }
+
   @Test
   public void tapOnAZip_listsItsEntriesAndExtractsThemBesideIt() throws Exception {
     File zip = addDownload("pack.zip");
