@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Spaces the columns of a grid evenly: each gap between two columns, and each gap between two rows,
- * is the folders grid column spacing. spanCount must follow the layout manager's.
+ * Spaces the columns of a grid evenly: each gap between two columns, and each gap between two rows
+ * but the one under a full-width header, is the folders grid column spacing. spanCount must follow
+ * the layout manager's.
  */
 public final class GridItemDecoration extends LocaleItemDecoration {
   public int spanCount = 1;
@@ -23,13 +25,18 @@ public final class GridItemDecoration extends LocaleItemDecoration {
     if (position < 0) {
       return;
     }
-    int column = position % spanCount;
+    GridLayoutManager grid = (GridLayoutManager) parent.mLayout;
+    int first = grid.rowStart(position);
+    int column = 0;
+    for (int i = first; i < position; i++) {
+      column += grid.spanSize(i);
+    }
     // Each item gives up its share of the gaps beside it, so all columns keep the same width.
     int start = spacing * column / spanCount;
-    int end = spacing - spacing * (column + 1) / spanCount;
+    int end = spacing - spacing * (column + grid.spanSize(position)) / spanCount;
     boolean rtl = parent.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     out.left = rtl ? end : start;
     out.right = rtl ? start : end;
-    out.top = position < spanCount ? 0 : spacing;
+    out.top = first == 0 || grid.spanSize(first - 1) == spanCount ? 0 : spacing;
   }
 }

@@ -38,12 +38,12 @@ public class GridLayoutManager extends LinearLayoutManager {
         requestLayout();
     }
 
-    int spanSize(int position) {
+    public int spanSize(int position) {
         return mSpanSizeLookup == null ? 1 : Math.max(1, Math.min(mSpanCount, mSpanSizeLookup.getSpanSize(position)));
     }
 
     @Override
-    int rowStart(int position) {
+    public int rowStart(int position) {
         int rowFirst = 0;
         int used = 0;
         for (int i = 0; i <= position; i++) {

@@ -492,4 +492,13 @@ public final class FileBrowserRegularActivityTest {
     // Its check box has the archive deleted once the dialog closes.
     assertEquals("Delete the ZIP file", ((TextView) result.findViewById(R.id.unzip_select_all)).getText().toString());
   }
+
+  /** The image grid's two tiles under their date header share one row. */
+  @Test
+  public void images_tilesOfARowLineUp() throws Exception {
+    addDownload("pic.jpg");
+    addDownload("pic2.jpg");
+    ViewGroup grid = start(FileCategory.CATEGORY_IMAGE).findViewById(R.id.grid_layout_recycler_view);
+    assertEquals(grid.getChildAt(1).getTop(), grid.getChildAt(2).getTop());
+  }
 }
