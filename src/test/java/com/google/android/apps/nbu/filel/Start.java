@@ -279,6 +279,12 @@ public final class Start {
           }
         }
       }
+      // The folders' times, once their files are in.
+      try (Stream<Path> tree = Files.walk(from)) {
+        for (Path path : (Iterable<Path>) tree.filter(Files::isDirectory)::iterator) {
+          Files.setLastModifiedTime(root.toPath().resolve(from.relativize(path).toString()), Files.getLastModifiedTime(path));
+        }
+      }
       System.out.println("files: " + added.size() + " under " + root);
     }
     // The root is the device's primary volume, described and recorded as the platform has it.
@@ -304,9 +310,13 @@ public final class Start {
    */
   private void storage(File root) throws IOException {
     long total = 64L << 30;
-    // The used space holds the user's files, the app's own code and data and the other apps' apks.
-    long free = Long.getLong("start.free", total - size(root) - new File(app.getPackageCodePath()).length() - size(app.getDataDir())
-        - size(RuntimeEnvironment.getTempDirectory().createIfNotExists("app").toFile()) - cleared) + cleared;
+    // The used space holds the user's files, the app's own code and data and the other apps' apks, as at
+    // boot; then the free space grows only by the caches that the system cleared.
+    if (bootFree < 0) {
+      bootFree = Long.getLong("start.free", total - size(root) - new File(app.getPackageCodePath()).length() - size(app.getDataDir())
+          - size(RuntimeEnvironment.getTempDirectory().createIfNotExists("app").toFile()));
+    }
+    long free = bootFree + cleared;
     for (File dir : new File[] {root, Environment.getDataDirectory(), app.getDataDir()}) {
       ShadowStatFs.registerStats(dir, (int) (total / ShadowStatFs.BLOCK_SIZE), (int) (free / ShadowStatFs.BLOCK_SIZE),
           (int) (free / ShadowStatFs.BLOCK_SIZE));
@@ -431,6 +441,9 @@ public final class Start {
 
   /** Bytes of the apps' caches that the system's clear-cache screen deleted. */
   private long cleared;
+
+  /** Free bytes of the volume at boot. */
+  private long bootFree = -1;
 
   /**
    * The system's clear-cache screen confirmed: the system deletes the apps' caches, and StatFs and
