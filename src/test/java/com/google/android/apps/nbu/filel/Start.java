@@ -1108,6 +1108,9 @@ public final class Start {
     System.out.println("screen of " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
     View decor = activity.getWindow().getDecorView();
     printView(decor, "");
+    // The host runs no render thread, so a control's animated state change (a check box's tick)
+    // never plays; the picture shows each drawable at its end state, as the device does.
+    windows().forEach(View::jumpDrawablesToCurrentState);
     int width = decor.getWidth() > 0 ? decor.getWidth() : 320;
     int height = decor.getHeight() > 0 ? decor.getHeight() : 470;
     decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),

@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.filel.tos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,6 +37,18 @@ public class TosActivityTest {
     assertEquals(FileBrowserRegularActivity.class.getName(), shadowOf(terms).getNextStartedActivity().getComponent().getClassName());
     // Accepted once, the next intent goes straight on.
     assertEquals(FileBrowserRegularActivity.class.getName(), startGateway(downloads).getComponent().getClassName());
+  }
+
+  @Test
+  public void termsDialogIsWideEnoughToRead() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Intent tos = startGateway(new Intent("android.intent.action.VIEW_DOWNLOADS")
+        .setComponent(new ComponentName(app, "com.google.android.apps.nbu.filel.gateway.downloads.DownloadsActivity")));
+    Activity terms = Robolectric.buildActivity(TosActivity.class, tos).setup().get();
+    settle();
+    int screen = terms.getWindow().getDecorView().getWidth();
+    int dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content).getWidth();
+    assertTrue(dialog + " of " + screen, dialog > screen / 2);
   }
 
   private static Intent startGateway(Intent intent) throws Exception {
