@@ -150,6 +150,7 @@ public final class AdvancedBrowsingActivityTest {
     host.callActivityOnStop(activity);
     Activity picker = Robolectric.buildActivity(AdvancedBrowsingPickerActivity.class, pick).setup().get();
     idle();
+    assertTrue(find(picker.findViewById(R.id.grid_layout_recycler_view), "New folder").getWidth() > 0);
     for (String name : new String[] {"Trips", "Days"}) {
       View folderRow = find(picker.findViewById(R.id.grid_layout_recycler_view), name);
       while (!folderRow.hasOnClickListeners()) {

@@ -91,6 +91,16 @@ public final class CardReviewActivityTest {
     assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
+  /** The toolbar's up button leaves the review. */
+  @Test
+  public void upTapped_leavesTheReview() throws Exception {
+    Activity activity = openLargeFilesReview(Environment.DIRECTORY_MUSIC, "song.mp3");
+    View up = ((Toolbar) activity.findViewById(R.id.review_toolbar)).getNavigationView();
+    assertTrue("no up button shown", up != null && up.isShown());
+    up.performClick();
+    assertTrue(activity.isFinishing());
+  }
+
   /** Adds a file to a public folder and opens the review of a large files card over it. */
   private static Activity openLargeFilesReview(String folder, String name) throws Exception {
     File dir = Environment.getExternalStoragePublicDirectory(folder);
