@@ -336,7 +336,7 @@ public final class FileBrowserRegularActivityTest {
     assertEquals(tree, activity.getContentResolver().getPersistedUriPermissions().get(0).getUri());
   }
 
-  /** Job 26: an image tapped in the list opens its preview, which a swipe turns to the next file and back. */
+  /** Job 26: an image tapped in the list opens its preview, which a swipe turns to the next file (the previous where pic.jpg, written a second before pic2.jpg, is last in the newest-first list) and back. */
   @Test
   public void tapOnAnImage_opensItsPreview() throws Exception {
     addDownload("pic.jpg");
@@ -351,10 +351,11 @@ public final class FileBrowserRegularActivityTest {
     // Its bottom bar's File info button shows its word: its placeholder icon is Share's too.
     assertEquals("File info", ((TextView) pager.getRootView().findViewById(R.id.left_arrow_button)).getText().toString());
     CharSequence first = pager.findViewById(R.id.photo_view).getContentDescription();
-    Start.swipe(pager, true);
+    boolean forward = ((androidx.viewpager2.widget.ViewPager2) pager).getCurrentItem() == 0;
+    Start.swipe(pager, forward);
     settle();
     CharSequence next = pager.findViewById(R.id.photo_view).getContentDescription();
-    Start.swipe(pager, false);
+    Start.swipe(pager, !forward);
     settle();
     assertNotEquals(first, next);
     assertEquals(first, pager.findViewById(R.id.photo_view).getContentDescription());

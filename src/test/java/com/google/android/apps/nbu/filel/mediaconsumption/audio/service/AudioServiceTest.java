@@ -142,11 +142,23 @@ public final class AudioServiceTest {
     assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
     // The preview follows the service's session: the song's length, as the player opened it.
     assertEquals("1:00", ((android.widget.TextView) preview.findViewById(com.google.android.apps.nbu.filel.R.id.duration_text)).getText().toString());
-    // Job 26: paged to the next song and back, the song plays again, and the overflow holds its items once.
+    // Sweep W4: the time bar shows above the preview's Share / File info / Move to trash bar.
+    View timeBar = preview.findViewById(com.google.android.apps.nbu.filel.R.id.audio_time_bar);
+    int[] barAt = new int[2];
+    int[] shareAt = new int[2];
+    timeBar.getLocationInWindow(barAt);
+    preview.findViewById(com.google.android.apps.nbu.filel.R.id.share).getLocationInWindow(shareAt);
+    assertTrue(barAt[1] + timeBar.getHeight() <= shareAt[1]);
+    // Job 26: paged to the next song (the previous where the song, written a second before the others, is last in the newest-first list) and back, the song plays again, and the overflow holds its items once.
     View pager = preview.findViewById(com.google.android.apps.nbu.filel.R.id.view_pager);
-    Start.swipe(pager, true);
-    shadowOf(Looper.getMainLooper()).idle();
-    Start.swipe(pager, false);
+    boolean forward = ((androidx.viewpager2.widget.ViewPager2) pager).getCurrentItem() == 0;
+    Start.swipe(pager, forward);
+    for (int i = 0; i < 60 && "song.mp3".equals(shadowOf(notifications).getNotification(412).extras.getString(Notification.EXTRA_TITLE)); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+      Start.startServices();
+    }
+    Start.swipe(pager, !forward);
     for (int i = 0; i < 30; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
