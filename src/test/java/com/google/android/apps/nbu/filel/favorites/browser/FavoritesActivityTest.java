@@ -41,7 +41,9 @@ public final class FavoritesActivityTest {
         "activity_params", DefaultMessage.DEFAULT_INSTANCE);
     Activity activity = Robolectric.buildActivity(FavoritesActivity.class, intent).setup().get();
     String title = activity.getString(R.string.nav_favorites);
-    for (int i = 0; i < 50 && !shows(activity.getWindow().getDecorView(), title); i++) {
+    // Also waits for the grid, so that no commit of this screen is left to run in the next test.
+    for (int i = 0; i < 50 && (!shows(activity.getWindow().getDecorView(), title)
+        || activity.findViewById(R.id.grid_layout_recycler_view) == null); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
     }
