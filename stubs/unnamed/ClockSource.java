@@ -1,5 +1,6 @@
 // Stand-in for the app framework's data invalidation: when a future that changes data completes,
-// every subscription to a data source under the given key loads its data again. The program names
+// every subscription to a data source under the given key loads its data again; when the future was
+// handed on while a refresh of that key ran, the subscriptions only read it. The program names
 // these calls differently in each file; every name is kept here.
 package unnamed;
 
@@ -13,6 +14,16 @@ public class ClockSource implements ksd {
     private static final Map<Runnable, Object> RELOADERS = new WeakHashMap<>();
     /** The application whose reloads are registered: they end with it, as they would with its process. */
     private static Object application;
+    /** The keys whose source's refresh runs (the subscriptions mark them). */
+    private static final java.util.Set<Object> REFRESHING = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** Set on the main thread while the reloads of an invalidation that a refresh handed on run: they only read their source. */
+    public static boolean reading;
+
+    /** Marks key's refresh as running until refresh completes. */
+    public static void refreshing(Object key, ListenableFuture refresh) {
+        REFRESHING.add(normalize(key));
+        refresh.addListener(() -> REFRESHING.remove(normalize(key)), Runnable::run);
+    }
 
     /** Registers reload to run when data under key changes; the registration lasts as long as reload. */
     public static void onInvalidate(Object key, Runnable reload) {
@@ -74,9 +85,14 @@ public class ClockSource implements ksd {
         executor.execute(() -> invalidateAll(key));
     }
 
-    /** Invalidates key once future completes, whether it succeeds or fails; the reloads run on the main thread. */
+    /** Invalidates key once future completes, whether it succeeds or fails; the reloads run on the main thread (only reading when key's refresh ran at the call). */
     public final ListenableFuture propagate(ListenableFuture future, Object key) {
-        future.addListener(() -> invalidateAll(key), run -> {
+        boolean own = REFRESHING.contains(normalize(key));
+        future.addListener(() -> {
+            reading = own;
+            invalidateAll(key);
+            reading = false;
+        }, run -> {
             if (ThreadChecks.isMainThread()) {
                 run.run();
             } else {

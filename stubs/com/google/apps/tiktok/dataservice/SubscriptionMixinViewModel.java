@@ -2,7 +2,8 @@
 // given, keeps the last data under the source's key, hands that data to the subscriber at once on
 // a new subscription, pushes fresh data to the subscriber after every load, and loads again when
 // the source's key is invalidated (see unnamed.ClockSource). A source that keeps its data apart
-// (load() or c()) is refreshed, then read; an invalidation during its own refresh only reads it.
+// (load() or c()) is read (the read may set it up), refreshed, then read; an invalidation during its
+// own refresh, or one that its refresh handed on (see ClockSource.reading), only reads it.
 // Callbacks run on the main thread, and while the fragment is stopped they wait for it to start again.
 package com.google.apps.tiktok.dataservice;
 
@@ -104,21 +105,24 @@ public class SubscriptionMixinViewModel {
                 MAIN.post(() -> pending(callback));
                 int load = started.incrementAndGet();
                 boolean read = refreshing;
+                boolean own = ClockSource.reading;
                 ListenableFuture future;
                 if (!keepsItsData(source)) {
                     future = source.a();
-                } else if (read && !again && !running.isDone()) {
+                } else if (read && !own && !again && !running.isDone()) {
                     // Invalidated from outside while a refresh runs, which may have read the data
                     // before it changed: it is refreshed once more when that refresh ends.
                     again = true;
                     ListenableFuture refresh = unnamed.lsy.t(running, (unnamed.AsyncFunction) done -> source.refresh(), Runnable::run);
+                    ClockSource.refreshing(key, refresh);
                     refresh.addListener(() -> again = false, Runnable::run);
                     future = unnamed.lsy.t(refresh, (unnamed.AsyncFunction) done -> (ListenableFuture) source.c().future, Runnable::run);
-                } else if (read) {
+                } else if (read || own) {
                     future = (ListenableFuture) source.c().future;
                 } else {
                     refreshing = true;
-                    ListenableFuture refresh = running = source.refresh();
+                    ListenableFuture refresh = running = unnamed.FutureUtils.whenAllComplete((ListenableFuture) source.c().future).callAsync((unnamed.AsyncCallable) () -> source.refresh(), Runnable::run);
+                    ClockSource.refreshing(key, refresh);
                     refresh.addListener(() -> refreshing = false, Runnable::run);
                     future = unnamed.lsy.t(refresh, (unnamed.AsyncFunction) done -> (ListenableFuture) source.c().future, Runnable::run);
                 }

@@ -44,15 +44,22 @@ public final class FolderInfoActivityTest {
         "activity_params", request.build());
     Activity activity = Robolectric.buildActivity(FolderInfoActivity.class, intent).setup().get();
     TextView count = null;
-    // The count is shown once the folder has been read; until then it is empty.
-    for (int i = 0; i < 50 && (count == null || count.getText().length() == 0); i++) {
+    // The count is shown once the folder has been read; until then it may be empty or a progress count.
+    for (int i = 0; i < 50 && (count == null || !count.getText().toString().equals("2 files")); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
       count = activity.findViewById(R.id.folder_info_file_count);
     }
     assertEquals("Trips", ((TextView) activity.findViewById(R.id.folder_info_title)).getText().toString());
-    // The walk's progress updates and its final one can still land out of order here,
-    // so the shown count is checked for its form, not its number.
-    assertTrue(count.getText().toString().matches("\\d+ files"));
+    assertEquals("2 files", count.getText().toString());
+    // The folder's entry is set up before its walk, so no walk's update lands on a missing entry (and none is reset after it).
+    assertTrue(org.robolectric.shadows.ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("no entry for uri")));
+    // The folder is walked once; its walk's own update starts no other walk, so a file added now is not counted.
+    new File(dir, "c.txt").createNewFile();
+    for (int i = 0; i < 10; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    assertEquals("2 files", count.getText().toString());
   }
 }
