@@ -14,7 +14,7 @@ public class ClockSource implements ksd {
     private static final Map<Runnable, Object> RELOADERS = new WeakHashMap<>();
     /** The application whose reloads are registered: they end with it, as they would with its process. */
     private static Object application;
-    /** The keys whose source's refresh runs (the subscriptions mark them). */
+    /** The keys whose source's refresh runs (the subscriptions mark them); they end with the application too. */
     private static final java.util.Set<Object> REFRESHING = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** Set on the main thread while the reloads of an invalidation that a refresh handed on run: they only read their source. */
     public static boolean reading;
@@ -44,6 +44,7 @@ public class ClockSource implements ksd {
         Object current = android.app.ActivityThread.currentApplication();
         if (current != application) {
             RELOADERS.clear();
+            REFRESHING.clear();
             application = current;
         }
     }
