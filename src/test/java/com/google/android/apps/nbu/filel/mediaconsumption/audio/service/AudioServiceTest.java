@@ -142,7 +142,7 @@ public final class AudioServiceTest {
     assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
     // The preview follows the service's session: the song's length, as the player opened it.
     assertEquals("1:00", ((android.widget.TextView) preview.findViewById(com.google.android.apps.nbu.filel.R.id.duration_text)).getText().toString());
-    // Sweep W4: the time bar shows above the preview's Share / File info / Move to trash bar.
+    // The time bar shows above the preview's Share / File info / Move to trash bar.
     View timeBar = preview.findViewById(com.google.android.apps.nbu.filel.R.id.audio_time_bar);
     int[] barAt = new int[2];
     int[] shareAt = new int[2];
