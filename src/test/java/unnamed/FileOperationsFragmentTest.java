@@ -27,6 +27,15 @@ import org.robolectric.shadows.ShadowPopupMenu;
 /** Job 22: renaming a selected SD card file after the access grant renames it on disk. Job 32: "Back up to drive" in a row's menu sends the file to the drive app's share screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FileOperationsFragmentTest {
+  /** Idles as before, then on until the condition holds: what it waits for is done off the main thread, slower under load. */
+  private static void until(java.util.function.BooleanSupplier condition) throws Exception {
+    idle();
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+  }
+
   private static void idle() throws Exception {
     for (int i = 0; i < 20; i++) {
       shadowOf(Looper.getMainLooper()).idle();
@@ -46,7 +55,7 @@ public class FileOperationsFragmentTest {
     ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
     Start.addFile(downloads, "notes.txt", 10);
     FileBrowserRegularActivity activity = Robolectric.buildActivity(FileBrowserRegularActivity.class, intent).setup().get();
-    idle();
+    until(() -> activity.findViewById(R.id.row_dropdown_button) != null);
     AppsFragment list = null;
     for (Object fragment : activity.getSupportFragmentManager().getFragments()) {
       if (fragment instanceof AppsFragment) {

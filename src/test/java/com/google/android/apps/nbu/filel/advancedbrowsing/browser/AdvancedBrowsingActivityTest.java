@@ -78,7 +78,7 @@ public final class AdvancedBrowsingActivityTest {
       row = (View) row.getParent();
     }
     row.performClick();
-    idle();
+    until(() -> shows(activity.getWindow().getDecorView(), "monday.txt"));
     assertTrue(shows(activity.getWindow().getDecorView(), "monday.txt"));
     // The folder is the path's first crumb, which reads as its storage.
     View crumb = find(activity.findViewById(R.id.breadcrumb_view), "Internal storage");
@@ -86,7 +86,7 @@ public final class AdvancedBrowsingActivityTest {
       crumb = (View) crumb.getParent();
     }
     crumb.performClick();
-    idle();
+    until(() -> shows(activity.getWindow().getDecorView(), "alpha.txt") && !shows(activity.getWindow().getDecorView(), "monday.txt"));
     assertTrue(shows(activity.getWindow().getDecorView(), "alpha.txt"));
     assertTrue(!shows(activity.getWindow().getDecorView(), "monday.txt"));
   }
@@ -135,7 +135,7 @@ public final class AdvancedBrowsingActivityTest {
         menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
       }
     }
-    idle();
+    until(() -> ShadowDialog.getLatestDialog() != null);
     View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertTrue(shows(chooser, "Copy to"));
     View root = find(chooser, Environment.getExternalStorageDirectory().getName());
@@ -149,9 +149,10 @@ public final class AdvancedBrowsingActivityTest {
     host.callActivityOnPause(activity);
     host.callActivityOnStop(activity);
     Activity picker = Robolectric.buildActivity(AdvancedBrowsingPickerActivity.class, pick).setup().get();
-    idle();
+    until(() -> find(picker.findViewById(R.id.grid_layout_recycler_view), "New folder") != null);
     assertTrue(find(picker.findViewById(R.id.grid_layout_recycler_view), "New folder").getWidth() > 0);
     for (String name : new String[] {"Trips", "Days"}) {
+      until(() -> find(picker.findViewById(R.id.grid_layout_recycler_view), name) != null);
       View folderRow = find(picker.findViewById(R.id.grid_layout_recycler_view), name);
       while (!folderRow.hasOnClickListeners()) {
         folderRow = (View) folderRow.getParent();
@@ -310,17 +311,17 @@ public final class AdvancedBrowsingActivityTest {
     android.app.Dialog dialog = ShadowDialog.getLatestDialog();
     ((EditText) dialog.findViewById(R.id.folder_name_text_field)).setText("Holidays");
     dialog.findViewById(R.id.accept_button).performClick();
-    idle();
+    until(() -> !ShadowDialog.getLatestDialog().isShowing() && shows(activity.getWindow().getDecorView(), "Holidays"));
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/Holidays").isDirectory());
     assertTrue(!dialog.isShowing());
     assertTrue(shows(activity.getWindow().getDecorView(), "Holidays"));
     // A name already used there is refused on the name field.
     activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, toolbar.getMenu().findItem(R.id.new_folder_menu_item));
-    idle();
+    until(() -> ShadowDialog.getLatestDialog().isShowing());
     dialog = ShadowDialog.getLatestDialog();
     ((EditText) dialog.findViewById(R.id.folder_name_text_field)).setText("Holidays");
     dialog.findViewById(R.id.accept_button).performClick();
-    idle();
+    until(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.error_file_operation_invalid_chars)));
     assertTrue(shows(dialog.getWindow().getDecorView(), activity.getString(R.string.error_file_operation_invalid_chars)));
   }
 
@@ -360,7 +361,7 @@ public final class AdvancedBrowsingActivityTest {
     assertEquals("Copy to", selectionToolbar(activity.getWindow().getDecorView()).getMenu().findItem(R.id.copy_menu_item).getTitle().toString());
     assertTrue(selectionToolbar(activity.getWindow().getDecorView()).getMenu().findItem(R.id.move_menu_item).isVisible());
     selectionToolbar(activity.getWindow().getDecorView()).getMenu().performIdentifierAction(R.id.copy_menu_item, 0);
-    idle();
+    until(() -> ShadowDialog.getLatestDialog() != null);
     View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertTrue(shows(chooser, "Copy to"));
     View root = find(chooser, Environment.getExternalStorageDirectory().getName());
@@ -377,6 +378,7 @@ public final class AdvancedBrowsingActivityTest {
     Activity picker = Robolectric.buildActivity(AdvancedBrowsingPickerActivity.class, pick).setup().get();
     idle();
     for (String folder : new String[] {"Trips", "Days", "Monday"}) {
+      until(() -> find(picker.findViewById(R.id.grid_layout_recycler_view), folder) != null);
       View folderRow = find(picker.findViewById(R.id.grid_layout_recycler_view), folder);
       while (!folderRow.hasOnClickListeners()) {
         folderRow = (View) folderRow.getParent();
@@ -392,7 +394,7 @@ public final class AdvancedBrowsingActivityTest {
     host.callActivityOnRestart(activity);
     host.callActivityOnStart(activity);
     host.callActivityOnResume(activity);
-    idle();
+    until(() -> shows(activity.getWindow().getDecorView(), "1 file copied to Days"));
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/Days/alpha.txt").isFile());
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/alpha.txt").isFile());
     assertTrue(shows(activity.getWindow().getDecorView(), "1 file copied to Days"));
@@ -457,7 +459,7 @@ public final class AdvancedBrowsingActivityTest {
     idle();
     ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.name)).setText("gamma.txt");
     ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
-    idle();
+    until(() -> shows(activity.getWindow().getDecorView(), "gamma.txt") && selectionToolbar(activity.getWindow().getDecorView()) == null);
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/gamma.txt").isFile());
     assertTrue(shows(activity.getWindow().getDecorView(), "gamma.txt"));
     // The selection ends, as after the other operations.
@@ -480,11 +482,11 @@ public final class AdvancedBrowsingActivityTest {
     android.app.Dialog dialog = ShadowDialog.getLatestDialog();
     ((EditText) dialog.findViewById(R.id.name)).setText("");
     dialog.findViewById(R.id.ok).performClick();
-    idle();
+    until(() -> shows(dialog.getWindow().getDecorView(), "Something went wrong. Try again."));
     assertTrue(shows(dialog.getWindow().getDecorView(), "Something went wrong. Try again."));
     ((EditText) dialog.findViewById(R.id.name)).setText("Weeks");
     dialog.findViewById(R.id.ok).performClick();
-    idle();
+    until(() -> shows(activity.getWindow().getDecorView(), "Folder renamed"));
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/Weeks").isDirectory());
     assertTrue(shows(activity.getWindow().getDecorView(), "Folder renamed"));
   }
@@ -500,6 +502,15 @@ public final class AdvancedBrowsingActivityTest {
 
   private static void idle() throws Exception {
     for (int i = 0; i < 30; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+  }
+
+  /** Idles as before, then on until the condition holds: what it waits for is done off the main thread, slower under load. */
+  private static void until(java.util.function.BooleanSupplier condition) throws Exception {
+    idle();
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

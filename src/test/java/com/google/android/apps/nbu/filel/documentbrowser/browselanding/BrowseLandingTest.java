@@ -43,6 +43,15 @@ import unnamed.FlagStore;
 /** Job 13: the browse tab's quick access and collections; job 17: its search item. */
 @RunWith(RobolectricTestRunner.class)
 public final class BrowseLandingTest {
+  /** Idles as before, then on until the condition holds: what it waits for is done off the main thread, slower under load. */
+  private static void until(java.util.function.BooleanSupplier condition) throws Exception {
+    settle();
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+  }
+
   private static void settle() throws Exception {
     for (int i = 0; i < 40; i++) {
       shadowOf(Looper.getMainLooper()).idle();
@@ -96,7 +105,7 @@ public final class BrowseLandingTest {
     tile.performClick();
     settle();
     Activity images = Robolectric.buildActivity(FileBrowserRegularActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    settle();
+    until(() -> shows(images.findViewById(R.id.safe_folder_pager), "a.jpg"));
     TabLayout tabs = images.findViewById(R.id.tab_layout);
     assertEquals("All", tabs.getTabAt(0).text.toString());
     assertEquals("Camera", tabs.getTabAt(tabs.getSelectedTabPosition()).text.toString());

@@ -47,10 +47,19 @@ public final class SafeFolderSettingsActivityTest {
     idle();
     Dialog dialog = ShadowDialog.getLatestDialog();
     find(dialog.getWindow().getDecorView(), "Reset").performClick();
-    idle();
+    until(activity::isFinishing);
     assertTrue(activity.isFinishing());
     assertEquals("Safe folder reset", shadowOf(activity).getResultIntent().getStringExtra("SNACKBAR_MESSAGE_KEY"));
     assertFalse((Boolean) auth.listKeys().get());
+  }
+
+  /** Idles as before, then on until the condition holds: what it waits for is done off the main thread, slower under load. */
+  private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    idle();
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
   }
 
   private static void idle() throws InterruptedException {

@@ -76,9 +76,9 @@ public final class FileBrowserP2pActivityTest {
       row = (View) row.getParent();
     }
     row.performClick();
-    settle();
+    until(() -> ((Toolbar) ((android.view.ViewGroup) picker.findViewById(R.id.abl_select_drop_target_layout)).getChildAt(0)).getMenu().findItem(R.id.end_session_menu_item) != null);
     picker.findViewById(R.id.p2p_permanently_delete_button).performClick();
-    settle();
+    until(() -> shadowOf(picker).peekNextStartedActivity() != null);
     Intent sent = shadowOf(picker).getNextStartedActivity();
     assertEquals(Intent.ACTION_SEND, sent.getAction());
     assertEquals("application/pdf", sent.getType());
@@ -114,11 +114,11 @@ public final class FileBrowserP2pActivityTest {
       row = (View) row.getParent();
     }
     row.performClick();
-    settle();
     // The selection bar takes the toolbar's place, first in the app bar; its overflow holds "End session".
+    until(() -> ((Toolbar) ((android.view.ViewGroup) picker.findViewById(R.id.abl_select_drop_target_layout)).getChildAt(0)).getMenu().findItem(R.id.end_session_menu_item) != null);
     Menu menu = ((Toolbar) ((android.view.ViewGroup) picker.findViewById(R.id.abl_select_drop_target_layout)).getChildAt(0)).getMenu();
     menu.performIdentifierAction(R.id.end_session_menu_item, 0);
-    settle();
+    until(picker::isFinishing);
     assertNull(shadowOf(picker).getNextStartedActivity());
     assertTrue(picker.isFinishing());
   }
@@ -133,8 +133,21 @@ public final class FileBrowserP2pActivityTest {
     settle();
     FileBrowserP2pActivity picker = Robolectric.buildActivity(FileBrowserP2pActivity.class,
         shadowOf(gateway).getNextStartedActivity()).setup().get();
-    settle();
+    ArrayList<View> listed = new ArrayList<>();
+    until(() -> {
+      picker.getWindow().getDecorView().findViewsWithText(listed, "a.pdf", View.FIND_VIEWS_WITH_TEXT);
+      return !listed.isEmpty();
+    });
     return picker;
+  }
+
+  /** Idles as before, then on until the condition holds: what it waits for is done off the main thread, slower under load. */
+  private static void until(java.util.function.BooleanSupplier condition) throws Exception {
+    settle();
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
   }
 
   private static void settle() throws Exception {

@@ -61,9 +61,9 @@ public final class CardReviewActivityTest {
     assertEquals(activity.getString(2131951849), action.getText().toString());
     assertNotNull(activity.findViewById(R.id.group_label_title));
     activity.findViewById(R.id.review_card_filter_label).performClick();
-    settle();
+    until(() -> activity.findViewById(R.id.dismiss_action).isEnabled());
     action.performClick();
-    settle();
+    until(() -> ShadowDialog.getLatestDialog() != null);
     ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
     settle();
     settle();
@@ -118,7 +118,7 @@ public final class CardReviewActivityTest {
     ((CleanCardRequest) requestBuilder.message).bitField0 |= 1;
     Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) requestBuilder.build());
     Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
-    settle();
+    until(() -> listed(activity.findViewById(R.id.review_content_container)));
     return activity;
   }
 
@@ -146,12 +146,12 @@ public final class CardReviewActivityTest {
 
     ActivityController<CardReviewActivity> controller = Robolectric.buildActivity(CardReviewActivity.class, intent).setup();
     Activity activity = controller.get();
-    settle();
+    until(() -> listed(activity.findViewById(R.id.review_content_container)));
     assertEquals("Old game", ((TextView) activity.findViewById(R.id.title)).getText().toString());
     activity.findViewById(R.id.review_card_filter_label).performClick();
-    settle();
+    until(() -> activity.findViewById(R.id.dismiss_action).isEnabled());
     activity.findViewById(R.id.dismiss_action).performClick();
-    settle();
+    until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
     Intent uninstall = shadowOf(activity).getNextStartedActivity();
     assertNotNull(uninstall);
@@ -159,7 +159,8 @@ public final class CardReviewActivityTest {
     assertEquals("package:com.example.oldgame", uninstall.getDataString());
     // Back after the uninstall leaves the review, whose fragments go with it.
     shadowOf(activity).receiveResult(uninstall, Activity.RESULT_OK, new Intent());
-    settle();
+    until(() -> ShadowDialog.getLatestDialog() != null
+        && "Space freed up".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.subtitle)).getText().toString()));
     // The progress window's footer once the clean-up is done, its saved space having no figure.
     assertEquals("Space freed up", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.subtitle)).getText().toString());
     activity.onBackPressed();
@@ -188,7 +189,7 @@ public final class CardReviewActivityTest {
     ((CleanCardRequest) requestBuilder.message).bitField0 |= 1;
     Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) requestBuilder.build());
     Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
-    settle();
+    until(() -> listed(activity.findViewById(R.id.review_content_container)));
     ViewGroup list = (ViewGroup) activity.findViewById(R.id.row_content_layout).getParent().getParent();
     for (int i = 0; i < list.getChildCount(); i++) {
       View tapped = list.getChildAt(i).findViewById(R.id.title);
@@ -199,9 +200,9 @@ public final class CardReviewActivityTest {
         tapped.performClick();
       }
     }
-    settle();
+    until(() -> activity.findViewById(R.id.dismiss_action).isEnabled());
     activity.findViewById(R.id.dismiss_action).performClick();
-    settle();
+    until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
     // The system uninstalls the picked app: it leaves the review, the other app stays.
     Intent uninstall = shadowOf(activity).getNextStartedActivity();
@@ -230,11 +231,11 @@ public final class CardReviewActivityTest {
 
     ActivityController<CardReviewActivity> controller = Robolectric.buildActivity(CardReviewActivity.class, intent).setup();
     Activity activity = controller.get();
-    settle();
+    until(() -> listed(activity.findViewById(R.id.review_content_container)));
     activity.findViewById(R.id.review_card_filter_label).performClick();
-    settle();
+    until(() -> activity.findViewById(R.id.dismiss_action).isEnabled());
     activity.findViewById(R.id.dismiss_action).performClick();
-    settle();
+    until(() -> ShadowDialog.getLatestDialog() != null);
 
     Dialog ask = ShadowDialog.getLatestDialog();
     assertNotNull(ask);
@@ -286,17 +287,39 @@ public final class CardReviewActivityTest {
     Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) requestBuilder.build());
 
     Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
-    settle();
+    until(() -> listed(activity.findViewById(R.id.review_content_container)));
     activity.findViewById(R.id.review_card_filter_label).performClick();
-    settle();
+    until(() -> activity.findViewById(R.id.dismiss_action).isEnabled());
     activity.findViewById(R.id.dismiss_action).performClick();
-    settle();
+    until(() -> ShadowDialog.getLatestDialog() != null);
     ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
     settle();
     settle();
 
     assertTrue(new File(sd, "old.zip").exists());
     assertTrue(!new File(downloads, "old.zip").exists());
+  }
+
+  /** Idles as before, then on until the condition holds: what it waits for is done off the main thread, slower under load. */
+  private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    settle();
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+  }
+
+  /** Whether the view holds a list with rows: the review loads its items off the main thread. */
+  private static boolean listed(View view) {
+    if (view instanceof android.support.v7.widget.RecyclerView) {
+      return ((ViewGroup) view).getChildCount() > 0;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (listed(((ViewGroup) view).getChildAt(i))) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private static void settle() throws InterruptedException {
