@@ -244,6 +244,7 @@ public final class HomeActivityTest {
     items.findViewsWithText(found, "Search", View.FIND_VIEWS_WITH_TEXT);
     items.performItemClick(found.get(0), items.getPositionForView(found.get(0)), 0);
     assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    quiet();
   }
 
   @Test
@@ -296,6 +297,7 @@ public final class HomeActivityTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertTrue(!done.isShowing());
+    quiet();
   }
 
   @Test
@@ -567,6 +569,7 @@ public final class HomeActivityTest {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
     }
+    quiet();
     return home;
   }
 
@@ -597,6 +600,7 @@ public final class HomeActivityTest {
         shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     home.findViewById(R.id.drawer_help_item).performClick();
     assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
+    quiet();
   }
   @Test
   public void fiveCardActionsDone_cleanTabAsksForAReview() throws Exception {
@@ -644,6 +648,15 @@ public final class HomeActivityTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     return (AlertDialog) ShadowDialog.getLatestDialog();
+  }
+
+  /** Idles until no main-thread work has come for a second, so that none is left to run in the next test's setup. */
+  public static void quiet() throws InterruptedException {
+    for (int i = 0, still = 0; i < 100 && still < 20; i++) {
+      Thread.sleep(50);
+      still = shadowOf(Looper.getMainLooper()).isIdle() ? still + 1 : 0;
+      shadowOf(Looper.getMainLooper()).idle();
+    }
   }
 
   private static void settle(ViewGroup list, int count) throws InterruptedException {

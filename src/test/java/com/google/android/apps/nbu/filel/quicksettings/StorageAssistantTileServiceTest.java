@@ -38,5 +38,6 @@ public class StorageAssistantTileServiceTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertNotNull(home.findViewById(R.id.internal_storage_label));
+    HomeActivityTest.quiet();
   }
 }
