@@ -87,6 +87,11 @@ public final class FileBrowserRegularActivityTest {
     event.bitField0 |= 2;
     Intent intent = component.buildActivityLookup().createActivityIntent((CategoryEvent2) builder.build());
     Activity activity = Robolectric.buildActivity(FileBrowserRegularActivity.class, intent).setup().get();
+    // The category loads in the background: wait until its list is there, then let it settle.
+    for (int i = 0; i < 100 && activity.findViewById(R.id.grid_layout_recycler_view) == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
     settle();
     return activity;
   }

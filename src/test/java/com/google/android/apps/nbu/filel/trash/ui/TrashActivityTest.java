@@ -27,6 +27,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,8 +66,13 @@ public final class TrashActivityTest {
     // Restore: select the row, tap Restore and confirm; the row is no longer trashed, and its file
     // has its name back.
     confirm(activity, R.id.item_view_grid_media);
-    try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(
-        Uri.parse("content://media/external/file"), new String[] {"is_trashed"}, null, null, null)) {
+    // The restore runs in the background: wait until its row leaves the trash.
+    await(() -> {
+      try (Cursor row = files()) {
+        return row.getCount() > 0;
+      }
+    });
+    try (Cursor row = files()) {
       assertTrue(row.moveToFirst());
       assertEquals(0, row.getInt(0));
     }
@@ -81,6 +87,8 @@ public final class TrashActivityTest {
     assertEquals(1, menu.size());
     assertEquals("Grid view", menu.getItem(0).getTitle().toString());
     activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, menu.getItem(0));
+    // The grid is laid out anew in the background: wait for it.
+    await(() -> activity.findViewById(R.id.grid_layout_recycler_view) instanceof GridLayoutRecyclerView grid && grid.getSpanCount() > 1);
     idle();
     assertTrue(((GridLayoutRecyclerView) activity.findViewById(R.id.grid_layout_recycler_view)).getSpanCount() > 1);
     assertEquals("List view", menu.getItem(0).getTitle().toString());
@@ -111,6 +119,9 @@ public final class TrashActivityTest {
   public void deleteForever_removesTheFileAndClosesItsProgress() throws Exception {
     Activity activity = openTrash();
     confirm(activity, R.id.item_view3);
+    // The delete runs in the background: wait until its progress dialog tells its end.
+    await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.title) instanceof TextView title
+        && "1 file deleted".contentEquals(title.getText()));
     assertEquals(0, file.getParentFile().list().length);
     // The progress dialog's view follows the operation and, a second after its end, closes it.
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -153,6 +164,8 @@ public final class TrashActivityTest {
     AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
     Activity activity = Robolectric.buildActivity(TrashActivity.class,
         component.buildActivityLookup().createActivityIntent(TrashRequest.DEFAULT_INSTANCE)).setup().get();
+    // The trash loads in the background: wait until its grid lists the trashed file.
+    await(() -> activity.findViewById(R.id.grid_layout_recycler_view) instanceof ViewGroup grid && grid.getChildCount() > 0);
     idle();
     return activity;
   }
@@ -165,6 +178,20 @@ public final class TrashActivityTest {
     idle();
     ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
     idle();
+  }
+
+  /** The media store's rows that are not trashed (the query leaves trashed rows out). */
+  private static Cursor files() {
+    return RuntimeEnvironment.getApplication().getContentResolver().query(
+        Uri.parse("content://media/external/file"), new String[] {"is_trashed"}, null, null, null);
+  }
+
+  /** Idles the main looper until the condition holds (up to 5 s), as background work ends when it will. */
+  private static void await(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
   }
 
   private static void idle() throws InterruptedException {
