@@ -85,7 +85,11 @@ public final class NaagrikDocumentImporterActivityTest {
     // 3: import from a PDF; the picker returns the file.
     NaagrikDocumentImporterActivity activity = importer(3).get();
     shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
-    idle();
+    // The pages are rendered and stored in the background: wait until they are listed.
+    for (int i = 0; i < 100 && ((ViewPager2) activity.findViewById(R.id.import_pages_list)).getAdapter().getItemCount() != 2; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
     DocumentImportController controller = ((ImportPreviewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).peer();
     try {
       // The stored pages are read again once written, and listed; back then asks (job 43).
