@@ -65,6 +65,7 @@ public class FilesBackupAgentTest {
     SettingsProto2 settings = (SettingsProto2) ((GoogleGuideEntryPoint) ComponentLookup.get(
         RuntimeEnvironment.getApplication(), GoogleGuideEntryPoint.class)).settingsController().getGaiaStatus().get();
     assertTrue(settings.hasLegacyTos);
+    com.google.android.apps.nbu.filel.home.HomeActivityTest.quiet();
   }
 
   @Test
@@ -87,5 +88,6 @@ public class FilesBackupAgentTest {
         .generatedComponent()).configStore().readAll().get();
     assertFalse(flags.flagFour);
     assertTrue(flags.flagOne);
+    com.google.android.apps.nbu.filel.home.HomeActivityTest.quiet();
   }
 }

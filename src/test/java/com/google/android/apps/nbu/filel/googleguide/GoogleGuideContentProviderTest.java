@@ -54,5 +54,6 @@ public class GoogleGuideContentProviderTest {
       accepted = ((SettingsProto2) settings.getGaiaStatus().get()).consent.enabled;
     }
     assertTrue(accepted);
+    com.google.android.apps.nbu.filel.home.HomeActivityTest.quiet();
   }
 }

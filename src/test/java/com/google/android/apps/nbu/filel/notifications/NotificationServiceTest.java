@@ -83,6 +83,7 @@ public class NotificationServiceTest {
     ShadowStatFs.registerStats(root, 1000, 10, 10);
     Start.addFile(new File(root, "Telegram/.hidden"), "big.jpg", 60 << 20);
     assertTrue(run(10004).isEmpty());
+    com.google.android.apps.nbu.filel.home.HomeActivityTest.quiet();
   }
 
   /** What the job posts, as the job scheduler runs it. */

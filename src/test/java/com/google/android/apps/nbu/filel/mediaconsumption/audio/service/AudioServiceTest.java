@@ -174,5 +174,6 @@ public final class AudioServiceTest {
     preview.onBackPressed();
     assertTrue(preview.isFinishing());
     shown.pause().stop().destroy();
+    com.google.android.apps.nbu.filel.home.HomeActivityTest.quiet();
   }
 }
