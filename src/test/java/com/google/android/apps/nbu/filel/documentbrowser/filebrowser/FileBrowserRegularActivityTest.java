@@ -28,10 +28,12 @@ import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreview
 import com.google.android.apps.nbu.filel.PdfRendererShadow;
 import com.google.android.apps.nbu.filel.Start;
 import com.google.android.apps.nbu.filel.StartDevice;
+import com.google.android.apps.nbu.filel.home.HomeActivityTest;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -98,6 +100,14 @@ public final class FileBrowserRegularActivityTest {
 
   private static void settle() throws Exception {
     for (int i = 0; i < 40; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+  }
+
+  /** Idles the main looper until the condition holds (up to 5 s), as background work ends when it will. */
+  private static void until(BooleanSupplier condition) throws Exception {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
@@ -184,7 +194,7 @@ public final class FileBrowserRegularActivityTest {
     ArrayList<View> nameZtoA = new ArrayList<>();
     sheet.findViewsWithText(nameZtoA, activity.getString(R.string.sort_option_name_desc), View.FIND_VIEWS_WITH_TEXT);
     nameZtoA.get(0).performClick();
-    settle();
+    until(() -> position(list, "b.txt") < position(list, "a.txt"));
     assertTrue(position(list, "b.txt") < position(list, "a.txt"));
   }
 
@@ -215,10 +225,10 @@ public final class FileBrowserRegularActivityTest {
     View list = activity.findViewById(R.id.grid_layout_recycler_view);
     assertTrue(!shows(list, ".secret.txt"));
     shadowOf(activity).clickMenuItem(R.id.show_hidden_files_menu_item);
-    settle();
+    until(() -> shows(list, ".secret.txt"));
     assertTrue(shows(list, ".secret.txt"));
     shadowOf(activity).clickMenuItem(R.id.show_hidden_files_menu_item);
-    settle();
+    until(() -> !shows(list, ".secret.txt"));
     assertTrue(!shows(list, ".secret.txt"));
   }
 
@@ -243,10 +253,11 @@ public final class FileBrowserRegularActivityTest {
     row(activity, "b.txt").findViewById(R.id.row_dropdown_button).performClick();
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
     shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.customizable_file_add_favorite_menu_item));
-    settle();
+    until(() -> shows(activity.getWindow().getDecorView(), activity.getString(R.string.added_to_favorites_snackbar_text)));
     assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.added_to_favorites_snackbar_text)));
     row(activity, "b.txt").findViewById(R.id.row_dropdown_button).performClick();
     assertTrue(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.customizable_file_remove_favorite_menu_item).isVisible());
+    HomeActivityTest.quiet();
   }
 
   @Test
@@ -289,7 +300,7 @@ public final class FileBrowserRegularActivityTest {
     Start.swipe(pager, true);
     settle();
     Start.swipe(pager, true);
-    settle();
+    until(() -> shows(pager, "x.apk"));
     assertTrue(shows(pager, "x.apk"));
   }
 
@@ -306,7 +317,7 @@ public final class FileBrowserRegularActivityTest {
     FileRecord file = (FileRecord) ((List) files.get()).get(0);
 
     ActionNavigator.dispatch(new LongClickEvent(file), page);
-    settle();
+    until(() -> page.peer().selection.getCount() == 1);
     assertEquals(1, page.peer().selection.getCount());
     assertTrue(page.peer().selection.containsEntry(file));
     // The selection as the browser's counts read it back from the media store.
@@ -331,14 +342,15 @@ public final class FileBrowserRegularActivityTest {
     builder.copyOnWriteInternal();
     ((FileRecord) builder.instance).flagsInt = StorageLocation.SD_CARD.number;
     ActionNavigator.dispatch(new FileMoveEvent((FileRecord) builder.build()), browser);
-    settle();
+    until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
     ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
     Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "1234-5678:");
     shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
         new Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
-    settle();
+    until(() -> !activity.getContentResolver().getPersistedUriPermissions().isEmpty());
     assertEquals(tree, activity.getContentResolver().getPersistedUriPermissions().get(0).getUri());
+    HomeActivityTest.quiet();
   }
 
   /** Job 26: an image tapped in the list opens its preview, which a swipe turns to the next file (the previous where pic.jpg, written a second before pic2.jpg, is last in the newest-first list) and back. */
@@ -352,7 +364,7 @@ public final class FileBrowserRegularActivityTest {
     Intent open = shadowOf(activity).getNextStartedActivity();
     assertEquals(FilePreviewActivity.class.getName(), open.getComponent().getClassName());
     View pager = Robolectric.buildActivity(FilePreviewActivity.class, open).setup().get().findViewById(R.id.view_pager);
-    settle();
+    until(() -> pager.findViewById(R.id.photo_view) != null && pager.findViewById(R.id.photo_view).getContentDescription() != null);
     // Its bottom bar's File info button shows its word: its placeholder icon is Share's too.
     assertEquals("File info", ((TextView) pager.getRootView().findViewById(R.id.left_arrow_button)).getText().toString());
     CharSequence first = pager.findViewById(R.id.photo_view).getContentDescription();
@@ -361,7 +373,7 @@ public final class FileBrowserRegularActivityTest {
     settle();
     CharSequence next = pager.findViewById(R.id.photo_view).getContentDescription();
     Start.swipe(pager, !forward);
-    settle();
+    until(() -> first.equals(pager.findViewById(R.id.photo_view).getContentDescription()));
     assertNotEquals(first, next);
     assertEquals(first, pager.findViewById(R.id.photo_view).getContentDescription());
   }
@@ -376,13 +388,14 @@ public final class FileBrowserRegularActivityTest {
     settle();
     Intent open = shadowOf(activity).getNextStartedActivity();
     Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, open).setup().get();
-    settle();
+    until(() -> shadowOf(preview).getOptionsMenu().findItem(R.id.favorites) != null);
     shadowOf(preview).clickMenuItem(R.id.favorites);
-    settle();
+    until(() -> preview.getString(R.string.favorites_remove_favorite_menu_label).contentEquals(shadowOf(preview).getOptionsMenu().findItem(R.id.favorites).getTitle()));
     Activity again = Robolectric.buildActivity(FilePreviewActivity.class, open).setup().get();
-    settle();
+    until(() -> shadowOf(again).getOptionsMenu().findItem(R.id.favorites) != null);
     assertEquals(again.getString(R.string.favorites_remove_favorite_menu_label),
         shadowOf(again).getOptionsMenu().findItem(R.id.favorites).getTitle().toString());
+    HomeActivityTest.quiet();
   }
 
   /** Job 28: a PDF tapped in the list opens the preview on its PDF page, which shows its pages and their count. */
@@ -395,7 +408,7 @@ public final class FileBrowserRegularActivityTest {
     row(activity, "r.pdf").performClick();
     settle();
     Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-    settle();
+    until(() -> preview.findViewById(R.id.pdf_pager) != null);
     assertTrue(preview.findViewById(R.id.pdf_pager) != null);
     assertEquals("1 / 2", ((TextView) preview.findViewById(R.id.page_indicator)).getText().toString());
     // The page, rendered, shows in the pager.
@@ -412,6 +425,7 @@ public final class FileBrowserRegularActivityTest {
     Activity activity = startDownloads();
     pickFromRowMenu(activity, "a.txt", "Delete");
     tapInDialog(R.id.positive_button);
+    until(() -> !file.exists() && shows(activity.getWindow().getDecorView(), "1 file deleted"));
     assertTrue(!file.exists());
     // The bottom bar reports the finished deletion.
     assertTrue(shows(activity.getWindow().getDecorView(), "1 file deleted"));
@@ -424,6 +438,7 @@ public final class FileBrowserRegularActivityTest {
     Activity activity = startDownloads();
     pickFromRowMenu(activity, "a.txt", "Select");
     Fragment browser = (Fragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+    until(() -> ((FileBrowserFragment) browser.getChildFragmentManager().getFragments().get(0)).peer().selection.getCount() == 1);
     assertEquals(1, ((FileBrowserFragment) browser.getChildFragmentManager().getFragments().get(0)).peer().selection.getCount());
   }
 
@@ -435,6 +450,9 @@ public final class FileBrowserRegularActivityTest {
     pickFromRowMenu(activity, "a.txt", "Rename");
     ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.name)).setText("b.txt");
     tapInDialog(R.id.ok);
+    // The rename runs in the background: wait for it and for the list that loads again after it.
+    until(() -> new File(file.getParentFile(), "b.txt").exists() && activity.findViewById(R.id.grid_layout_recycler_view) instanceof ViewGroup l
+        && l.isShown() && shows(l, "c.txt") && !shows(l, "a.txt"));
     assertTrue(new File(file.getParentFile(), "b.txt").exists());
     // The list loads again after the rename (on the main thread): it is shown, with the other file
     // and without the old name, whose media store row the rename dropped.
@@ -471,12 +489,12 @@ public final class FileBrowserRegularActivityTest {
     ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 500, 500);
     Activity activity = startDownloads();
     row(activity, "pack.zip").performClick();
-    settle();
+    until(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "inside.txt"));
     View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertTrue(shows(dialog, "inside.txt"));
     assertEquals("Extract", ((TextView) dialog.findViewById(R.id.unzip_extract_button)).getText().toString());
     tapInDialog(R.id.unzip_extract_button);
-    settle();
+    until(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1 file extracted"));
     File[] folders = zip.getParentFile().listFiles(File::isDirectory);
     assertEquals(1, folders.length);
     assertEquals("pack", folders[0].getName());
@@ -500,7 +518,7 @@ public final class FileBrowserRegularActivityTest {
     row(activity, "pack.zip").performClick();
     settle();
     tapInDialog(R.id.unzip_extract_button);
-    settle();
+    until(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2 files extracted"));
     View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertTrue(shows(result, "2 files extracted"));
     assertTrue(shows(result, "beta.txt"));

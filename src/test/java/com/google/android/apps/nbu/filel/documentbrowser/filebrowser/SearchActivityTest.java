@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.R;
+import com.google.android.apps.nbu.filel.home.HomeActivityTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,7 @@ public final class SearchActivityTest {
       Thread.sleep(100);
     }
     assertTrue(isShown(activity.findViewById(R.id.file_browser_container)));
+    HomeActivityTest.quiet();
   }
 
   private static boolean isShown(View view) {

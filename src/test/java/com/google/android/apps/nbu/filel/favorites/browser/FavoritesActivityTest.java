@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.Start;
+import com.google.android.apps.nbu.filel.home.HomeActivityTest;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -41,7 +42,7 @@ public final class FavoritesActivityTest {
         "activity_params", DefaultMessage.DEFAULT_INSTANCE);
     Activity activity = Robolectric.buildActivity(FavoritesActivity.class, intent).setup().get();
     String title = activity.getString(R.string.nav_favorites);
-    // Also waits for the grid, so that no commit of this screen is left to run in the next test.
+    // Also waits for the grid; the test ends once the screen has settled, so that none of its work is left to run in the next test.
     for (int i = 0; i < 50 && (!shows(activity.getWindow().getDecorView(), title)
         || activity.findViewById(R.id.grid_layout_recycler_view) == null); i++) {
       shadowOf(Looper.getMainLooper()).idle();
@@ -50,6 +51,7 @@ public final class FavoritesActivityTest {
     assertTrue(shows(activity.getWindow().getDecorView(), title));
     assertTrue(activity.findViewById(R.id.favorites_grid_container).isShown());
     assertFalse(activity.isFinishing());
+    HomeActivityTest.quiet();
   }
 
   /** Jobs 19 and 33: back with a favourite selected leaves the selection, and the screen stays; a second back leaves it. */
