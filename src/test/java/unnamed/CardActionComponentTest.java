@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import com.google.android.apps.nbu.filel.FilesApplication;
+import com.google.android.apps.nbu.filel.home.HomeActivityTest;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashSet;
@@ -55,6 +56,7 @@ public class CardActionComponentTest {
     }
     assertTrue(types.toString(), types.contains(CardType.DOWNLOADED_FILES_CLEANUP_CARD));
     assertTrue(types.toString(), types.contains(CardType.LARGE_FILES_CLEANUP_CARD));
+    HomeActivityTest.quiet();
   }
 
   @Test
@@ -65,6 +67,7 @@ public class CardActionComponentTest {
     Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, intent.getAction());
     assertEquals("com.google.android.apps.photos", intent.getData().getQueryParameter("id"));
+    HomeActivityTest.quiet();
   }
 
   @Test
@@ -74,6 +77,7 @@ public class CardActionComponentTest {
 
     List cards = (List) ((StorageCardLoader) component.assistantCardManagerProvider.get()).cardsByKey.get("PlayProtectCleanTask");
     assertEquals(CardType.PLAY_PROTECT_ENABLED_CARD, CardType.forNumber(((AssistantCardProto) cards.get(0)).version));
+    HomeActivityTest.quiet();
   }
 
   private static AssistantCardProto card(CardType type) {

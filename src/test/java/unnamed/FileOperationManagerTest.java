@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.Start;
+import com.google.android.apps.nbu.filel.home.HomeActivityTest;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -64,6 +65,7 @@ public class FileOperationManagerTest {
     await(operations.renameFolder(ObjectUtils.toFileRecord(document(note)), "plan.txt"));
     assertTrue(new File(downloads, "plan.txt").isFile());
     assertFalse(note.exists());
+    HomeActivityTest.quiet();
   }
 
   @Test
@@ -87,6 +89,7 @@ public class FileOperationManagerTest {
       assertTrue(rows.getString(0), new File(rows.getString(0)).getName().matches("\\.trashed-\\d+-trashed\\.txt"));
       assertFalse(trashed.exists());
     }
+    HomeActivityTest.quiet();
   }
 
   @Test
@@ -112,6 +115,7 @@ public class FileOperationManagerTest {
     assertEquals(ProgressState.FINISHED_WITH_ERROR, failed.progressState);
     assertEquals("Couldn't extract the files. The archive or folder isn't valid",
         OperationStatusMapper.getStatusText(RuntimeEnvironment.getApplication(), failed));
+    HomeActivityTest.quiet();
   }
 
   @Test
@@ -139,5 +143,6 @@ public class FileOperationManagerTest {
     FileProgress done = (FileProgress) await(operations.setFavorites(List.of(records.build(List.of(ObjectUtils.toFileRecord(document(there))))), false));
     assertEquals(ProgressState.FINISHED, done.progressState);
     assertEquals(1, done.filesSuccessfullyFinished);
+    HomeActivityTest.quiet();
   }
 }

@@ -27,6 +27,7 @@ import com.google.android.apps.nbu.filel.StartDevice;
 import com.google.android.apps.nbu.filel.advancedbrowsing.picker.AdvancedBrowsingPickerActivity;
 import com.google.android.apps.nbu.filel.documentbrowser.filepreview.FilePreviewActivity;
 import com.google.android.apps.nbu.filel.favorites.browser.FavoritesActivity;
+import com.google.android.apps.nbu.filel.home.HomeActivityTest;
 import com.google.android.apps.nbu.filel.mediaconsumption.audio.service.AudioService;
 import com.google.android.apps.nbu.filel.recyclerview.view.GridLayoutRecyclerView;
 import java.io.File;
@@ -89,6 +90,7 @@ public final class AdvancedBrowsingActivityTest {
     until(() -> shows(activity.getWindow().getDecorView(), "alpha.txt") && !shows(activity.getWindow().getDecorView(), "monday.txt"));
     assertTrue(shows(activity.getWindow().getDecorView(), "alpha.txt"));
     assertTrue(!shows(activity.getWindow().getDecorView(), "monday.txt"));
+    HomeActivityTest.quiet();
   }
 
   /** Job 26: a song tapped in the folder opens the preview on that song, among the folder's files. */
@@ -199,6 +201,7 @@ public final class AdvancedBrowsingActivityTest {
     assertEquals(1, list.getSpanCount());
     activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
     assertTrue(list.getSpanCount() > 1);
+    HomeActivityTest.quiet();
   }
 
   /** Job 33: "Add to favourites" in a row's menu adds the file and says so; only that row then reads "Favourite"; the Favourites screen lists it, one file a row. */
@@ -251,9 +254,10 @@ public final class AdvancedBrowsingActivityTest {
     shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(delete);
     idle();
     ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
-    idle();
+    until(() -> !new File(Environment.getExternalStorageDirectory(), "Trips/alpha.txt").exists());
     assertTrue(!new File(Environment.getExternalStorageDirectory(), "Trips/alpha.txt").exists());
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/beta.txt").isFile());
+    HomeActivityTest.quiet();
   }
 
   private static Activity openFolder() throws Exception {
@@ -323,6 +327,7 @@ public final class AdvancedBrowsingActivityTest {
     dialog.findViewById(R.id.accept_button).performClick();
     until(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.error_file_operation_invalid_chars)));
     assertTrue(shows(dialog.getWindow().getDecorView(), activity.getString(R.string.error_file_operation_invalid_chars)));
+    HomeActivityTest.quiet();
   }
 
   @Test
@@ -438,7 +443,7 @@ public final class AdvancedBrowsingActivityTest {
     selectionToolbar(activity.getWindow().getDecorView()).getMenu().performIdentifierAction(R.id.move_to_trash_menu_item, 0);
     idle();
     find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Move to trash").performClick();
-    idle();
+    until(() -> shows(activity.getWindow().getDecorView(), "1 file moved to trash"));
     assertTrue(shows(activity.getWindow().getDecorView(), "1 file moved to trash"));
   }
 

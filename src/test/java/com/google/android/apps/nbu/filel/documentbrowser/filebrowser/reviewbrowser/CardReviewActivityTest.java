@@ -26,6 +26,7 @@ import com.google.android.apps.nbu.filel.FilesApplication;
 import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.Start;
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.SearchActivity;
+import com.google.android.apps.nbu.filel.home.HomeActivityTest;
 import java.io.File;
 import java.util.Arrays;
 import org.junit.Test;
@@ -65,8 +66,7 @@ public final class CardReviewActivityTest {
     action.performClick();
     until(() -> ShadowDialog.getLatestDialog() != null);
     ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
-    settle();
-    settle();
+    until(() -> activity.getString(R.string.select_action_delete).equals(((TextView) activity.findViewById(R.id.dismiss_action)).getText().toString()));
     Bundle onlyTrashed = new Bundle();
     onlyTrashed.putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_ONLY);
     try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver()
@@ -74,6 +74,7 @@ public final class CardReviewActivityTest {
       assertTrue(rows.moveToNext());
       assertEquals("big.mp4", rows.getString(0));
     }
+    HomeActivityTest.quiet();
   }
 
   @Test
@@ -166,6 +167,7 @@ public final class CardReviewActivityTest {
     activity.onBackPressed();
     assertTrue(activity.isFinishing());
     controller.pause().stop().destroy();
+    HomeActivityTest.quiet();
   }
 
   @Test
@@ -211,6 +213,7 @@ public final class CardReviewActivityTest {
     settle();
     assertEquals(1, list.getChildCount());
     assertEquals("com.example.oldchat", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+    HomeActivityTest.quiet();
   }
 
   @Test
@@ -241,8 +244,7 @@ public final class CardReviewActivityTest {
     assertNotNull(ask);
     assertEquals("Move 1 item to trash?", ((TextView) ask.findViewById(R.id.dialog_title)).getText().toString());
     ask.findViewById(R.id.positive_button).performClick();
-    settle();
-    settle();
+    until(() -> activity.getString(R.string.select_action_delete).equals(((TextView) activity.findViewById(R.id.dismiss_action)).getText().toString()));
     // The trashed file leaves the selection too: the button counts nothing.
     TextView action = activity.findViewById(R.id.dismiss_action);
     assertEquals(activity.getString(R.string.select_action_delete), action.getText().toString());
@@ -260,6 +262,7 @@ public final class CardReviewActivityTest {
     activity.onBackPressed();
     controller.pause();
     assertTrue(activity.isFinishing());
+    HomeActivityTest.quiet();
   }
 
   @Test
@@ -293,11 +296,11 @@ public final class CardReviewActivityTest {
     activity.findViewById(R.id.dismiss_action).performClick();
     until(() -> ShadowDialog.getLatestDialog() != null);
     ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
-    settle();
-    settle();
+    until(() -> new File(sd, "old.zip").exists() && !new File(downloads, "old.zip").exists());
 
     assertTrue(new File(sd, "old.zip").exists());
     assertTrue(!new File(downloads, "old.zip").exists());
+    HomeActivityTest.quiet();
   }
 
   /** Idles as before, then on until the condition holds: what it waits for is done off the main thread, slower under load. */
