@@ -573,8 +573,8 @@ public final class HomeActivityTest {
     return home;
   }
 
-  /** The next activity the screen started, past the permission requests. */
-  private static Intent nextStarted(Activity activity) {
+  /** The next activity the screen started, past the permission requests; other classes' tests read it too. */
+  public static Intent nextStarted(Activity activity) {
     Intent next;
     do {
       next = shadowOf(activity).getNextStartedActivity();
@@ -639,7 +639,6 @@ public final class HomeActivityTest {
     assertEquals(1, found.size());
   }
 
-  /** The terms dialog, once it shows (after the settings are read off the main thread). */
   /** The terms dialog, once home has read its settings and shown it; other classes' tests wait with it too. */
   public static AlertDialog termsDialog() throws InterruptedException {
     shadowOf(Looper.getMainLooper()).idle();

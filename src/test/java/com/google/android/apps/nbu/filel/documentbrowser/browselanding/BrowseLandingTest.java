@@ -27,6 +27,7 @@ import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.FileBrowser
 import com.google.android.apps.nbu.filel.documentbrowser.filebrowser.SearchActivity;
 import com.google.android.apps.nbu.filel.favorites.browser.FavoritesActivity;
 import com.google.android.apps.nbu.filel.home.HomeActivity;
+import com.google.android.apps.nbu.filel.home.HomeActivityTest;
 import com.google.android.apps.nbu.filel.Start;
 import java.io.File;
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public final class BrowseLandingTest {
 
     home.findViewById(R.id.collection_view_favorites).performClick();
     settle();
-    assertEquals(FavoritesActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(FavoritesActivity.class.getName(), HomeActivityTest.nextStarted(home).getComponent().getClassName());
   }
 
   /** The Camera tile opens Images on its folder's tab, beside All, which lists the folder's files; the strip, too wide to fit, shows that tab marked. */
@@ -104,7 +105,7 @@ public final class BrowseLandingTest {
     }
     tile.performClick();
     settle();
-    Activity images = Robolectric.buildActivity(FileBrowserRegularActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    Activity images = Robolectric.buildActivity(FileBrowserRegularActivity.class, HomeActivityTest.nextStarted(home)).setup().get();
     until(() -> shows(images.findViewById(R.id.safe_folder_pager), "a.jpg"));
     TabLayout tabs = images.findViewById(R.id.tab_layout);
     assertEquals("All", tabs.getTabAt(0).text.toString());
@@ -169,6 +170,6 @@ public final class BrowseLandingTest {
     Toolbar toolbar = home.findViewById(R.id.toolbar);
     home.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, toolbar.getMenu().findItem(R.id.menu_item_search));
     settle();
-    assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(SearchActivity.class.getName(), HomeActivityTest.nextStarted(home).getComponent().getClassName());
   }
 }
