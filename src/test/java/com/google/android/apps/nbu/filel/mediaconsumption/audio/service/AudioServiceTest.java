@@ -66,8 +66,9 @@ public final class AudioServiceTest {
     extras.putBoolean("audio.bundle.key.flag.play_in_background", true);
     ((MediaControllerCompat) service.mediaSessionHolder.animatorListener).getTransportControls()
         .d(Uri.fromFile(song), extras);
-    // The service starts itself in the foreground; the system then delivers the start command.
-    for (int i = 0; i < 50 && service.serviceState != 4; i++) {
+    // The service starts itself in the foreground; the system then delivers the start command. The
+    // service posts its notification off the main thread, just after it marks it posted.
+    for (int i = 0; i < 50 && shadowOf(service).getLastForegroundNotification() == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
       if (service.serviceState == 2 && shadowOf(service.getApplication()).getNextStartedService() != null) {
@@ -141,7 +142,12 @@ public final class AudioServiceTest {
     // Ongoing while the song plays.
     assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
     // The preview follows the service's session: the song's length, as the player opened it.
-    assertEquals("1:00", ((android.widget.TextView) preview.findViewById(com.google.android.apps.nbu.filel.R.id.duration_text)).getText().toString());
+    android.widget.TextView duration = preview.findViewById(com.google.android.apps.nbu.filel.R.id.duration_text);
+    for (int i = 0; i < 60 && !"1:00".contentEquals(duration.getText()); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    assertEquals("1:00", duration.getText().toString());
     // The time bar shows above the preview's Share / File info / Move to trash bar.
     View timeBar = preview.findViewById(com.google.android.apps.nbu.filel.R.id.audio_time_bar);
     int[] barAt = new int[2];
