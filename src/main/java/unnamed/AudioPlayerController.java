@@ -310,8 +310,8 @@ public final class AudioPlayerController {
 
     public final boolean isPlayingState() {
         Object tag = this.playButton.getTag(2131362703);
-        // The tag is read as text, so a missing tag means not playing and a non-numeric one throws
-        // NumberFormatException.
+        // True while the play icon shows, that is while paused. The tag is read as text, so a
+        // missing tag gives false and a non-numeric one throws NumberFormatException.
         return tag != null && Integer.parseInt(tag.toString()) == 2131231151;
     }
 

@@ -367,8 +367,8 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
       // Each listener is scoped to this fragment. The integer selects which presenter handler the
       // dispatcher calls, so each number must stay paired with its event type.
       EventBus.addListener(this, eventType, new EventDispatcher2(peer, 18));
-      EventBus.addListener(this, PauseEvent.class, new EventDispatcher2(peer, 19));
-      EventBus.addListener(this, ResumeEvent.class, new EventDispatcher2(peer, 20));
+      EventBus.addListener(this, ResumeEvent.class, new EventDispatcher2(peer, 19));
+      EventBus.addListener(this, SeekStartEvent.class, new EventDispatcher2(peer, 20));
       EventBus.addListener(this, SeekEndEvent.class, new ActionEventHandler(peer, 1));
       EventBus.addListener(this, ErrorNotice.class, new ActionEventHandler(peer, 0));
       EventBus.addListener(this, RefreshEvent.class, new ActionEventHandler(peer, 2));

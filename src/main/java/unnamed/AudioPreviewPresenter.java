@@ -194,9 +194,9 @@ public final class AudioPreviewPresenter implements PlaybackController {
             metrics = MetricValue.defaultInstance;
         }
 
-        // A status of 0 is treated as 1, and then the value is decremented into the switch. Raw 0,
-        // 1, 3, 4 and 5 mark playback active, raw 2 marks it inactive, and any other value leaves
-        // both the active flag and the position unchanged.
+        // A status of 0 is treated as 1, and then the value is decremented into the switch. Raw 2
+        // (playing) shows the pause icon, raw 0, 1, 3, 4 and 5 show the play icon, and any other
+        // value leaves both the icon and the position unchanged.
         int status = MetricType.forNumber(metrics.count);
         if(status == 0) {
             status = 1;

@@ -65,7 +65,8 @@ public final class ClickHandler implements View.OnClickListener {
                     ActionNavigator.send(new PackageUsageStatsPermission(((UsageStatsPermissionState) this.target).permissionType), view);
                     return;
                 }
-                // A click while playing sends a seek-start event. Otherwise it sends resume.
+                // A click while the play icon shows (paused) sends a seek-start event, which the
+                // audio page takes as play. While the song plays it sends resume, taken as pause.
                 if (((AudioPlayerController) this.target).isPlayingState()) {
                     ActionNavigator.send(new SeekStartEvent(), view);
                     return;

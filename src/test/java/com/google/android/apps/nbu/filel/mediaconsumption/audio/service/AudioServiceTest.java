@@ -182,4 +182,59 @@ public final class AudioServiceTest {
     shown.pause().stop().destroy();
     com.google.android.apps.nbu.filel.home.HomeActivityTest.quiet();
   }
+
+  /** Job 26: the song's button, tapped while the song plays, pauses it where it is and reads "Play"; tapped again it reads "Pause". */
+  @Test
+  public void songsPlayPauseButton_pausesWhereItIsAndPlaysAgain() throws Exception {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+    Start.bindServices();
+    Start.addFile(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC), "song.mp3", 64);
+    MessageBuilder category = CategoryEvent2.DEFAULT_INSTANCE.newBuilder();
+    category.copyOnWriteInternal();
+    ((CategoryEvent2) category.instance).categoryNumber = FileCategory.CATEGORY_AUDIO.number;
+    ((CategoryEvent2) category.instance).bitField0 |= 2;
+    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+    Activity list = Robolectric.buildActivity(FileBrowserRegularActivity.class,
+        component.buildActivityLookup().createActivityIntent((CategoryEvent2) category.build())).setup().get();
+    ArrayList<View> found = new ArrayList<>();
+    for (int i = 0; i < 40 && found.isEmpty(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+      list.getWindow().getDecorView().findViewsWithText(found, "song.mp3", View.FIND_VIEWS_WITH_TEXT);
+    }
+    View row = found.get(0);
+    while (!row.hasOnClickListeners()) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    ActivityController<FilePreviewActivity> shown = Robolectric.buildActivity(FilePreviewActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+    View button = shown.get().findViewById(com.google.android.apps.nbu.filel.R.id.play_pause_button);
+    android.widget.TextView position = shown.get().findViewById(com.google.android.apps.nbu.filel.R.id.position_text);
+    // Playing, past its start.
+    String held = awaitButton(button, position, "Pause", "0:01");
+    button.performClick();
+    held = awaitButton(button, position, "Play", held);
+    // Paused: the position holds (playing, it moves on within a second).
+    for (int i = 0; i < 30 && held.contentEquals(position.getText()); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      Thread.sleep(100);
+    }
+    assertEquals(held, position.getText().toString());
+    button.performClick();
+    awaitButton(button, position, "Pause", held);
+    shown.pause().stop().destroy();
+    com.google.android.apps.nbu.filel.home.HomeActivityTest.quiet();
+  }
+
+  /** Waits, up to a bound, until the button reads the word and the position is at or past the one given; returns the position. */
+  private static String awaitButton(View button, android.widget.TextView position, String word, String past) throws Exception {
+    for (int i = 0; i < 60 && !(word.contentEquals(button.getContentDescription()) && position.getText().toString().compareTo(past) >= 0); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      Thread.sleep(100);
+      Start.startServices();
+    }
+    assertEquals(word, button.getContentDescription().toString());
+    assertTrue(position.getText() + " before " + past, position.getText().toString().compareTo(past) >= 0);
+    return position.getText().toString();
+  }
 }
