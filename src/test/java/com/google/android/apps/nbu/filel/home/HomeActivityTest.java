@@ -2,6 +2,7 @@ package com.google.android.apps.nbu.filel.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -35,6 +37,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import unnamed.AppComponent;
@@ -513,6 +517,7 @@ public final class HomeActivityTest {
       settle(null, 0);
       root = find(home.findViewById(R.id.root_container_recyclerview), "Flash Drive");
     }
+    assertNotNull(warnings(), root);
     while (!root.hasOnClickListeners()) {
       root = (View) root.getParent();
     }
@@ -656,6 +661,12 @@ public final class HomeActivityTest {
       still = shadowOf(Looper.getMainLooper()).isIdle() ? still + 1 : 0;
       shadowOf(Looper.getMainLooper()).idle();
     }
+  }
+
+  /** The app's warnings and errors: a load that fails only logs, and they say what failed. */
+  public static String warnings() {
+    return ShadowLog.getLogs().stream().filter(log -> log.type >= Log.WARN).map(log -> log.msg)
+        .collect(Collectors.joining("\n"));
   }
 
   private static void settle(ViewGroup list, int count) throws InterruptedException {

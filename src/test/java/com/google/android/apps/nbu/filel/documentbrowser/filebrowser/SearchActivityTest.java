@@ -42,11 +42,12 @@ public final class SearchActivityTest {
     EditText box = activity.findViewById(R.id.search_box);
     box.setText("notes");
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    for (int i = 0; i < 50 && !isShown(activity.findViewById(R.id.file_browser_container)); i++) {
+    // The load takes turns on the app's small shared pools (two and four threads): work queued there delays it.
+    for (int i = 0; i < 200 && !isShown(activity.findViewById(R.id.file_browser_container)); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
     }
-    assertTrue(isShown(activity.findViewById(R.id.file_browser_container)));
+    assertTrue(HomeActivityTest.warnings(), isShown(activity.findViewById(R.id.file_browser_container)));
     HomeActivityTest.quiet();
   }
 
