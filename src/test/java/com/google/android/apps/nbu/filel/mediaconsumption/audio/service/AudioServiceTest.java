@@ -111,25 +111,7 @@ public final class AudioServiceTest {
     Start.addFile(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC), "song.mp3", 64);
     Start.addFile(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC), "a.mp3", 64);
     Start.addFile(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC), "b.mp3", 64);
-    MessageBuilder category = CategoryEvent2.DEFAULT_INSTANCE.newBuilder();
-    category.copyOnWriteInternal();
-    ((CategoryEvent2) category.instance).categoryNumber = FileCategory.CATEGORY_AUDIO.number;
-    ((CategoryEvent2) category.instance).bitField0 |= 2;
-    AppComponent component = (AppComponent) ((ComponentManagerOwner) app).generatedComponent();
-    Activity list = Robolectric.buildActivity(FileBrowserRegularActivity.class,
-        component.buildActivityLookup().createActivityIntent((CategoryEvent2) category.build())).setup().get();
-    for (int i = 0; i < 40; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    ArrayList<View> found = new ArrayList<>();
-    list.getWindow().getDecorView().findViewsWithText(found, "song.mp3", View.FIND_VIEWS_WITH_TEXT);
-    View row = found.get(0);
-    while (!row.hasOnClickListeners()) {
-      row = (View) row.getParent();
-    }
-    row.performClick();
-    ActivityController<FilePreviewActivity> shown = Robolectric.buildActivity(FilePreviewActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+    ActivityController<FilePreviewActivity> shown = songTappedInTheAudioCategory();
     Activity preview = shown.get();
     NotificationManager notifications = app.getSystemService(NotificationManager.class);
     for (int i = 0; i < 60 && shadowOf(notifications).getNotification(412) == null; i++) {
@@ -189,25 +171,7 @@ public final class AudioServiceTest {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     Start.bindServices();
     Start.addFile(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC), "song.mp3", 64);
-    MessageBuilder category = CategoryEvent2.DEFAULT_INSTANCE.newBuilder();
-    category.copyOnWriteInternal();
-    ((CategoryEvent2) category.instance).categoryNumber = FileCategory.CATEGORY_AUDIO.number;
-    ((CategoryEvent2) category.instance).bitField0 |= 2;
-    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
-    Activity list = Robolectric.buildActivity(FileBrowserRegularActivity.class,
-        component.buildActivityLookup().createActivityIntent((CategoryEvent2) category.build())).setup().get();
-    ArrayList<View> found = new ArrayList<>();
-    for (int i = 0; i < 40 && found.isEmpty(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-      list.getWindow().getDecorView().findViewsWithText(found, "song.mp3", View.FIND_VIEWS_WITH_TEXT);
-    }
-    View row = found.get(0);
-    while (!row.hasOnClickListeners()) {
-      row = (View) row.getParent();
-    }
-    row.performClick();
-    ActivityController<FilePreviewActivity> shown = Robolectric.buildActivity(FilePreviewActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+    ActivityController<FilePreviewActivity> shown = songTappedInTheAudioCategory();
     View button = shown.get().findViewById(com.google.android.apps.nbu.filel.R.id.play_pause_button);
     android.widget.TextView position = shown.get().findViewById(com.google.android.apps.nbu.filel.R.id.position_text);
     // Playing, past its start.
@@ -224,6 +188,29 @@ public final class AudioServiceTest {
     awaitButton(button, position, "Pause", held);
     shown.pause().stop().destroy();
     com.google.android.apps.nbu.filel.home.HomeActivityTest.quiet();
+  }
+
+  /** Opens the Audio category and taps its song.mp3 row, which opens the song's preview. */
+  private static ActivityController<FilePreviewActivity> songTappedInTheAudioCategory() throws Exception {
+    MessageBuilder category = CategoryEvent2.DEFAULT_INSTANCE.newBuilder();
+    category.copyOnWriteInternal();
+    ((CategoryEvent2) category.instance).categoryNumber = FileCategory.CATEGORY_AUDIO.number;
+    ((CategoryEvent2) category.instance).bitField0 |= 2;
+    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+    Activity list = Robolectric.buildActivity(FileBrowserRegularActivity.class,
+        component.buildActivityLookup().createActivityIntent((CategoryEvent2) category.build())).setup().get();
+    for (int i = 0; i < 40; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    ArrayList<View> found = new ArrayList<>();
+    list.getWindow().getDecorView().findViewsWithText(found, "song.mp3", View.FIND_VIEWS_WITH_TEXT);
+    View row = found.get(0);
+    while (!row.hasOnClickListeners()) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    return Robolectric.buildActivity(FilePreviewActivity.class, shadowOf(list).getNextStartedActivity()).setup();
   }
 
   /** Waits, up to a bound, until the button reads the word and the position is at or past the one given; returns the position. */
