@@ -171,6 +171,7 @@ public final class FileBrowserRegularActivityTest {
     Fragment browser = (Fragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
     assertTrue(shows(browser.getView().findViewById(R.id.tab_layout), "All"));
     FileBrowserFragment page = (FileBrowserFragment) browser.getChildFragmentManager().getFragments().get(0);
+    until(() -> shows(page.getView(), "a.txt"));
     assertTrue(shows(page.getView(), "a.txt"));
   }
 
@@ -272,6 +273,7 @@ public final class FileBrowserRegularActivityTest {
     Activity activity = start(FileCategory.CATEGORY_APP);
     Fragment browser = (Fragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
     FileBrowserFragment page = (FileBrowserFragment) browser.getChildFragmentManager().getFragments().get(0);
+    until(() -> shows(page.getView(), "Notes"));
     assertTrue(shows(page.getView(), "Notes"));
   }
 
@@ -283,6 +285,7 @@ public final class FileBrowserRegularActivityTest {
     Activity activity = start(FileCategory.CATEGORY_APP);
     Fragment browser = (Fragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
     FileBrowserFragment page = (FileBrowserFragment) browser.getChildFragmentManager().getFragments().get(0);
+    until(() -> shows(page.getView(), "com.example.game"));
     assertTrue(shows(page.getView(), "com.example.game"));
     // A tap opens the app's details in the platform's settings.
     row(activity, "com.example.game").performClick();
