@@ -220,6 +220,10 @@ public final class GatewayActivityTest {
         .setComponent(new ComponentName(app, "com.google.android.apps.nbu.filel.gateway." + alias));
     Activity gateway = Robolectric.buildActivity(GatewayActivity.class, intent).setup().get();
     settle();
+    for (int i = 0; i < 100 && shadowOf(gateway).peekNextStartedActivity() == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
     Intent next = shadowOf(gateway).getNextStartedActivity();
     assertNotNull("nothing started for " + alias, next);
     return next;

@@ -377,7 +377,10 @@ public final class HomeActivityTest {
     Activity review = Robolectric.buildActivity(CardReviewActivity.class, nextStarted(home)).setup().get();
     settle(null, 0);
     review.findViewById(R.id.review_card_filter_label).performClick();
-    settle(null, 0);
+    for (int i = 0; i < 100 && !review.findViewById(R.id.dismiss_action).isEnabled(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
     review.findViewById(R.id.dismiss_action).performClick();
     settle(null, 0);
     ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
@@ -453,7 +456,10 @@ public final class HomeActivityTest {
     settle((ViewGroup) apps.getWindow().getDecorView(), 99);
     assertEquals("com.example.oldgame", ((TextView) apps.findViewById(R.id.title)).getText().toString());
     apps.findViewById(R.id.review_card_filter_label).performClick();
-    settle(null, 0);
+    for (int i = 0; i < 100 && !apps.findViewById(R.id.dismiss_action).isEnabled(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
     apps.findViewById(R.id.dismiss_action).performClick();
     settle(null, 0);
     Intent uninstall = nextStarted(apps);

@@ -54,6 +54,10 @@ public class TosActivityTest {
   private static Intent startGateway(Intent intent) throws Exception {
     Activity gateway = Robolectric.buildActivity(GatewayActivity.class, intent).setup().get();
     settle();
+    for (int i = 0; i < 100 && shadowOf(gateway).peekNextStartedActivity() == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
     return shadowOf(gateway).getNextStartedActivity();
   }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -36,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
 import unnamed.FlagStore;
@@ -64,7 +62,7 @@ public final class BrowseLandingTest {
   private static Activity browse() throws Exception {
     Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     settle();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    HomeActivityTest.termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     settle();
     return home;
   }

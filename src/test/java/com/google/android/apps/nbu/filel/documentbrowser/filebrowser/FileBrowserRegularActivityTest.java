@@ -126,9 +126,12 @@ public final class FileBrowserRegularActivityTest {
   }
 
   /** The listed row that shows the name. */
-  private static View row(Activity activity, String name) {
+  private static View row(Activity activity, String name) throws Exception {
     ArrayList<View> found = new ArrayList<>();
-    activity.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+    until(() -> {
+      activity.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+      return !found.isEmpty();
+    });
     View row = found.get(0);
     while (!row.hasOnClickListeners()) {
       row = (View) row.getParent();

@@ -48,6 +48,10 @@ public final class VideoPreviewTest {
         .setComponent(new ComponentName(app, "com.google.android.apps.nbu.filel.gateway.preview.PreviewActivity"));
     Activity gateway = Robolectric.buildActivity(GatewayActivity.class, open).setup().get();
     settle();
+    for (int i = 0; i < 100 && shadowOf(gateway).peekNextStartedActivity() == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
     Activity preview = Robolectric.buildActivity(FilePreviewActivity.class, shadowOf(gateway).getNextStartedActivity()).setup().get();
     settle();
     // The preview starts with its toolbar (up and overflow) shown.

@@ -199,12 +199,12 @@ public final class AudioServiceTest {
     AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
     Activity list = Robolectric.buildActivity(FileBrowserRegularActivity.class,
         component.buildActivityLookup().createActivityIntent((CategoryEvent2) category.build())).setup().get();
-    for (int i = 0; i < 40; i++) {
+    ArrayList<View> found = new ArrayList<>();
+    for (int i = 0; i < 100 && found.isEmpty(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
+      list.getWindow().getDecorView().findViewsWithText(found, "song.mp3", View.FIND_VIEWS_WITH_TEXT);
     }
-    ArrayList<View> found = new ArrayList<>();
-    list.getWindow().getDecorView().findViewsWithText(found, "song.mp3", View.FIND_VIEWS_WITH_TEXT);
     View row = found.get(0);
     while (!row.hasOnClickListeners()) {
       row = (View) row.getParent();

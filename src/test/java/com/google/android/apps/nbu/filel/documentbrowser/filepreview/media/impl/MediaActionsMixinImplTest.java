@@ -46,6 +46,10 @@ public final class MediaActionsMixinImplTest {
         .setComponent(new ComponentName(app, "com.google.android.apps.nbu.filel.gateway.preview.PreviewActivity"));
     Activity gateway = Robolectric.buildActivity(GatewayActivity.class, open).setup().get();
     settle();
+    for (int i = 0; i < 100 && shadowOf(gateway).peekNextStartedActivity() == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
     // The system binds the preview to the audio service.
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioService.class),
         Robolectric.buildService(AudioService.class).create().get().onBind(new Intent()));
