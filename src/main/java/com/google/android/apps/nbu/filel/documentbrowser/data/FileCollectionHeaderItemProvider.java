@@ -139,13 +139,13 @@ public final class FileCollectionHeaderItemProvider implements ListModel, Lifecy
 
     @Override
     public final void onItemsInserted(ListModel model, int startIndex, int count) {
-        // Insert and remove forward startIndex and count exactly as delegate reported them.
-        this.notifyListeners(new ItemEventDispatcher(this, startIndex, count, 0));
+        // Insert and remove forward startIndex as an outer position and count as delegate reported it.
+        this.notifyListeners(new ItemEventDispatcher(this, this.headerIndex.outerPosition(startIndex), count, 0));
     }
 
     @Override
     public final void onItemsRemoved(ListModel model, int startIndex, int count) {
-        this.notifyListeners(new ItemEventDispatcher(this, startIndex, count, 1));
+        this.notifyListeners(new ItemEventDispatcher(this, this.headerIndex.outerPosition(startIndex), count, 1));
     }
 
     public final void notifyListeners(ObserverNotifier event) {
