@@ -638,10 +638,11 @@ public final class AudioService extends Service {
    }
 
    /**
-    * Moves the notification state machine one step. It does nothing unless active is true.
+    * Moves the notification state machine one step. It does nothing unless active is true or a
+    * stop is pending.
     */
    public final void transitionState(boolean startService) {
-      if (this.active) {
+      if (this.active || this.stopPending) {
          StorageType storageType = StorageType.UNKNOWN;
          switch(this.serviceState) {
          // From empty, a start request moves to 2 and starts the service in the foreground.
@@ -772,7 +773,7 @@ public final class AudioService extends Service {
          this.stopPending = true;
          return;
       // Goes through transitionState, which posts the notification and then sees stopPending. This
-      // acts only while active is true.
+      // acts even while active is false, since stopPending is set first.
       case 3:
          ErrorLogger.log(logger.primaryTag(), "Stop notification when the service is just started.", '\u02c6');
          this.stopPending = true;

@@ -101,6 +101,45 @@ public final class AudioServiceTest {
     assertFalse(service.isPlaying());
   }
 
+  /** Played in the background, then again without it before the system starts the service: it still comes to the foreground, then stops itself. */
+  @Test
+  public void backgroundPlayTurnedOffBeforeTheStart_stopsTheServiceOnceStarted() throws Exception {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+    File song = new File(Environment.getExternalStorageDirectory(), "song.mp3");
+    Files.write(song.toPath(), new byte[64]);
+    ServiceController<AudioService> controller = Robolectric.buildService(AudioService.class).create();
+    AudioService service = ((AudioBinder) controller.get().onBind(new Intent())).service;
+    MessageBuilder record = FileRecord.DEFAULT_INSTANCE.createBuilder();
+    ((FileRecord) record.instance).mimeType = "song.mp3";
+    ((FileRecord) record.instance).parentId = "audio/mpeg";
+    ((FileRecord) record.instance).storageId = Uri.fromFile(song).toString();
+    ((FileRecord) record.instance).bitField0 |= 0x100;
+    Bundle extras = new Bundle();
+    ActivityParamsReader.putProto(extras, "audio.bundle.key.file_info", record.build());
+    extras.putBoolean("audio.bundle.key.flag.play_in_background", true);
+    ((MediaControllerCompat) service.mediaSessionHolder.animatorListener).getTransportControls()
+        .d(Uri.fromFile(song), extras);
+    for (int i = 0; i < 50 && service.serviceState != 2; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    assertEquals(2, service.serviceState);
+    extras.putBoolean("audio.bundle.key.flag.play_in_background", false);
+    ((MediaControllerCompat) service.mediaSessionHolder.animatorListener).getTransportControls()
+        .d(Uri.fromFile(song), extras);
+    for (int i = 0; i < 50 && service.active; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    controller.startCommand(0, 1);
+    for (int i = 0; i < 50 && service.serviceState != 1; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+    assertEquals(1, service.serviceState);
+    assertTrue(shadowOf(service).isStoppedBySelf());
+  }
+
   /** Job 73: a song tapped in the Audio category plays from its preview through the service, which posts its notification; back closes the preview. */
   @Test
   public void songPreviewedFromItsCategory_playsWithTheNotification() throws Exception {
