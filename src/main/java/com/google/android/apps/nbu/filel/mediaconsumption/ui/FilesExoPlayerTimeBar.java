@@ -45,6 +45,7 @@ public final class FilesExoPlayerTimeBar extends BaseTimeBar {
   public void setPosition(long position) {
     if (this.lastPosition != position) {
       this.lastPosition = position;
+      this.position = position;
     setContentDescription(super.getContentText());
       super.update();
     }

@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.filel.documentbrowser.filepreview;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.WindowManager;
 import com.google.android.apps.nbu.filel.R;
 import com.google.android.apps.nbu.filel.Start;
+import com.google.android.apps.nbu.filel.mediaconsumption.ui.FilesExoPlayerTimeBar;
 import com.google.apps.tiktok.nav.gateway.GatewayActivity;
 import java.io.File;
 import org.junit.Test;
@@ -36,6 +38,14 @@ public final class VideoPreviewTest {
 
   private static boolean keptOn(Activity activity) {
     return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+  }
+
+  /** The player's time bar reads out the position it was just given, not the one before it. */
+  @Test
+  public void timeBarReadsOutTheCurrentPosition() {
+    FilesExoPlayerTimeBar bar = new FilesExoPlayerTimeBar(RuntimeEnvironment.getApplication());
+    bar.setPosition(5000);
+    assertEquals("00:05", bar.getContentDescription().toString());
   }
 
   @Test
