@@ -237,6 +237,7 @@ public class FileProvider extends ContentProvider {
             // An empty underlying result is treated like no delegate, so only the computed columns
             // can appear.
             if (!delegate.moveToFirst()) {
+                delegate.close();
                 delegate = null;
             }
         } else {
@@ -261,6 +262,9 @@ public class FileProvider extends ContentProvider {
                     // If the name or size cannot be computed, the whole query returns null.
                     builtValues[dataCount++] = ((FileInfo) ((LazySupplier) proxy.secondary).get()).displayName;
                 } catch (IOException e) {
+                    if (delegate != null) {
+                        delegate.close();
+                    }
                     return null;
                 }
             } else if ("_size".equals(columnName)) {
@@ -268,6 +272,9 @@ public class FileProvider extends ContentProvider {
                 try {
                     builtValues[dataCount++] = ((FileInfo) ((LazySupplier) proxy.secondary).get()).size;
                 } catch (IOException e) {
+                    if (delegate != null) {
+                        delegate.close();
+                    }
                     return null;
                 }
             } else {
@@ -280,7 +287,7 @@ public class FileProvider extends ContentProvider {
                         // leaves value null, so the column is omitted.
                         switch (delegate.getType(currentColumnIndex)) {
                             case 1: {
-                                value = delegate.getInt(currentColumnIndex);
+                                value = delegate.getLong(currentColumnIndex);
                                 break;
                             }
                             case 2: {
