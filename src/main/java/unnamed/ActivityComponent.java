@@ -376,7 +376,7 @@ public final class ActivityComponent implements ActivityModule2, FragmentBinding
   }
 
   public final ActivityComponent getContext2() {
-    return new ActivityComponent();
+    return this;
   }
 
   /** The maker of each fragment's controller-state storage, the same one the activity uses. */
