@@ -173,19 +173,6 @@ public final class AppsFragment
     TraceCloseable traceScope = traceManager.onDestroyView();
     try {
       dispatchDestroyView();
-      FileBrowserController peer = peer();
-      IntentFilterHolder storageVolumes = peer.storageVolumes;
-      ObjectHolder2 observer = peer.timeProvider;
-      // The observer list is touched only on the main thread, and onCreate adds to it under the
-      // same check. remove returns false for categories that never added the observer, so their
-      // receiver is left alone.
-      ThreadChecks.ensureMainThread();
-      // The package receiver is unregistered once the last observer is gone.
-      if (((List) storageVolumes.observers).remove(observer)
-          && ((List) storageVolumes.observers).isEmpty()) {
-        ((Context) storageVolumes.context)
-            .unregisterReceiver((BroadcastReceiver) storageVolumes.receiver);
-      }
     } catch (Throwable throwable) {
       try {
         traceScope.close();
@@ -540,6 +527,19 @@ public final class AppsFragment
     TraceCloseable traceScope = traceManager.onDestroy();
     try {
       dispatchDestroy();
+      FileBrowserController peer = peer();
+      IntentFilterHolder storageVolumes = peer.storageVolumes;
+      ObjectHolder2 observer = peer.timeProvider;
+      // The observer list is touched only on the main thread, and onCreate adds to it under the
+      // same check. remove returns false for categories that never added the observer, so their
+      // receiver is left alone.
+      ThreadChecks.ensureMainThread();
+      // The package receiver is unregistered once the last observer is gone.
+      if (((List) storageVolumes.observers).remove(observer)
+          && ((List) storageVolumes.observers).isEmpty()) {
+        ((Context) storageVolumes.context)
+            .unregisterReceiver((BroadcastReceiver) storageVolumes.receiver);
+      }
       // Set after dispatch so peer() still works while observers run. From here on, peer() throws.
       destroyed = true;
     } catch (Throwable throwable) {
