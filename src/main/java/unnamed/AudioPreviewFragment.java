@@ -470,8 +470,7 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
     TraceScope traceScope = component.traceStart();
     try {
       super.onStart();
-      AudioPreviewPresenter peer = peer();
-      peer.playerSession.removeListener(peer.actionCallback);
+      peer();
     } catch (Throwable e) {
       try {
         traceScope.close();
@@ -658,6 +657,8 @@ public final class AudioPreviewFragment extends HiltFragmentBase4 implements
       super.onDestroyView();
 
       AudioPreviewPresenter peer = peer();
+      // The action callback added in onViewCreated goes with the view.
+      peer.playerSession.removeListener(peer.actionCallback);
       // Playback stops with the view unless the presenter keeps playing in the background.
       if (!peer.isPreviewEntryPoint()) {
         peer.playerControls.stop();
