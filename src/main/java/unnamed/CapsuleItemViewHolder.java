@@ -69,6 +69,8 @@ public final class CapsuleItemViewHolder {
         ((ImageView) this.iconView).setVisibility(0);
         if (item.iconTint.e()) {
             ((ImageView) this.iconView).setColorFilter(ColorCompat.c(((BrowseCapsuleItemView) this.root).getContext(), ((Integer) item.iconTint.b()).intValue()));
+        } else {
+            ((ImageView) this.iconView).clearColorFilter();
         }
         // The background resource depends on clickability: 2131230883 when clickable and
         // 2131230882 when not.
