@@ -126,11 +126,11 @@ public final class CardActionLambda implements Function {
                 CategoryCollectionController categoryCollectionController = (CategoryCollectionController) this.valueB;
                 List list = (List) this.valueA;
                 // Schedules two consumers on the main executor once clearFuture completes. The
-                // case itself returns null rather than a future, so anything chained on this kind
-                // gets no future to wait on.
+                // case itself returns an already-completed future and does not wait for those
+                // consumers.
                 categoryCollectionController.cleanCardsService.b(categoryCollectionController.clearFuture.submitAsync(TracingIntents.wrapConsumer(new DispatchingTask2(categoryCollectionController, list, bool, 0)), categoryCollectionController.mainExecutor), CategoryCollectionController.TAG);
                 categoryCollectionController.cleanCardsService.b(categoryCollectionController.clearFuture.submitAsync(TracingIntents.wrapConsumer(new CardTaskDispatcher(categoryCollectionController, bool, 10)), categoryCollectionController.mainExecutor), CategoryCollectionController.TAG);
-                return null;
+                return FutureUtils.k(null);
             case 4:
                 FileCollectionHeaderDataSource fileCollectionHeaderDataSource = (FileCollectionHeaderDataSource) this.valueB;
                 String str2 = (String) this.valueA;
