@@ -352,7 +352,7 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
     public final void onAttach(Context context) {
         this.fragmentTracer.resumeTrace();
         try {
-            // destroyed is set in onStop. Once stopped, an instance can never attach again.
+            // destroyed is set in onDestroy. Once destroyed, an instance can never attach again.
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
@@ -478,9 +478,6 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
         TraceScope scope = this.fragmentTracer.beginStop();
         try {
             this.dispatchStop();
-            // This flag is set on stop, not on destroy. From now on peer() throws and attach is
-            // refused.
-            this.destroyed = true;
         } catch (Throwable e) {
             try {
                 scope.close();
@@ -490,6 +487,13 @@ public final class CardReviewFragment extends BaseCardReviewFragment implements 
             throw e;
         }
         scope.close();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // This flag is set on destroy. From now on peer() throws and attach is refused.
+        this.destroyed = true;
     }
 
     @Override

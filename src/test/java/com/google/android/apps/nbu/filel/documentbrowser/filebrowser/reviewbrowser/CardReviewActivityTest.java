@@ -102,6 +102,16 @@ public final class CardReviewActivityTest {
     assertTrue(activity.isFinishing());
   }
 
+  /** The user leaves the review for another app and comes back: it shows its files again. */
+  @Test
+  public void largeFilesCard_stoppedAndResumed_listsItsFilesAgain() throws Exception {
+    Activity activity = openLargeFilesReview(Environment.DIRECTORY_MOVIES, "big.mp4");
+    review.pause().stop().restart().start().resume();
+    until(() -> listed(activity.findViewById(R.id.review_content_container)));
+    assertTrue(listed(activity.findViewById(R.id.review_content_container)));
+    HomeActivityTest.quiet();
+  }
+
   /** Adds a file to a public folder and opens the review of a large files card over it. */
   private static Activity openLargeFilesReview(String folder, String name) throws Exception {
     File dir = Environment.getExternalStoragePublicDirectory(folder);
@@ -118,10 +128,14 @@ public final class CardReviewActivityTest {
     ((CleanCardRequest) requestBuilder.message).card = (AssistantCardProto) cardBuilder.build();
     ((CleanCardRequest) requestBuilder.message).bitField0 |= 1;
     Intent intent = component.buildActivityLookup().createActivityIntent((GeneratedMessage) requestBuilder.build());
-    Activity activity = Robolectric.buildActivity(CardReviewActivity.class, intent).setup().get();
+    review = Robolectric.buildActivity(CardReviewActivity.class, intent).setup();
+    Activity activity = review.get();
     until(() -> listed(activity.findViewById(R.id.review_content_container)));
     return activity;
   }
+
+  /** The review that openLargeFilesReview opened last. */
+  private static ActivityController<CardReviewActivity> review;
 
   @Test
   public void unusedAppsCard_listsTheAppAndSelectAllAsksToUninstallIt() throws Exception {
