@@ -20,8 +20,7 @@ public final class CategoryBrowserViewPeer extends CategoryBrowserViewBase {
     public CategoryBrowserViewPeer(CategoryBrowserView categoryBrowserView) {
         this.categoryBrowserView = categoryBrowserView;
         this.recyclerView = (RecyclerView) categoryBrowserView.findViewById(2131362003);
-        categoryBrowserView.getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(categoryBrowserView.getContext());
         // As in the grid form, 2 is IMPORTANT_FOR_ACCESSIBILITY_NO for the container.
         this.recyclerView.setImportantForAccessibility(2);
         Drawable drawable;
