@@ -290,9 +290,9 @@ public final class ConstraintRow {
                     }
                 }
                 if (value == 1.0f) {
-                    result = result + "null";
+                    result = result + var;
                 } else {
-                    result = result + value + " null";
+                    result = result + value + " " + var;
                 }
                 included = true;
             }
