@@ -32,9 +32,9 @@ public final class ContinuationCallback implements mam {
             case 0:
                {
                   PromotionSyncImpl promotionSync = (PromotionSyncImpl) target;
-                  // Starts from a copy of the listeners' e collection, then appends each
+                  // Starts empty, sized to the listeners collection, then appends each
                   // SyncListener's onSync result in iteration order.
-                  List list = new ArrayList<>((ImmutableSet) promotionSync.listeners);
+                  List list = new ArrayList<>(((ImmutableSet) promotionSync.listeners).size());
                   Iterator iterator = ((ImmutableSet) promotionSync.listeners).iterator();
                   while (iterator.hasNext()) {
                      list.add(((SyncListener) iterator.next()).onSync());
