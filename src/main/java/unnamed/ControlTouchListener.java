@@ -73,7 +73,7 @@ public final class ControlTouchListener implements View.OnTouchListener {
             case 3:
                 TouchArea touchArea = (TouchArea) this.target;
                 View.OnClickListener onClickListener = touchArea.clickListener;
-                if (onClickListener != null) {
+                if (onClickListener != null && motionEvent.getAction() == 1) {
                     onClickListener.onClick(view);
                 }
                 // Action 4 is ACTION_OUTSIDE. Raw coordinates are screen-relative, so bounds must
