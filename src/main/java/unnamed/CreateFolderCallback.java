@@ -19,7 +19,7 @@ final class CreateFolderCallback implements Callback2<Void, ParcelableProto<Fold
         if (t instanceof MediaStoreException) {
             int error = ((MediaStoreException) t).errorCode;
             if (error == 0) {
-                throw null;
+                errorStatusStringId = R.string.error_unable_to_add_folder;
             } else if (error == 16) {
                 errorStatusStringId = R.string.error_file_operation_invalid_chars;
             }
@@ -35,7 +35,7 @@ final class CreateFolderCallback implements Callback2<Void, ParcelableProto<Fold
         FolderMetadata newCreatedFolder = (FolderMetadata) ((ParcelableProto) input).getMessage(FolderMetadata.DEFAULT_INSTANCE, peer.protoRegistry);
         PickerSelectionEvent ps = new PickerSelectionEvent(newCreatedFolder);
         ActionNavigator.send(ps, peer.fragment);
-        peer.fragment.onDestroyView();
+        peer.fragment.dismiss();
     }
 
     public CreateFolderCallback(CreateFolderPeer peer) {
