@@ -64,7 +64,12 @@ public final class DispatchRunnable2 implements Runnable {
             
     	case 3:
             Runnable r = (Runnable) secondary; 
-            r.run();
+            try {
+                r.run();
+            } catch (Throwable runError) {
+                ((ThreadLocalHolder) primary).pendingThrowable.remove();
+                throw runError;
+            }
             
             // The pending throwable is read and cleared after the task, so a later task on this
             // thread does not see it.
@@ -99,12 +104,13 @@ public final class DispatchRunnable2 implements Runnable {
               SyncData syncData = SyncData.defaultInstance;
               try {
                 // If tryRecover succeeds, syncData stays the default instance and the ids are
-                // rebuilt on an empty message. If it fails, the error is logged and the write
-                // still goes ahead.
+                // rebuilt on an empty message. If it fails, the error is logged and nothing is
+                // written.
                 syncData = accountStore.readData();
               } catch (IOException ex) {
                 if (!accountStore.handleReadError(ex)) {
                 	SyncAccountStore.logger.atSevere().withCause(ex).withLogSiteId(1423).log("Unable to read or clear store, will not update scheduled account ids. ");
+                  return;
                 }
               }
               MessageBuilder builder = (MessageBuilder) syncData.dynamicMethod(5); 
@@ -151,7 +157,7 @@ public final class DispatchRunnable2 implements Runnable {
               try {
             	  oldSyncData = accountStore2.readData();
               } catch (IOException ex) {
-                // Unlike case 6, an unrecoverable read returns without writing, so stored entries
+                // As in case 6, an unrecoverable read returns without writing, so stored entries
                 // are not replaced. The finally still unlocks.
                 if (!accountStore2.handleReadError(ex)) {
                 	SyncAccountStore.logger.atSevere().withCause(ex).withLogSiteId(1419).log("Unable to read or clear store. Cannot remove account.");
@@ -228,12 +234,14 @@ public final class DispatchRunnable2 implements Runnable {
     		return;
     	case 15:
           // A second call throws, because binding must still be UNSET.
+          synchronized (primary) {
           if (((ProviderSlot) primary).binding != ProviderSlot.UNSET) {
             throw new IllegalStateException("provide() can be called only once.");
           }
           
           synchronized (primary) { 
             ((ProviderSlot) primary).binding = (Binding) secondary;
+          }
           }
         
           return;
