@@ -109,8 +109,9 @@ public final class DispatchTask implements Runnable {
 						if (navigator.previousBatch.isPresent()) {
 							navigator.previousItem = OptionalValue.of(SequenceNavigator.shuffledOrderFor(navigator.shuffleMode, ((RegularImmutableList) ((SequenceChunk) navigator.previousBatch.get()).subSequence).size));
 						}
+						break;
 					}
-					// The same chunk is then tested the other way round, as the next batch. If a
+					// Otherwise the same chunk is tested the other way round, as the next batch. If a
 					// next batch is already set or the chunk does not follow the batch, the result
 					// is logged and dropped.
 					if (navigator.nextBatch.isPresent() || !SequenceNavigator.isSameTransition(chunk2, navigator.batch, navigator.repeatMode)) {
