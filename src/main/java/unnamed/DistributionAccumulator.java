@@ -105,7 +105,7 @@ final class DistributionAccumulator implements MetricAccumulator {
     int size = this.count;
     builder.append(size);
     builder.append(", value =");
-    StringBuilder result = builder.append(Arrays.toString(this.values));
+    StringBuilder result = builder.append(Arrays.toString(Arrays.copyOf(this.values, this.count)));
     return result.toString();
   }
 }
