@@ -183,11 +183,11 @@ public final class DocumentFileOperator {
                     }
                     String fileName = (String) nameFunction.apply(document);
                     DocumentContainer parentContainer = FileUtils.createContainer(fileName, targetContainer.asMutableContainer());
-                    parentContainer.asMutableContainer();
-                    if (parentContainer == null) {
+                    DocumentEditor mutableContainer = parentContainer.asMutableContainer();
+                    if (mutableContainer == null) {
                         throw new IOException("Unable to create a mutableContainer!");
                     }
-                    newDocument = ((DocumentEditor) parentContainer).createFile(document.getName(), Optional.of(document.getMimeType()));
+                    newDocument = mutableContainer.createFile(document.getName(), Optional.of(document.getMimeType()));
                     Document dstDoc = newDocument;
                     ActionConsumer callback = new TaskCallback(this, document, 4);
                     FileCopier fileCopier = this.transferer;
@@ -233,7 +233,7 @@ public final class DocumentFileOperator {
                         } catch (IOException e) {
                             Long receivedType = FileCopier.computeChecksum(document);
                             fileCopier.logCopyEvent(document.getSize(), totalBytesCopied, 1, receivedType, null, document.getStorageType(), newDocument.getStorageType(), false);
-                            throw new MediaStoreException("Error opening src/target doc in file copy ", 1, e);
+                            throw new MediaStoreException("Error opening src/target doc in file copy ", errorCodeFor(e), e);
                         }
                         fileCopier.verifyCopy(document, newDocument, totalBytesCopied, false);
                     }
@@ -436,7 +436,7 @@ public final class DocumentFileOperator {
                                     sourceDocument = DocumentPaths.findDocument(sourceSdFile, (DocumentHandle) root.get(), context);
                                 }
                                 DocumentHandle targetDocument = !root.isPresent() ? null : DocumentPaths.findDocument(targetSdFile, (DocumentHandle) root.get(), context);
-                                if (sourceDocument == null) {
+                                if (sourceDocument == null || targetDocument == null) {
                                     ErrorLogger.log(LOG.atWarning(), "Failed to map the file path to the document tree URI!", '\u04e5');
                                 } else {
                                     try {
@@ -613,9 +613,10 @@ public final class DocumentFileOperator {
                     MediaStoreHelper mediaStoreHelper = this.mediaStoreHelper;
                     BaseModel.assertBackgroundThread();
                     File fileToQuery = file.getFile();
-                    // A document without a backing file throws here, outside the per-document
-                    // catch, which ends the whole loop.
-                    fileToQuery.getClass();
+                    // A document without a backing file fails on its own.
+                    if (fileToQuery == null) {
+                        throw new MediaStoreException("Document has no backing file!", 1);
+                    }
                     Uri mediaStoreFileUri = file.getUri();
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("is_trashed", Boolean.valueOf(shouldTrash));
