@@ -231,8 +231,8 @@ public final class DocumentImportController {
     }
 
     public final boolean isEmptyViewVisible() {
-        // Checks a view that showEmptyView hides, so this returns false right after showEmptyView.
-        return this.fragment.Q.findViewById(2131362587).getVisibility() == 0;
+        // Checks the view that showEmptyView shows, so this returns true right after showEmptyView.
+        return this.fragment.Q.findViewById(2131362736).getVisibility() == 0;
     }
 
     /**
