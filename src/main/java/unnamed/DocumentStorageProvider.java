@@ -304,7 +304,7 @@ public final class DocumentStorageProvider implements StorageController {
                 StructStatVfs fstatvfs = Os.fstatvfs(parcelFileDescriptor.getFileDescriptor());
                 // Byte counts are block counts times block size. For example, 1,000 blocks × 4,096
                 // gives 4,096,000 bytes.
-                usbStats = StorageStats2.of(fstatvfs.f_bavail * fstatvfs.f_bsize, fstatvfs.f_bfree * fstatvfs.f_bsize);
+                usbStats = StorageStats2.of(fstatvfs.f_blocks * fstatvfs.f_bsize, fstatvfs.f_bfree * fstatvfs.f_bsize);
             } catch (Exception e) {
                 SparseLinearRow.logInfo(LOGGER.api(), "getFreeStorageUsingUri: cannot retrieve stats for uri %s", usbUri, '\u0530', e);
                 // A configured USB URI always yields non-null stats, zeros on failure. Null means
