@@ -107,10 +107,10 @@ public final class DocumentUris {
 
     /**
      * True for a tree URI on the external storage provider whose document id ends in ":" and lacks
-     * "primary", e.g. "1A2B-3C4D:". The authority check short-circuits before the tree id is read.
+     * "primary", e.g. "1A2B-3C4D:". The authority and tree checks short-circuit before the tree id is read.
      */
     public static boolean isExternalStorageRoot(Uri uri) {
-        return isExternalStorageUri(uri)
+        return isExternalStorageUri(uri) && isTreeUri(uri)
                 && DocumentsContract.getTreeDocumentId(uri).endsWith(":")
                 && !DocumentsContract.getTreeDocumentId(uri).contains("primary");
     }
