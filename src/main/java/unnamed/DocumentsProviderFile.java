@@ -387,7 +387,7 @@ public final class DocumentsProviderFile extends BaseDocumentFile implements Doc
     for (DocumentHandle child : handle.getChildren()) {
       if (!child.isFolder() && filter.test(child)) {
         total += child.getSize();
-      } else {
+      } else if (child.isFolder()) {
         total = sumSize(child, total, filter);
       }
     }
