@@ -278,8 +278,7 @@ public final class DuplicatesFragment extends HiltFragmentBase2
         TraceScope2 traceScope = this.helper.traceOnResume();
         try {
             onResumeBase();
-            DuplicatesPeer duplicatesPeer = peer();
-            duplicatesPeer.layoutController.removeListener(duplicatesPeer.selectionCallback);
+            peer();
         } catch (Throwable th) {
             try {
                 traceScope.close();
@@ -296,7 +295,6 @@ public final class DuplicatesFragment extends HiltFragmentBase2
         TraceScope2 traceScope = this.helper.traceOnPause();
         try {
             onPauseBase();
-            this.destroyed = true;
         } catch (Throwable th) {
             try {
                 traceScope.close();
@@ -306,6 +304,19 @@ public final class DuplicatesFragment extends HiltFragmentBase2
             throw th;
         }
         traceScope.close();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        DuplicatesPeer duplicatesPeer = peer();
+        duplicatesPeer.layoutController.removeListener(duplicatesPeer.selectionCallback);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.destroyed = true;
     }
 
     @Override
