@@ -42,6 +42,7 @@ public final class ExifMetadataReader implements PhotoMetadataReader {
      */
     static final Optional parseExifDateTime(String str, String offsetTime) {
         long offsetMillis;
+        boolean hasOffset = false;
         if (str == null || !NON_ZERO_PATTERN.matcher(str).matches()) {
             return Absent2.a;
         }
@@ -55,13 +56,14 @@ public final class ExifMetadataReader implements PhotoMetadataReader {
                 int hours = Integer.parseInt(offsetTime.substring(1, 3));
                 int minutes = Integer.parseInt(offsetTime.substring(4, 6));
                 // Shifts the local time to UTC, so a positive offset is subtracted.
-                offsetMillis = (("+".equals(sign) || "-".equals(sign)) && ":".equals(offsetTime.substring(3, 4)) && hours <= 14) ? (hours * 60L + minutes) * 60000L * (!"-".equals(sign) ? -1 : 1) : 0L;
+                hasOffset = ("+".equals(sign) || "-".equals(sign)) && ":".equals(offsetTime.substring(3, 4)) && hours <= 14;
+                offsetMillis = hasOffset ? (hours * 60L + minutes) * 60000L * (!"-".equals(sign) ? -1 : 1) : 0L;
             }
             // SimpleDateFormat is not thread-safe, so each call builds its own.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US);
-            // With a nonzero offset, the text is read as UTC and then shifted. With zero offset,
-            // including "+00:00", the device's default zone is used.
-            if (offsetMillis != 0) {
+            // With a valid offset, including "+00:00", the text is read as UTC and then shifted.
+            // Without one, the device's default zone is used.
+            if (hasOffset) {
                 simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
             }
             Date date = simpleDateFormat.parse(str);
