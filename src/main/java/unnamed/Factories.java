@@ -74,7 +74,7 @@ public final class Factories implements nxv {
                         }
                         if (workManager.i == null) {
                             String str = workManager.c.g;
-                            if (!TextUtils.isEmpty(null)) {
+                            if (!TextUtils.isEmpty(str)) {
                                 throw new IllegalStateException("Invalid multiprocess configuration. Define an `implementation` dependency on :work:work-multiprocess library");
                             }
                         }
