@@ -29,8 +29,8 @@ final class FileActionCallback implements Callback2<Integer, FileProgress> {
         }
         // The thread checker is stopped on every success before the state is examined.
         this.owner.threadChecker.stop();
-        ProgressState state = fileProgress.progressState;
-        if (state == null) {
+        ProgressState state = fileProgress == null ? null : fileProgress.progressState;
+        if (state == null && fileProgress != null) {
             throw null;
         }
         // An error state after operation number 3 or 15 passes the selection and progress to
