@@ -240,7 +240,7 @@ public final class FileDatabaseTask implements DatabaseTask {
             while (pathCursor.moveToNext()) {
                long rowId = CursorUtil.getLong("id", pathCursor);
                String path = CursorUtil.getString("root_relative_file_path", pathCursor);
-               path = path.replace(oldPath, newPath);
+               path = newPath + path.substring(oldPath.length());
                records.put(rowId, path);
             }
          } catch (Throwable error) {
