@@ -90,10 +90,10 @@ public final class FileDragListener implements View.OnDragListener {
             dragState.savedForeground = null;
             int val = Gravity.FILL;
             dragState.savedGravity = val;
-            dragState.savedTintBlendMode = null;
             dragState.savedTintList = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
               dragState.view.setForegroundTintBlendMode(dragState.savedTintBlendMode);
+              dragState.savedTintBlendMode = null;
               dragState.savedTintMode = null;
             }
             dragState.hoveredViews.clear();
