@@ -194,8 +194,12 @@ public final class FileOperationManager implements MediaSyncService {
         RefreshCallable callable = new RefreshCallable(this, startTime, 0);
         ListenableFuture future = seq.run(callable, true);
         // Clearing the flag here means the post-operation step is appended once per request.
-        if (needsRefresh) {
+        boolean refresh;
+        synchronized (this) {
+            refresh = needsRefresh;
             needsRefresh = false;
+        }
+        if (refresh) {
             Function function = new PostOperationFunction(this, 2);
             future = FutureTransforms.transform(future, function, backgroundExecutor);
         }
