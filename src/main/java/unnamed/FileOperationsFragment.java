@@ -287,8 +287,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
                 snackbarMaker.makeSnackbar(fragment, fragment.getString(2131952584), 0).show();
                 return;
             }
-            // Set to true just before launching. Nothing in this method sets it back, not even on
-            // an exception.
+            // Set to true just before launching. This method sets it back only on an exception.
             updateLoadingState(true);
             shareLauncher.launch((Intent) optionalShareIntent.get());
 
@@ -298,6 +297,7 @@ public final class FileOperationsFragment implements LifecycleObserver, CreateLi
                     fileOperations,
                     entryPoint);
         } catch (TransactionTooLargeException | RuntimeException e) {
+            updateLoadingState(false);
             SparseLinearRow.logWarning(LOGGER.atSevere(),
                     "Error occurred when trying to share the files.", 'Ħ', e);
             // A large share intent can exceed the binder transaction limit, either directly or
