@@ -185,6 +185,7 @@ public final class FilePreviewFragment
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.layoutInDisplayCutoutMode =
             WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+        window.setAttributes(lp);
       }
       if (rootView == null) {
         throw new NullPointerException("Fragment cannot use Event annotations with null view!");
@@ -463,6 +464,7 @@ public final class FilePreviewFragment
               ImmediateFuture.ofFileList(tiktokPeer.storageOperations.getStorageStats()),
               ImmediateFuture.wrapInt(2),
               tiktokPeer.rootContainersCallback);
+          handled = true;
         } else if (id == R.id.action_delete) {
           tiktokPeer.selectedIndex = tiktokPeer.currentIndex;
           PlaybackController peer =
@@ -476,6 +478,7 @@ public final class FilePreviewFragment
               ImmediateFuture.ofFileList(tiktokPeer.storageOperations.getStorageStats()),
               ImmediateFuture.wrapInt(1),
               tiktokPeer.rootContainersCallback);
+          handled = true;
         } else if (id == R.id.action_move) {
           // The file's location is read from flagsInt, and an unknown number counts as INTERNAL.
           tiktokPeer.selectedIndex = tiktokPeer.currentIndex;
