@@ -465,9 +465,9 @@ public final class FileSearchFragment extends ContextAwareDialogFragment impleme
             View view = fileSearchPresenter.fragment.Q;
             if (view != null) {
                 EditText searchText = FileSearchPresenter.getSearchEditText(view);
-                // Non-empty text or a hidden cursor shows history. Otherwise results are shown and
-                // refreshed with the current text.
-                if (!searchText.getText().toString().isEmpty() || !searchText.isCursorVisible()) {
+                // A hidden cursor (a search was run) shows the results frame. Otherwise the search
+                // lists are shown and refreshed with the current text.
+                if (!searchText.isCursorVisible()) {
                     fileSearchPresenter.showSearchHistory(view);
                 } else {
                     fileSearchPresenter.showSearchResults(view);
