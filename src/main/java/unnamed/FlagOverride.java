@@ -46,6 +46,12 @@ public final class FlagOverride extends AbstractSafeParcelable {
     }
 
     @Override
+    public final int hashCode() {
+        // flag is left out: Flag overrides equals but not hashCode.
+        return java.util.Objects.hash(this.name, this.value, this.enabled);
+    }
+
+    @Override
     public final String toString() {
         return this.appendTo(new StringBuilder());
     }
