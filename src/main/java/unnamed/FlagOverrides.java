@@ -26,6 +26,11 @@ public final class FlagOverrides extends AbstractSafeParcelable {
     }
 
     @Override
+    public final int hashCode() {
+        return this.overrides.hashCode();
+    }
+
+    @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder("FlagOverrides(");
         boolean b = true;
