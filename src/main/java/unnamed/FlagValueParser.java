@@ -18,8 +18,8 @@ final class FlagValueParser extends ArityLambda implements Producer {
         switch (this.kind) {
             case 0:
                 try {
-                    // Only valueCase 5 carries bytes; any other case yields ByteString.EMPTY.
-                    if (((FlagValue) this.first).valueCase == 5) {
+                    // Only valueCase 6 carries bytes; any other case yields ByteString.EMPTY.
+                    if (((FlagValue) this.first).valueCase == 6) {
                         p = (ByteString) ((FlagValue) this.first).value;
                     } else {
                         p = ByteString.EMPTY;
