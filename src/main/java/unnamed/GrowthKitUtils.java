@@ -173,7 +173,7 @@ public final class GrowthKitUtils
             case 1573857706:
                 return "GrowthKitAlarmManager.StorageCleanupJob";
             case 1573857707:
-                return "GrowthKitJobScheduler.PermissionsStateLoggingJob";
+                return "GrowthKitAlarmManager.PermissionsStateLoggingJob";
             default:
                 return "GrowthKitAlarmManager.UnknownSyncJob";
         }
