@@ -47,6 +47,7 @@ public final class HomeFragment
         FrameLayout frameLayout;
         try {
             this.onCreateViewInternal(inflater, viewGroup, savedInstanceState);
+            destroyed = false;
             StorageStatusController controller = this.peer();
             LayoutInflater layoutInflater = inflater;
             Stopwatch2 stopwatch = Stopwatch2.createStarted(TimeSource.SYSTEM);
