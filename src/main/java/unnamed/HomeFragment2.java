@@ -37,6 +37,8 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
     public final LifecycleRegistry traceLifecycle = new LifecycleRegistry(this);
     private Context wrapperContext;
     private HomeController peer;
+    private ViewHierarchyReceiver snapshotReceiver;
+    private TracedDrawerListener activeDrawerListener;
 
     /**
      * Fragments need a public no-argument constructor so the framework can recreate them from
@@ -113,6 +115,10 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
                     snapshotConfig.attributeFutures.add(future);
                 }
                 ViewHierarchyReceiver receiver = new ViewHierarchyReceiver(snapshotConfig);
+                if (snapshotReceiver != null) {
+                    context.unregisterReceiver(snapshotReceiver);
+                }
+                snapshotReceiver = receiver;
                 IntentFilter intentFilter = new IntentFilter("com.google.android.libraries.snapshot.action.CAPTURE_SNAPSHOT");
                 intentFilter.setPriority(0);
                 // From API 33 the registerReceiver overload with a flags argument is used; older
@@ -484,6 +490,10 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
     public final void onDestroy() {
         TraceScope traceScope = traceHelper.beginScopedTrace();
         try {
+            if (snapshotReceiver != null) {
+                peer.context.unregisterReceiver(snapshotReceiver);
+                snapshotReceiver = null;
+            }
             aP();
             destroyed = true;
         } catch (Throwable th) {
@@ -545,7 +555,9 @@ public final class HomeFragment2 extends BaseFragment3 implements ValueSupplier,
             if (drawerLayout.f == null) {
                 drawerLayout.f = new ArrayList();
             }
+            drawerLayout.f.remove(activeDrawerListener);
             drawerLayout.f.add(drawerListener);
+            activeDrawerListener = drawerListener;
             stopwatch.elapsed(TimeUnit.MILLISECONDS);
             stopwatch.stop();
         } catch (Throwable th) {
