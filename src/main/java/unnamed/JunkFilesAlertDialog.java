@@ -165,13 +165,13 @@ public final class JunkFilesAlertDialog extends ThemedDialog implements DialogIn
       c.neutralButton.setOnClickListener(c.buttonHandler);
 
       CharSequence neutralText = c.neutralText;
-      // The neutral text is never applied, so the neutral button always stays hidden.
-      boolean neutralTextEmpty = TextUtils.isEmpty(null);
+      // An empty neutral text keeps the neutral button hidden.
+      boolean neutralTextEmpty = TextUtils.isEmpty(neutralText);
 
       if (neutralTextEmpty) {
           c.neutralButton.setVisibility(8);
       } else {
-        c.neutralButton.setText(null);
+        c.neutralButton.setText(neutralText);
         c.neutralButton.setVisibility(0);
         buttonCondition |= 0 | 4;
       }
@@ -215,9 +215,11 @@ public final class JunkFilesAlertDialog extends ThemedDialog implements DialogIn
             Drawable iconDrawable = c.iconDrawable;
             if (iconDrawable != null) {
                 c.iconView.setImageDrawable(iconDrawable);
+            } else if (iconId != 0) {
+                c.iconView.setImageResource(iconId);
             } else {
-                // Without a drawable, the title takes over the icon's padding before the icon is
-                // hidden.
+                // Without a drawable or a resource id, the title takes over the icon's padding
+                // before the icon is hidden.
                 c.titleView.setPadding(c.iconView.getPaddingLeft(), c.iconView.getPaddingTop(), c.iconView.getPaddingRight(), c.iconView.getPaddingBottom());
                 c.iconView.setVisibility(8);
             }
