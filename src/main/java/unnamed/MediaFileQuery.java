@@ -671,7 +671,7 @@ public final class MediaFileQuery {
     public final ImmutableList queryItems(String selection, Range limit, Optional sortFilter, Optional queryArgs) {
         Preconditions2.checkArgument(!queryArgs.isPresent() || DocumentsUtil.isSupported());
         Stopwatch2 stopwatch = Stopwatch2.createStarted(Ticker.SYSTEM);
-        Optional sortClause = MediaQueryHelper.buildSortOrder((Ratio)((Present)sortFilter).reference);
+        Optional sortClause = sortFilter.isPresent() ? MediaQueryHelper.buildSortOrder((Ratio)sortFilter.get()) : Absent2.INSTANCE;
         Optional mediaCursorOpt;
         if (DocumentsUtil.isSupported()) {
             Bundle queryBundle = new Bundle();
