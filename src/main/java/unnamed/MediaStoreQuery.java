@@ -8,7 +8,6 @@ import android.provider.MediaStore.MediaColumns;
 
 import java.io.File;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -82,9 +81,9 @@ public final class MediaStoreQuery implements RootRegistry {
     // and offset.
     if (BuildVersion.INSTANCE.isAtLeastR()) {
       System.currentTimeMillis();
-      // Duplicate bucket names collapse here, and the returned order follows this set rather than
-      // the sort order.
-      Set<String> names = new HashSet<>();
+      // Duplicate bucket names collapse here, and the returned order keeps the provider's sort
+      // order.
+      Set<String> names = new LinkedHashSet<>();
       Optional sortOrder = MediaQueryHelper.buildSortOrder(Ratio.RATIO_3_2);
       Optional maybeCursor;
       if (DocumentsUtil.isSupported()) {
@@ -173,7 +172,7 @@ public final class MediaStoreQuery implements RootRegistry {
           comparator = Optional.of(FileComparators.BY_NAME);
           break;
         }
-        comparator = Optional.of(java.util.Comparator.naturalOrder());
+        comparator = Optional.of(((Comparator) FileComparators.BY_NAME).reversed());
         break;
       case 3:
         ErrorLogger.log(MediaFileQuery.logger.atWarning(), "Sort by size is not supported for folders!", '\u0518');
