@@ -37,8 +37,10 @@ public final class MenuSortItemHelper {
                     ((zk) menuItem).getContentDescription() :
                     Build.VERSION.SDK_INT >= 26 ?
                             abu.l(menuItem) : null;
-            toastMessage = charSequence.toString();
-            ToastUtil.show(toastMessage, activity);
+            if (charSequence != null) {
+                toastMessage = charSequence.toString();
+                ToastUtil.show(toastMessage, activity);
+            }
         }
     }
 
