@@ -44,7 +44,8 @@ implements LocalFileInfo
 	public final String getName()
 	{
 		// A root path has no file name, so getFileName returns null there.
-		return path.getFileName().toString();
+		Path name = path.getFileName();
+		return name == null ? "" : name.toString();
 	}
 
 	@Override
