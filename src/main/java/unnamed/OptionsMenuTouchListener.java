@@ -34,6 +34,7 @@ public final class OptionsMenuTouchListener implements RecyclerTouchListener {
             view.dispatchTouchEvent(obtain);
             obtain.setAction(1);
             view.dispatchTouchEvent(obtain);
+            obtain.recycle();
         }
     }
 
