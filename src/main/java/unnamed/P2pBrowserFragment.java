@@ -234,8 +234,6 @@ public final class P2pBrowserFragment
       deletePermanentlyButton.setEnabled(false);
       deletePermanentlyButton.setText(R.string.file_delete_permanently_menu_item);
       deletePermanentlyButton.d(R.drawable.icon_trash_add);
-      // Detached again in onPause.
-      peer1.sortRepository.attach();
       peer1.metrics.subscribe(peer1.selectionStore.observe(), new SelectionDataCallback3(peer1, root, deletePermanentlyButton));
       peer1.metrics.subscribe(peer1.mediaHelper.observeSortOption(), peer1.sortOptionCallback);
       if (root == null) {
@@ -365,6 +363,24 @@ public final class P2pBrowserFragment
       throw throwable;
     }
     traceScope3.close();
+  }
+
+  @Override
+  public void onResume() {
+    traceManager.begin();
+    try {
+      super.onResume();
+      // Detached again in onPause.
+      peer().sortRepository.attach();
+    } catch (Throwable throwable) {
+      try {
+        Trace2.endSection();
+      } catch (Throwable suppressed) {
+        MenuSortItemHelper.addSuppressed(throwable, suppressed);
+      }
+      throw throwable;
+    }
+    Trace2.endSection();
   }
 
   @Override

@@ -123,6 +123,27 @@ public final class FileBrowserP2pActivityTest {
     assertTrue(picker.isFinishing());
   }
 
+  @Test
+  public void afterPauseAndResumeATapStillSelectsAFile() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Start.addFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "a.pdf", 10);
+    FileBrowserP2pActivity picker = openPicker(app);
+    P2pBrowserFragment fragment = (P2pBrowserFragment) picker.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    // The screen goes to the background and comes back, as when the user switches apps.
+    fragment.onPause();
+    fragment.onResume();
+    settle();
+    ArrayList<View> found = new ArrayList<>();
+    picker.getWindow().getDecorView().findViewsWithText(found, "a.pdf", View.FIND_VIEWS_WITH_TEXT);
+    View row = found.get(0);
+    while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    until(() -> ((Toolbar) ((android.view.ViewGroup) picker.findViewById(R.id.abl_select_drop_target_layout)).getChildAt(0)).getMenu().findItem(R.id.end_session_menu_item) != null);
+    assertNotNull(((Toolbar) ((android.view.ViewGroup) picker.findViewById(R.id.abl_select_drop_target_layout)).getChildAt(0)).getMenu().findItem(R.id.end_session_menu_item));
+  }
+
   /** A sharing app's request (sender "friend", sharing set up) opens the picker through the gateway. */
   private static FileBrowserP2pActivity openPicker(Application app) throws Exception {
     ((AppComponent) ((ComponentManagerOwner) app).generatedComponent()).createSettingsManager().submitUpdate(new ProtoFieldGetter(7)).get();
