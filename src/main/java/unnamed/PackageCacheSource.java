@@ -34,7 +34,6 @@ public final class PackageCacheSource implements AppManagerDataSource
         try {
             final PackageInfo packageInfo = this.packageManager.getPackageInfo(packageName, 64);
             if (packageInfo.signatures == null) {
-                final int length = packageInfo.signatures.length;
                 return false;
             }
             if (packageInfo.signatures.length != 1) {
