@@ -192,7 +192,7 @@ public final class PermissionAwareFile implements DocumentEditor {
             Optional.of(folderMapper),
             cancellationSignal);
       default:
-        return this.delegate.getChildDocumentsAndFolders(containerSelection, documentSelection, CancelSignal.NONE);
+        return this.delegate.getChildDocumentsAndFolders(containerSelection, documentSelection, cancellationSignal);
     }
   }
 
