@@ -194,7 +194,7 @@ public final class PlaceholderFragment2 extends HiltFragmentBase7 implements Val
         try {
             onDetachInternal();
             // false is submitted after onDetachInternal, and failure is only logged.
-            Checks.logOnFailure(((TaskRunner2) getPeer().delegate).submitValue(false), "Error upserting placeholder data service value false");
+            Checks.logOnFailure(((TaskRunner2) this.peer.delegate).submitValue(false), "Error upserting placeholder data service value false");
         } catch (Throwable th) {
             try {
                 b.close();
