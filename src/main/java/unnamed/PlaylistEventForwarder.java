@@ -17,7 +17,7 @@ public final class PlaylistEventForwarder implements SourceEventListener, DrmLis
 
   @Override
   public final void onUpstreamDiscarded(int windowIndex, PeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
-    Pair<Integer, PeriodId> resolved = resolveMediaPeriod(mediaPeriodId);
+    Pair<Integer, PeriodId> resolved = resolveMediaPeriod(windowIndex, mediaPeriodId);
     if (resolved != null) {
       playlist.eventDispatcher.post(new DispatchTask2(this, resolved, mediaLoadData, 3, null, null, null));
     }
@@ -25,7 +25,7 @@ public final class PlaylistEventForwarder implements SourceEventListener, DrmLis
 
   @Override
   public final void onLoadStarted(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, MediaLoadData mediaLoadData) {
-    Pair<Integer, PeriodId> resolved = resolveMediaPeriod(mediaPeriodId);
+    Pair<Integer, PeriodId> resolved = resolveMediaPeriod(windowIndex, mediaPeriodId);
     if (resolved != null) {
       playlist.eventDispatcher.post(new DispatchTask(this, resolved, loadEventInfo, mediaLoadData, 2, null, null, null));
     }
@@ -33,7 +33,7 @@ public final class PlaylistEventForwarder implements SourceEventListener, DrmLis
 
   @Override
   public final void onLoadCompleted(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, MediaLoadData mediaLoadData) {
-    Pair<Integer, PeriodId> resolved = resolveMediaPeriod(mediaPeriodId);
+    Pair<Integer, PeriodId> resolved = resolveMediaPeriod(windowIndex, mediaPeriodId);
     if (resolved != null) {
       playlist.eventDispatcher.post(new DispatchTask(this, resolved, loadEventInfo, mediaLoadData, 0, null, null, null));
     }
@@ -41,7 +41,7 @@ public final class PlaylistEventForwarder implements SourceEventListener, DrmLis
 
   @Override
   public final void onLoadError(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
-    Pair<Integer, PeriodId> resolved = resolveMediaPeriod(mediaPeriodId);
+    Pair<Integer, PeriodId> resolved = resolveMediaPeriod(windowIndex, mediaPeriodId);
     if (resolved != null) {
       playlist.eventDispatcher.post(new LoadErrorTask(this, resolved, loadEventInfo, mediaLoadData, error, wasCanceled, 1, null, null, null));
     }
@@ -49,7 +49,7 @@ public final class PlaylistEventForwarder implements SourceEventListener, DrmLis
 
   @Override
   public final void onLoadCanceled(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, MediaLoadData mediaLoadData) {
-    Pair<Integer, PeriodId> resolved = resolveMediaPeriod(mediaPeriodId);
+    Pair<Integer, PeriodId> resolved = resolveMediaPeriod(windowIndex, mediaPeriodId);
     if (resolved != null) {
       playlist.eventDispatcher.post(new DispatchTask(this, resolved, loadEventInfo, mediaLoadData, 3, null, null, null));
     }
@@ -86,6 +86,15 @@ public final class PlaylistEventForwarder implements SourceEventListener, DrmLis
     // The index is read at resolve time, so later shifts of the holder do not alter an event
     // already posted.
     return Pair.create(Integer.valueOf(holder.index), mediaPeriodId);
+  }
+
+  // Adds the child's window index to the holder's first window index.
+  private Pair<Integer, PeriodId> resolveMediaPeriod(int windowIndex, PeriodId mediaPeriodId) {
+    Pair<Integer, PeriodId> resolved = resolveMediaPeriod(mediaPeriodId);
+    if (resolved == null) {
+      return null;
+    }
+    return Pair.create(Integer.valueOf(resolved.first + windowIndex), resolved.second);
   }
 
 	public PlaylistEventForwarder(PlaylistManager playlist, MediaSourceHolder holder) {
