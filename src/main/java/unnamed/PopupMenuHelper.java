@@ -71,7 +71,7 @@ public class PopupMenuHelper
             helper.setAnchorView(this.anchorView);
             helper.setAdapter(this.adapter);
             helper.setForceShowIcon(this.forceShowIcon);
-            helper.setHorizontalOffset(this.gravity);
+            helper.setGravity(this.gravity);
             this.popup = helper;
         }
 
@@ -136,8 +136,8 @@ public class PopupMenuHelper
                 x -= this.anchorView.getWidth();
             }
 
-            m.setVerticalOffset(x);
-            m.setContentWidth(y);
+            m.setHorizontalOffset(x);
+            m.setVerticalOffset(y);
             // Half of 48dp in pixels. For example, density 2.0 gives 48, so the epicenter is a
             // 96px square centred on (x, y).
             int hw = (int)(48.0F * this.context.getResources().getDisplayMetrics().density / 2.0F);
