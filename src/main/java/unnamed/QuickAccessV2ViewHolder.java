@@ -104,6 +104,10 @@ public final class QuickAccessV2ViewHolder implements HeaderCallback {
         return;
       case 1:
         divider.setVisibility(View.GONE);
+        thumbnailView2.setVisibility(View.GONE);
+        thumbnailView3.setVisibility(View.GONE);
+        thumbnailView4.setVisibility(View.GONE);
+        thumbnailView5.setVisibility(View.GONE);
         bindThumbnail(thumbnailView1, header.previewFiles.get(0), smallThumbSize, false);
         return;
     }
