@@ -176,6 +176,7 @@ public final class RootContainerAdapter extends AdapterBase {
                     }
                 }
             }
+            listItemView.setOnClickListener(null);
             return;
         }
         listItemView.setOnClickListener(this.peer.tracer.wrap(new ActionClickListener2(this, 5), "onClickRootContainerOtherStorage"));
