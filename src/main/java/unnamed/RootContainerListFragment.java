@@ -169,8 +169,7 @@ public final class RootContainerListFragment extends HiltComponentFragment imple
             RootContainerPeer rootContainerPeer = this.peer();
             view = inflater.inflate(R.layout.rootcontainerlistfragment, container, false);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.root_container_recyclerview);
-            rootContainerPeer.activityContext.getActivityContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(rootContainerPeer.activityContext.getActivityContext()));
             recyclerView.setAdapter(rootContainerPeer.adapter);
             // Value 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO. It skips the RecyclerView node
             // itself without hiding its rows.
