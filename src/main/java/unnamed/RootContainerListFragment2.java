@@ -228,7 +228,7 @@ public final class RootContainerListFragment2 extends HiltComponentFragmentB imp
             if (peer == null) {
                 Object generated;
                 try {
-                    generated = generatedComponent();
+                    generated = (FragmentComponent) generatedComponent();
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry "
                             + "points specified in your @TestRoot, check that you're not missing the "
