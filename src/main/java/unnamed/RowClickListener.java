@@ -119,8 +119,7 @@ public final class RowClickListener implements View.OnClickListener {
                 final SurveyMetrics surveyMetrics = (SurveyMetrics) this.tertiary;
                 final Function viewToEntryName = (Function) this.secondary;
                 final View.OnClickListener delegatedOnClick = (View.OnClickListener) this.primary;
-                // When tracing is off for the view, this branch does nothing, and delegatedOnClick
-                // is not called.
+                // When tracing is off for the view, delegatedOnClick is called without a span.
                 if (Trace2.isTracingEnabled()) {
                     ClickListenerFactory traceFactory = (ClickListenerFactory) surveyMetrics.delegate;
                     // The span is named from the view tag, or else the class name, e.g. "Clicked
@@ -148,6 +147,7 @@ public final class RowClickListener implements View.OnClickListener {
                     }
                     return;
                 }
+                delegatedOnClick.onClick(view);
         }
     }
 
