@@ -146,6 +146,7 @@ public final class RowViewHolder {
         }
         if (TextUtils.isEmpty(text)) {
             this.subtitleView.setVisibility(8);
+            this.badgeImage.setVisibility(8);
         }
         else {
             this.subtitleView.setText(text);
@@ -221,6 +222,9 @@ public final class RowViewHolder {
             if (!((DrawableWithDescription)leftActions.get(j)).contentDescription.isEmpty()) {
                 imageView2.setImportantForAccessibility(1);
                 imageView2.setContentDescription(((DrawableWithDescription)leftActions.get(j)).contentDescription);
+            }
+            else {
+                imageView2.setImportantForAccessibility(2);
             }
         }
         this.secondaryIconRow.requestLayout();
