@@ -84,6 +84,7 @@ public final class SafeFileReader {
                             if (read > 0) {
                                 CancelUtil.throwIfCancelled(cancelSignal);
                                 output.write(buffer.array(), 0, read);
+                                buffer.clear();
                                 continue;
                             }
                             // Cancellation is checked once more before the buffered plaintext is
