@@ -308,7 +308,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
                 // Valid only while SafeFolderFragment3 is on top. It is popped, and the lockout
                 // message is shown on the fragment that is now underneath.
                 if (safeFolderFragmentPeer3.fragment.getSupportFragmentManager().findFragmentById(R.id.sfl_main_fragment_container) instanceof SafeFolderFragment3) {
-                    safeFolderFragmentPeer3.fragment.getSupportFragmentManager().popBackStack();
+                    safeFolderFragmentPeer3.fragment.getSupportFragmentManager().popBackStackImmediate();
                     Fragment currentFragment2 = safeFolderFragmentPeer3.fragment.getSupportFragmentManager().findFragmentById(R.id.sfl_main_fragment_container);
                     // Plural form and argument are both fixed at 1.
                     String quantityString = safeFolderFragmentPeer3.fragment.getResources().getQuantityString(R.plurals.safefolder_auth_lockout, 1, 1);
@@ -381,7 +381,7 @@ public final class SafeFolderEventHandler implements EventHandler2 {
             case 16:
                 ClearRequested clearRequested = (ClearRequested) event;
                 GridOwner gridOwner3 = (GridOwner) this.target;
-                if (!gridOwner3.selection.hasSelection()) {
+                if (gridOwner3.selection.hasSelection()) {
                     gridOwner3.clearSelection();
                 }
                 return EventResult.CONSUMED;
