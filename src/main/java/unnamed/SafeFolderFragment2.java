@@ -26,6 +26,7 @@ import java.util.Locale;
 public final class SafeFolderFragment2 extends BaseFragment implements ValueSupplier, ComponentManagerOwner, ContextProvider, HasViewModel, HasLifecycle {
 	private GridOwner peer;
 	private boolean destroyed;
+	private boolean menuInvalidatorAdded;
 	private final LifecycleRegistry tracedLifecycle;
 	private Context context;
 
@@ -55,7 +56,10 @@ public final class SafeFolderFragment2 extends BaseFragment implements ValueSupp
 			owner.adapter = owner.bindingFactory.createAdapter(new ValueSelector(owner, binder2, binder3, 0), owner.items);
 			// Lets item changes reach the options menu, whose visibility rule in
 			// onCreateOptionsMenu depends on the item list.
-			owner.items.addListener(new OptionsMenuInvalidator(owner));
+			if (!this.menuInvalidatorAdded) {
+				this.menuInvalidatorAdded = true;
+				owner.items.addListener(new OptionsMenuInvalidator(owner));
+			}
 			View inflated = inflater.inflate(2131558765, container, false);
 
 			GridLayoutRecyclerView recyclerView = (GridLayoutRecyclerView) inflated.findViewById(2131362065);
