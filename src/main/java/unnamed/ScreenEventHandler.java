@@ -317,7 +317,7 @@ public final class ScreenEventHandler implements EventHandler2 {
                 // getClass() throws NullPointerException when no player is set, so this branch
                 // requires one.
                 player.getClass();
-                Duration instant = player.getPosition2().minus(VideoPlaybackController.DEFAULT_CONTROL_TIMEOUT);
+                Duration instant = player.getPosition2().minus(VideoPlaybackController.DEFAULT_SEEK_TIMEOUT);
                 // Seeking back is clamped at zero. For example, at position 3 s with a 5 s step
                 // the seek lands on 0.
                 Duration seekPosition = instant.isNegative() ? Duration.ZERO : instant;
