@@ -30,7 +30,7 @@ final class SelectionChangeHandler implements EventHandler2 {
             if (fileRecord2 == null) {
                 fileRecord2 = FileRecord.DEFAULT_INSTANCE;
             }
-            selectionController.selectIds(ActionList.of(fileRecord2));
+            selectionController.deselectIds(ActionList.of(fileRecord2));
             // firstSelectedFile is cleared only when the same record's durationMillis comes
             // through this branch.
             if (this.peer.firstSelectedFile.isPresent()) {
@@ -49,7 +49,7 @@ final class SelectionChangeHandler implements EventHandler2 {
             if (fileRecord4 == null) {
                 fileRecord4 = FileRecord.DEFAULT_INSTANCE;
             }
-            selectionController2.deselectIds(ActionList.of(fileRecord4));
+            selectionController2.selectIds(ActionList.of(fileRecord4));
             if (cardActionProto.isUrgent) {
                 this.peer.eventSink.schedule(ErrorCodeConstants.primaryCode);
                 // Only the first urgent record is kept. Later ones leave firstSelectedFile
