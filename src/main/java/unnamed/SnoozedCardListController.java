@@ -26,11 +26,10 @@ public final class SnoozedCardListController {
       AdapterBuilder builder = ListAdapter2.builder();
       builder.addBinder(this.itemAdapter);
       this.adapter = builder.build();
-      activity.getContext();
-      this.recyclerView.setLayoutManager(new LinearLayoutManager());
+      this.recyclerView.setLayoutManager(new LinearLayoutManager(activity.getContext()));
       this.recyclerView.setAdapter(this.adapter);
       // Fixed size: item changes do not make the RecyclerView remeasure itself.
-      this.recyclerView.mHasFixedSize = true;
+      this.recyclerView.setHasFixedSize(true);
       goToCleanButton.setOnClickListener(eventHandler.wrapListener(ActionClickListener3.SNOOZE, "onGoToCleanButtonClicked"));
    }
 }
