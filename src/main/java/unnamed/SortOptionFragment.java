@@ -60,8 +60,8 @@ public final class SortOptionFragment extends InjectedDialogFragment implements 
             }
             RecyclerView recyclerView = content.findViewById(R.id.recycler_view);
 
-            peer.fragment.w();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            Context layoutContext = peer.fragment.w();
+            recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext));
             recyclerView.setAdapter(peer.adapter);
             peer.adapter.setItems(peer.args.containers);
             // Cleared so that af() or k() binds the peer to this new view.
