@@ -265,6 +265,7 @@ public final class SparseLinearRow {
         }
         if (size >= varIds.length) {
             full = true;
+            lastVarIdx = varIds.length - 1;
         }
 
     }
