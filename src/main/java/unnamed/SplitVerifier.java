@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
+import android.content.res.XmlResourceParser;
 import android.os.Build;
 import android.util.Log;
 import android.util.Pair;
@@ -92,10 +93,12 @@ public final class SplitVerifier
               // This reduces to: skip copying when an unverified file already exists with the same
               // length as the source. A file of any other length is overwritten.
               if ((!unverifiedFile.exists() || unverifiedFile.length() == descriptor.getLength()) && unverifiedFile.exists()) {
+                descriptor.close();
                 continue;
               }
               // A split already in the verified directory is not copied again.
               if (splitStorage.getVerifiedSplitFile(splitId).exists()) {
+                descriptor.close();
                 continue;
               }
               try (InputStream inputStream = new BufferedInputStream(descriptor.createInputStream());
@@ -401,11 +404,18 @@ public final class SplitVerifier
               {
                 throw new ReflectionException(String.format("Failed to invoke default constructor on class %s", AssetManager.class.getName()), e);
               }
+              XmlResourceParser xmlParser = null;
+              try
+              {
               for (int i = files.length - 1; i >= 0; i--)
               {
                 // Each split's manifest is read through the cookie returned when its path is added
                 // to the shared AssetManager.
-                provider.manifestParser.parser = assetManager.openXmlResourceParser(AssetManagerHelper.addAssetPath(assetManager, files[i]), "AndroidManifest.xml");
+                if (xmlParser != null) {
+                  xmlParser.close();
+                }
+                xmlParser = assetManager.openXmlResourceParser(AssetManagerHelper.addAssetPath(assetManager, files[i]), "AndroidManifest.xml");
+                provider.manifestParser.parser = xmlParser;
                 ManifestParser manifestParser = provider.manifestParser;
                 if (manifestParser.parser == null) {
                   throw new XmlPullParserException("Manifest file needs to be loaded before parsing.");
@@ -464,6 +474,14 @@ public final class SplitVerifier
                 if (installedVersionCode != splitVersionCode) {
                   break failed;
                 }
+              }
+              }
+              finally
+              {
+                if (xmlParser != null) {
+                  xmlParser.close();
+                }
+                assetManager.close();
               }
             }
             catch (Exception e)
