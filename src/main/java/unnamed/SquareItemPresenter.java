@@ -139,6 +139,7 @@ public final class SquareItemPresenter extends ItemPresenterBase {
       thumbnailView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     } else {
       titleView.setVisibility(View.INVISIBLE);
+      thumbnailView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
       thumbnailView.setContentDescription(title);
     }
     thumbnailView.setPadding(item.imagePadding, item.imagePadding, item.imagePadding, item.imagePadding);
@@ -436,6 +437,8 @@ public final class SquareItemPresenter extends ItemPresenterBase {
         // With three non-clickable actions, only index 2 gets the right margin.
         int rightMargin = (i == lastIndex) ? margin : 0;
         params.setMargins(horizontalMargin, margin, rightMargin, margin);
+      } else {
+        params.setMargins(0, 0, 0, 0);
       }
       imageView.setLayoutParams(params);
     }
