@@ -19,7 +19,7 @@ public final class StartupConfigurations implements StartupConfigurable {
             if (i != 0) {
                 return i2 == 1 && this.metricExtensionProvider.equals(startupConfigurations.metricExtensionProvider) && this.customTimestampProvider.equals(startupConfigurations.customTimestampProvider);
             }
-            throw null;
+            return false;
         }
         return false;
     }
