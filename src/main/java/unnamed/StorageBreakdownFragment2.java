@@ -278,12 +278,12 @@ public final class StorageBreakdownFragment2 extends HiltComponentFragmentAlt im
     }
 
     @Override
-    public final void onStart() {
+    public final void onDestroy() {
         // Uses a scope object instead of begin and TraceUtil.close, but merges close failures the
         // same way.
         TraceScope2 beginScope = tracer.beginScope();
         try {
-            onStartBase();
+            dispatchDestroy();
             this.destroyed = true;
         } catch (Throwable th) {
             try {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -22,10 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 import unnamed.ActivityParamsReader;
+import unnamed.Fragment;
 import unnamed.MessageBuilder;
 import unnamed.RangeMessage;
+import unnamed.StorageBreakdownFragment2;
 import unnamed.StorageType;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +83,39 @@ public final class StorageBreakdownActivityTest {
     row.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(FileBrowserRegularActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** Leaving the started screen saves its state, and it closes cleanly after. */
+  @Test
+  public void leavingTheScreen_savesItsStateAndCloses() throws Exception {
+    MessageBuilder params = RangeMessage.DEFAULT_INSTANCE.newBuilder();
+    ((RangeMessage) params.instance).storageType = StorageType.INTERNAL.code;
+    ((RangeMessage) params.instance).bitField0 |= 1;
+    Intent intent = ActivityParamsReader.putProto(new Intent(RuntimeEnvironment.getApplication(), StorageBreakdownActivity.class),
+        "activity_params", params.build());
+    ActivityController<StorageBreakdownActivity> controller = Robolectric.buildActivity(StorageBreakdownActivity.class, intent).setup();
+    StorageBreakdownFragment2 page = null;
+    for (int i = 0; i < 50 && page == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+      page = page(controller.get().getSupportFragmentManager().getFragments());
+    }
+    // The started breakdown page keeps whether its system category is expanded.
+    Bundle saved = new Bundle();
+    page.onSaveInstanceState(saved);
+    assertTrue(saved.containsKey("IS_SYSTEM_CATEGORY_EXPANDED_KEY"));
+    controller.pause().stop().destroy();
+  }
+
+  private static StorageBreakdownFragment2 page(List<Fragment> fragments) {
+    for (Fragment fragment : fragments) {
+      StorageBreakdownFragment2 page = fragment instanceof StorageBreakdownFragment2
+          ? (StorageBreakdownFragment2) fragment : page(fragment.getChildFragmentManager().getFragments());
+      if (page != null) {
+        return page;
+      }
+    }
+    return null;
   }
 
   private static View find(View view, String text) {
