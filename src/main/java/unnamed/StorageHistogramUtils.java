@@ -466,7 +466,7 @@ public final class StorageHistogramUtils {
   }
 
   /**
-   * Builds a file section for each date bucket covering one day.
+   * Builds a file section for each date bucket covering one day, or one month when no day is given.
    *
    * <p>With section type 2 every bucket becomes a dated section. Otherwise buckets starting
    * before now are counted together, and for section type 1 they form one extra section at the
@@ -502,8 +502,9 @@ public final class StorageHistogramUtils {
       calendar.set(Calendar.MILLISECOND, 0);
 
       long lower = calendar.getTimeInMillis();
-      // upper is the next local midnight, so every bucket spans one day, monthly buckets included.
-      calendar.add(Calendar.DATE, 1); // Increment by one day
+      // upper is the next local midnight, or the first midnight of the next month when no day is
+      // given.
+      calendar.add(((Optional) dateBucket.day).isPresent() ? Calendar.DATE : Calendar.MONTH, 1);
       long upper = calendar.getTimeInMillis();
 
       MessageBuilder sectionBuilder = FileCollectionHeader.DEFAULT_INSTANCE.createBuilder();
@@ -615,8 +616,7 @@ public final class StorageHistogramUtils {
             section.bitField0_ |= 1;
 
             MessageBuilder labelBuilder = FileSizeLabel.DEFAULT_INSTANCE.createBuilder();
-            // calendar now holds upper, so the label measures from the current time to the start
-            // of the following day.
+            // calendar now holds upper, so the label measures from the current time to upper.
             long timeDifference =
                 TimeSpans.difference(System.currentTimeMillis(), calendar.getTimeInMillis());
             if (!labelBuilder.instance.isMutable()) {
