@@ -83,6 +83,7 @@ public abstract class SurveyQuestionFragment extends SurveyFragment {
 
     @Override
     public void onResume() {
+        super.onResume();
         // While the policy gate is on, nothing happens until every view exists.
         if (AppGate.gateByPolicy(PolicyChecker.isPolicyEnabled(AppGate.appContext)) && !isViewReady()) {
             return;
