@@ -417,8 +417,9 @@ public final class SwitchingHandler implements EventHandler2 {
                     DocumentPreviewPeer documentPreviewPeer4 = (DocumentPreviewPeer) previewPeerRef;
                     ListenableFuture deleteFuture2 = documentPreviewPeer4.bottomSheetFactory.getNoneRoot2();
                     documentPreviewPeer4.registry.submitPair(FutureWrappers.wrap(deleteFuture2), FutureWrappers.wrapValue(documentPreviewPeer4.document), documentPreviewPeer4.deleteCallback);
+                    return EventResult.HANDLED;
                 }
-                // This case returns UNHANDLED whatever the key, even after starting the delete.
+                // Any other key is returned as UNHANDLED.
                 return EventResult.UNHANDLED;
             case 13:
                 DateFieldClickedEvent dateFieldClickedEvent = (DateFieldClickedEvent) event2;
