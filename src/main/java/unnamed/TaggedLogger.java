@@ -62,7 +62,7 @@ public final class TaggedLogger
         RecyclerView recyclerView = (RecyclerView) storageBreakdownCategoryView.findViewById(R.id.recycler_view);
 
         storageBreakdownCategoryView.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(storageBreakdownCategoryView.getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter((RecyclerView.Adapter)this.prefix);
     }
@@ -141,6 +141,7 @@ public final class TaggedLogger
         if (this.isLoggable(3))
         {
             String loggedMessage = this.prefixed(message);
+            Log.d((String) this.prefix, loggedMessage);
         }
     }
 }
