@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Wraps a task so that a watchdog is scheduled for 1 unit of the settings' timeout unit while it
+ * Wraps a task so that a watchdog is scheduled for the settings' timeout while it
  * runs.
  */
 public final class TimedRunnable implements Runnable {
@@ -19,9 +19,9 @@ public final class TimedRunnable implements Runnable {
         final WatchdogConfig watchdog = this.watchdog;
         final ListeningScheduledExecutorService executor = watchdog.executor;
         final ThreadRegistration threadRegistration = new ThreadRegistration(this, currentThread, 16);
-        watchdog.settings.timeout();
+        final long timeout = watchdog.settings.timeout();
         // The watchdog task stays armed only while the wrapped task runs.
-        final ListenableScheduledFuture timeoutFuture = executor.scheduleRunnable(threadRegistration, 1L, this.watchdog.settings.timeoutUnit());
+        final ListenableScheduledFuture timeoutFuture = executor.scheduleRunnable(threadRegistration, timeout, this.watchdog.settings.timeoutUnit());
         try {
             this.delegate.run();
         }
