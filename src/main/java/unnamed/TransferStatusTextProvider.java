@@ -69,7 +69,7 @@ public final class TransferStatusTextProvider implements ButtonTextGetter {
                             text = OperationStatusMapper.getPluralTextWithTwoCounts(context, map, 2131820585, 2131820584, intValue, 1, intValue);
                             break;
                         }
-                        text = OperationStatusMapper.getPluralTextWithTwoCounts(context, map, 2131820581, 2131820580, intValue2, intValue2, intValue);
+                        text = OperationStatusMapper.getPluralTextWithTwoCounts(context, map, 2131820581, 2131820580, intValue, intValue2, intValue);
                         break;
                     case 2:
                     case 7:
