@@ -69,7 +69,7 @@ public final class TrashFilterSqlBuilder {
     }
 
     for (int a = 0; a < documentsFilterGroup.filters.size(); a++) {
-      if (a > 0) {
+      if (a > 0 || !documentsFilterGroup.filterGroups.isEmpty()) {
         appendJoin(sqlBuilder, documentsFilterGroup.logicalOperator);
       }
       sqlBuilder.appendText("(");
@@ -146,7 +146,7 @@ public final class TrashFilterSqlBuilder {
       Object value = filter.getValue().get();
 
       if (value instanceof String) {
-        String strValue = value.toString().replace("'", "''");
+        String strValue = value.toString();
         if (filter.operator instanceof ContainsOperator
             || filter.operator instanceof NotContainsOperator) {
           value = String.format("%%%s%%", strValue);
