@@ -41,8 +41,9 @@ public final class TrashFragment extends TrashFragmentBase implements ValueSuppl
         View fragView;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
-            // get2() throws unless onAttach has already built the peer and the view has not been
-            // destroyed, so this must run after attach.
+            // get2() throws unless onAttach has already built the peer, so this must run after
+            // attach. A view recreated from the back stack clears the destroyed flag first.
+            destroyed = false;
             TrashFragmentPeer tP = this.get2();
 
             fragView = inflater.inflate(R.layout.trash_fragment_layout, container, false);
@@ -151,8 +152,8 @@ public final class TrashFragment extends TrashFragmentBase implements ValueSuppl
     public final void onAttach(Context attachingContext) {
         tracer.enter();
         try {
-            // destroyed is never reset, so once the view has been destroyed this instance can
-            // never be attached again.
+            // destroyed is reset only when the view is recreated, so once the view has been
+            // destroyed this instance can never be attached again.
             if (destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
