@@ -58,7 +58,7 @@ public final class WindowBrightnessController {
   public long readVariableLengthInt(InputReader inputReader) {
     byte[] data = ((ScratchBytes) this.target).data;
     inputReader.readFully(data, 0, 1);
-    int firstByte = ((ScratchBytes) this.target).data[0] & 0xFF;
+    long firstByte = ((ScratchBytes) this.target).data[0] & 0xFF;
     if (firstByte == 0) {
       // Invalid VINT encoding.
       return Long.MIN_VALUE;
