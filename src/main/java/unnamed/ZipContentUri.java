@@ -138,10 +138,9 @@ public final class ZipContentUri implements ZipArchive {
 
     @Override
     public final List<? extends ZipEntryView> listEntries() {
-        try {
-            // Each call reopens the Uri and parses the directory again. Parsing errors escape
-            // unchecked.
-            InputStream stream = new ResettableCountingInputStream(new ZipCallable(this, 2));
+        // Each call reopens the Uri and parses the directory again. Parsing errors escape
+        // unchecked.
+        try (InputStream stream = new ResettableCountingInputStream(new ZipCallable(this, 2))) {
             int i = this.length;
             LinkedHashMap<String, CentralDirectoryHeader> headers = new LinkedHashMap<>();
             FutureUtils.checkArgument(i > 0, "Must specify the length of the ZIP archive");
