@@ -64,6 +64,7 @@ public final class ZipEntryWrapper implements ZipEntryView {
             if (i == 0) {
                 // Each open parses the whole central directory again to find this entry's header.
                 InputStream stream = new ResettableCountingInputStream(new ZipCallable(this, 0));
+                try {
                 ZipContentUri zipContentUri = (ZipContentUri) this.archive;
                 long archiveLength = zipContentUri.length;
                 LinkedHashMap<String, CentralDirectoryHeader> headers = new LinkedHashMap<>();
@@ -154,9 +155,19 @@ public final class ZipEntryWrapper implements ZipEntryView {
                 }
                 // Capping at the declared size stops reads at the entry's end for stored data.
                 return StreamUtils.limit(stream, header.uncompressedSize);
+                } catch (Throwable t) {
+                    try { stream.close(); } catch (IOException closeError) { t.addSuppressed(closeError); }
+                    throw t;
+                }
             }
             ZipFile openZipFile = ZipFiles.openZipFile(((ZipArchiveFile) this.archive).file, (Charset) this.source);
-            InputStream inputStream = openZipFile.getInputStream((ZipEntry) this.entry);
+            InputStream inputStream;
+            try {
+                inputStream = openZipFile.getInputStream((ZipEntry) this.entry);
+            } catch (Throwable t) {
+                try { openZipFile.close(); } catch (IOException closeError) { t.addSuppressed(closeError); }
+                throw t;
+            }
             return new ZipFileInputStream(inputStream, openZipFile);
         } catch (Throwable e) {
             throw sneakyThrow(e);
