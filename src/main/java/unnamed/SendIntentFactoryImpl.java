@@ -120,7 +120,7 @@ public final class SendIntentFactoryImpl implements SendIntentFactory {
         return lju.g(intent);
       }
       Intent baseIntent;
-      String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.getDefault());
+      String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.ROOT);
       // "xiaomi" matches in any casing. Otherwise the last target becomes the base intent and
       // leaves the list so it is not offered twice: three targets leave two in INITIAL_INTENTS.
       if (this.featureFlags.isAtLeastMarshmallow() && !manufacturer.contains("xiaomi")) {
