@@ -15,7 +15,7 @@ public final class ExitConfigurations implements StartupConfigurable {
             int enablement = this.enablement;
             int otherEnablement = other.enablement;
             if (enablement == 0) {
-                throw null;
+                return false;
             }
             return otherEnablement == 1 && this.processShortName.equals(other.processShortName);
         }
