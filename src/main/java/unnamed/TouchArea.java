@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 /**
- * A popup's touch handling: clickListener gets every touch on the popup; tapListener gets a touch
+ * A popup's touch handling: clickListener gets the finger's lift on the popup; tapListener gets a touch
  * outside it that falls on the anchor's screen bounds.
  */
 public final class TouchArea {
