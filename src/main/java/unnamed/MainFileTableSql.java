@@ -43,7 +43,7 @@ public final class MainFileTableSql {
         query.execSql(")");
       }
       for (int j = 0; j < filterGroup.filters.size(); j++) {
-        if (j > 0) {
+        if (j > 0 || !filterGroup.filterGroups.isEmpty()) {
           appendConjunction(query, filterGroup.logicalOperator);
         }
 
@@ -259,7 +259,7 @@ public final class MainFileTableSql {
     if (optional.e()) {
       String string;
       if (optional.b() instanceof String) {
-        String s = optional.b().toString().replace("'", "''");
+        String s = optional.b().toString();
         Operator operator = filter.operator;
         if ((operator instanceof ContainsOperator) || (operator instanceof NotContainsOperator)) {
           string = String.format("", s);
