@@ -26,8 +26,7 @@ final class AudioSessionInfoCallbacks implements ResultCallback6<UsageReport> {
 			metricValue = MetricValue.defaultInstance;
 		}
 
-		float multiplier = metricValue.multiplier;
-		return multiplier;
+		return metricValue.multiplier;
 	}
 
 	@Override

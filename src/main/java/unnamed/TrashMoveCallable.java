@@ -146,8 +146,7 @@ public final class TrashMoveCallable implements Callable {
                     }
                     FileOperator operator = manager2.storageService;
                     file3.getClass();
-                    Uri file4 = operator.createFileUri(file3, templateId);
-                    return file4;
+                    return operator.createFileUri(file3, templateId);
                 }
                 throw new MediaStoreException("restore from Trash failed during moving", 1);
         }

@@ -99,8 +99,7 @@ public final class SafeFolderBrowserActivity
    */
   private final SafeFolderBrowserPeer requirePeer() {
     this.createPeer();
-    SafeFolderBrowserPeer currentPeer = this.peer;
-    return currentPeer;
+    return this.peer;
   }
 
   private final void createPeer() {
@@ -185,8 +184,7 @@ public final class SafeFolderBrowserActivity
       this.componentManager = new ActivityComponentSetter(this);
     }
 
-    ActivityLifecycle lifecycle = this.componentManager;
-    return lifecycle;
+    return this.componentManager;
   }
 
   @Override
@@ -798,8 +796,7 @@ public final class SafeFolderBrowserActivity
 
   @Override
   public final AccountInfo2 accountInfo() {
-    AccountInfo2 accountInfo = AccountInfoProvider.forActivity(this);
-    return accountInfo;
+    return AccountInfoProvider.forActivity(this);
   }
 
    @Override
