@@ -29,17 +29,16 @@ final class BlockSeekMap implements SeekMap {
 
     @Override
     public SeekPoints getSeekPoints(long timeUs) {
-        // Despite its name, this holds a block index. The byte offset below is dataStart plus that
-        // index times header.d.
-        long durationUs = SearchUtils.clamp((header.c * timeUs) / (1000000L * samplesPerBlock), 0L, this.blockCount - 1);
-        long d = dataStart + (header.d * durationUs);
-        long blockToTimeUs = blockToTimeUs(durationUs);
+        // The byte offset below is dataStart plus the block index times header.d.
+        long blockIndex = SearchUtils.clamp((header.c * timeUs) / (1000000L * samplesPerBlock), 0L, this.blockCount - 1);
+        long d = dataStart + (header.d * blockIndex);
+        long blockToTimeUs = blockToTimeUs(blockIndex);
         SeekPoint seekPoint = new SeekPoint(blockToTimeUs, d);
         // If the chosen block starts before the requested time, the next block is returned too, so
         // the time lies between the two points. The last block has no next block.
-        if (blockToTimeUs < timeUs && durationUs != this.blockCount - 1) {
-            durationUs++;
-            return new SeekPoints(seekPoint, new SeekPoint(blockToTimeUs(durationUs), dataStart + (header.d * durationUs)));
+        if (blockToTimeUs < timeUs && blockIndex != this.blockCount - 1) {
+            blockIndex++;
+            return new SeekPoints(seekPoint, new SeekPoint(blockToTimeUs(blockIndex), dataStart + (header.d * blockIndex)));
         }
         return new SeekPoints(seekPoint, seekPoint);
     }
