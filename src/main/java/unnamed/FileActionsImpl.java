@@ -333,7 +333,7 @@ public final class FileActionsImpl implements FileActions {
 	public final void installPackage(FileRecord fileRecord) {
 		InstallUsingPackageInstallerMixin installUsingPackageInstallerMixin = 
 				(InstallUsingPackageInstallerMixin) mixinProvider.get();
-		ActionNavigator.show(new NoOpTaskHandlerB(), installUsingPackageInstallerMixin.fragmentManager);
+		ActionNavigator.show(new NoOpTaskHandlerB(), installUsingPackageInstallerMixin.fragment);
 		Checks.logOnFailure(installUsingPackageInstallerMixin.callbacks.requestAccess(fileRecord), "Failed to install the package.");
 	}
 

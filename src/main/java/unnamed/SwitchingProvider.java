@@ -137,7 +137,7 @@ final class SwitchingProvider implements orz {
                     // The mixin is returned already registered as an observer on its fragment's
                     // lifecycle, wrapped by TracedDefaultLifecycleObserver. Callers must not
                     // register it a second time.
-                    mixin.fragmentManager.L().b(TracedDefaultLifecycleObserver.wrap(mixin));
+                    mixin.fragment.L().b(TracedDefaultLifecycleObserver.wrap(mixin));
                     return mixin;
                 }
             case 6:

@@ -14,15 +14,13 @@ import unnamed.LifecycleOwner;
  */
 public final class InstallUsingPackageInstallerMixin implements LifecycleObserver {
 
-  /**
-   * Despite the name, this holds the host fragment; only its child fragment manager is used.
-   */
-  public final Fragment fragmentManager;
+  /** The host fragment; only its child fragment manager is used. */
+  public final Fragment fragment;
   public final IntentLauncher callbacks;
 
   public InstallUsingPackageInstallerMixin(
-      Fragment fragmentManager, IntentLauncher callbacks) {
-    this.fragmentManager = fragmentManager;
+      Fragment fragment, IntentLauncher callbacks) {
+    this.fragment = fragment;
     this.callbacks = callbacks;
   }
 
@@ -30,11 +28,11 @@ public final class InstallUsingPackageInstallerMixin implements LifecycleObserve
   public void onCreate(LifecycleOwner LifecycleOwner) {
     // The tag lookup keeps at most one headless fragment under "HeadlessChildFragment". A restored
     // child fragment manager may already hold one from before re-creation.
-    if (fragmentManager.getChildFragmentManager()
+    if (fragment.getChildFragmentManager()
             .findFragmentByTag("HeadlessChildFragment")
         == null) {
       FragmentTransaction fragmentTransaction =
-          fragmentManager
+          fragment
               .getChildFragmentManager().beginTransaction();
       HeadlessInstallFragment headlessFragment = new HeadlessInstallFragment();
       ComponentManager.initializeArguments(headlessFragment);
