@@ -15,10 +15,10 @@ public final class ServiceProvider implements nxv {
     }
 
     /**
-     * Despite its name, this returns the supported document extensions. getClass throws
-     * NullPointerException if that list is null.
+     * Returns the supported document extensions. getClass throws NullPointerException if that list
+     * is null.
      */
-    public static ImmutableList getEmptyList() {
+    public static ImmutableList supportedDocumentExtensions() {
         ImmutableList list = DocumentExtensions.SUPPORTED_DOCUMENT_EXTENSIONS;
         list.getClass();
         return list;

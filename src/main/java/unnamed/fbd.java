@@ -15,7 +15,7 @@ public final class fbd {
 
     /** Binding 292's list of document extensions that the media store's document query keeps to. */
     public static Object c() {
-        return ServiceProvider.getEmptyList();
+        return ServiceProvider.supportedDocumentExtensions();
     }
 
     /** Binding 351. */
