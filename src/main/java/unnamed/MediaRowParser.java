@@ -14,11 +14,11 @@ public final class MediaRowParser {
     // from the mime_type column for parentId.
     String mimeType = CursorUtil.getString("file_name", cursor);
     FileRecordBuilder mediaFileBuilder = (FileRecordBuilder) FileRecord.DEFAULT_INSTANCE.w();
-    long durationMillis = CursorUtil.getLong("id", cursor);
+    long id = CursorUtil.getLong("id", cursor);
     if (!mediaFileBuilder.b.S())
       mediaFileBuilder.s();
     ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x20000;
-    ((FileRecord) mediaFileBuilder.b).durationMillis = durationMillis;
+    ((FileRecord) mediaFileBuilder.b).durationMillis = id;
     if (!mediaFileBuilder.b.S())
       mediaFileBuilder.s();
     // getClass() throws NullPointerException on null. A null file_name, uri or file path therefore
@@ -36,12 +36,12 @@ public final class MediaRowParser {
       mediaFileBuilder.s();
     ((FileRecord) mediaFileBuilder.b).bitField0 |= 8;
     ((FileRecord) mediaFileBuilder.b).modifiedMillis = size;
-    String rootId = CursorUtil.getString("uri", cursor);
+    String uri = CursorUtil.getString("uri", cursor);
     if (!mediaFileBuilder.b.S())
       mediaFileBuilder.s();
-    rootId.getClass();
+    uri.getClass();
     ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x100;
-    ((FileRecord) mediaFileBuilder.b).storageId = rootId;
+    ((FileRecord) mediaFileBuilder.b).storageId = uri;
     long createdMillis = CursorUtil.getLong("file_date_modified_ms", cursor);
     if (!mediaFileBuilder.b.S())
       mediaFileBuilder.s();
@@ -72,36 +72,36 @@ public final class MediaRowParser {
       // checksum unset.
       File file = new File(displayName);
       if ((file.getParentFile() != null)) {
-        String fileHash = (file.getParentFile()).getName();
+        String parentName = (file.getParentFile()).getName();
         if (!mediaFileBuilder.b.S())
           mediaFileBuilder.s();
-        fileHash.getClass();
+        parentName.getClass();
         ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x8000;
-        ((FileRecord) mediaFileBuilder.b).checksum = fileHash;
+        ((FileRecord) mediaFileBuilder.b).checksum = parentName;
       }
     }
     // These columns must exist, because getColumnIndex returns -1 for a missing one.
     // mediaFilesFromCursor checks them before reading any row.
     int columnIndex = cursor.getColumnIndex("media_store_id");
     if (!cursor.isNull(columnIndex)) {
-      long bucketId = cursor.getLong(columnIndex);
+      long mediaStoreId = cursor.getLong(columnIndex);
       if (!mediaFileBuilder.b.S())
         mediaFileBuilder.s();
       ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x1000;
-      ((FileRecord) mediaFileBuilder.b).sizeBytes = bucketId;
+      ((FileRecord) mediaFileBuilder.b).sizeBytes = mediaStoreId;
     }
-    int sourceImagePath = cursor.getColumnIndex("mime_type");
-    if (!cursor.isNull(sourceImagePath)) {
-      mimeType = cursor.getString(sourceImagePath);
+    int mimeTypeIndex = cursor.getColumnIndex("mime_type");
+    if (!cursor.isNull(mimeTypeIndex)) {
+      mimeType = cursor.getString(mimeTypeIndex);
       if (!mediaFileBuilder.b.S())
         mediaFileBuilder.s();
       mimeType.getClass();
       ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x20;
       ((FileRecord) mediaFileBuilder.b).parentId = mimeType;
     }
-    int isTemporary = cursor.getColumnIndex("media_type");
-    if (!cursor.isNull(isTemporary)) {
-      int mediaType = cursor.getInt(isTemporary);
+    int mediaTypeIndex = cursor.getColumnIndex("media_type");
+    if (!cursor.isNull(mediaTypeIndex)) {
+      int mediaType = cursor.getInt(mediaTypeIndex);
       if (!mediaFileBuilder.b.S())
         mediaFileBuilder.s();
       ((FileRecord) mediaFileBuilder.b).bitField0 |= 0x400;
