@@ -109,12 +109,11 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // view config, gated flag, flags, FCM token request, display permission gate and throwable
     // utils. It also provides the clipboard and notification lookups.
     public AppComponent component;
-    // Holds the ActivityComponent despite its name. It supplies createQuickSeekDiscoveryPeer,
-    // gatewayProvider and browseProvider.
-    private ActivityComponent peerComponent;
-    // Holds the FragmentComponent despite its name. It supplies fragmentProvider,
-    // imageLoaderProvider, scriptScope, docsHelper, viewContextWrapper and viewProvider.
-    public FragmentComponent peerModule;
+    // Supplies createQuickSeekDiscoveryPeer, gatewayProvider and browseProvider.
+    private ActivityComponent activityComponent;
+    // Supplies fragmentProvider, imageLoaderProvider, scriptScope, docsHelper, viewContextWrapper
+    // and viewProvider.
+    public FragmentComponent fragmentComponent;
     // The view that every typed getter checks and wraps. Getters without a type check pass it on
     // as a plain View.
     public View view;
@@ -133,11 +132,11 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
 
     // Chains to the no-arg constructor, then stores the components and the view. The three
     // providers are created once here and shared by every getter of this instance.
-    public ViewPeerFactory(AppComponent component, ActivityComponent peerComponent, FragmentComponent peerModule, View view) {
+    public ViewPeerFactory(AppComponent component, ActivityComponent activityComponent, FragmentComponent fragmentComponent, View view) {
         this();
         this.component = component;
-        this.peerComponent = peerComponent;
-        this.peerModule = peerModule;
+        this.activityComponent = activityComponent;
+        this.fragmentComponent = fragmentComponent;
         this.view = view;
         // The first binding is used as created, while the two below go through nxu.c. The middle
         // argument selects which binding each factory provides (0, 1, 2); the last is 0 for all
@@ -168,7 +167,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // Wraps a QuickSeekDiscoveryPeer created by the activity component, not the view-bound one
     // from getPeer2. getRowViews and panBottomSheetPeer use it.
     private final ClipboardHelper createClipboardHelper() {
-        QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = this.peerComponent.createQuickSeekDiscoveryPeer();
+        QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = this.activityComponent.createQuickSeekDiscoveryPeer();
         return new ClipboardHelper(quickSeekDiscoveryPeer, null, null);
     }
 
@@ -178,7 +177,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     private final CapsuleItemViewHolder createBrowseHelper() {
         // The value is read from the provider's stored field a, not through a() as the other
         // providers in this class are.
-        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.fragmentComponent.fragmentProvider).a;
         View rawView = this.view;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         return new CapsuleItemViewHolder(fragment, rawView, clickListenerFactory);
@@ -254,7 +253,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         FileInfoThumbnailView view = (FileInfoThumbnailView) rawView;
         view.getClass();
-        ImageLoader imageLoader = (ImageLoader) this.peerModule.imageLoaderProvider.a();
+        ImageLoader imageLoader = (ImageLoader) this.fragmentComponent.imageLoaderProvider.a();
         return new FileInfoThumbnailViewPeer(view, imageLoader);
     }
 
@@ -298,7 +297,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         RectangularItemView view = (RectangularItemView) rawView;
         view.getClass();
-        ImageLoader imageLoader = (ImageLoader) this.peerModule.imageLoaderProvider.a();
+        ImageLoader imageLoader = (ImageLoader) this.fragmentComponent.imageLoaderProvider.a();
         return new BreadcrumbBar(view, imageLoader);
     }
 
@@ -315,7 +314,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         RowItemView view = (RowItemView) rawView;
         view.getClass();
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
-        ImageLoader imageLoader = (ImageLoader) this.peerModule.imageLoaderProvider.a();
+        ImageLoader imageLoader = (ImageLoader) this.fragmentComponent.imageLoaderProvider.a();
         ItemViewConfig itemViewConfig = (ItemViewConfig) this.component.itemViewConfigProvider.a();
         DatabaseHolder databaseHolder = (DatabaseHolder) this.primaryProvider.a();
         return new RowViewHolder(view, clickListenerFactory, imageLoader, databaseHolder, null, null);
@@ -332,7 +331,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         SquareItemView view = (SquareItemView) rawView;
         view.getClass();
-        ImageLoader imageLoader = (ImageLoader) this.peerModule.imageLoaderProvider.a();
+        ImageLoader imageLoader = (ImageLoader) this.fragmentComponent.imageLoaderProvider.a();
         ItemViewConfig itemViewConfig = (ItemViewConfig) this.component.itemViewConfigProvider.a();
         return new SquareItemPresenter(view, imageLoader);
     }
@@ -441,8 +440,8 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         JunkFilesReviewView view = (JunkFilesReviewView) rawView;
         view.getClass();
-        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
-        ThumbnailLoader thumbnailLoader = (ThumbnailLoader) this.peerComponent.gatewayProvider.a();
+        Fragment fragment = (Fragment) ((nxw) this.fragmentComponent.fragmentProvider).a;
+        ThumbnailLoader thumbnailLoader = (ThumbnailLoader) this.activityComponent.gatewayProvider.a();
         return new JunkFilesReviewViewPeer(view, fragment, thumbnailLoader);
     }
 
@@ -481,7 +480,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     public final FileInfoRenderer getFileInfoRenderer() {
         ClipboardManager clipboardManager = this.component.getClipboardManager();
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
-        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.fragmentComponent.fragmentProvider).a;
         View rawView = this.view;
         if (!(rawView instanceof FileInfoView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + FileInfoRenderer.class.toString()
@@ -490,9 +489,9 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         FileInfoView view = (FileInfoView) rawView;
         view.getClass();
-        QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = this.peerComponent.createQuickSeekDiscoveryPeer();
+        QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = this.activityComponent.createQuickSeekDiscoveryPeer();
         CardSettings cardSettings = (CardSettings) this.component.cardSettingsProvider.a();
-        ImageLoader imageLoader = (ImageLoader) this.peerModule.imageLoaderProvider.a();
+        ImageLoader imageLoader = (ImageLoader) this.fragmentComponent.imageLoaderProvider.a();
         return new FileInfoRenderer(clipboardManager, clickListenerFactory, fragment, view, quickSeekDiscoveryPeer, imageLoader, null, null);
     }
 
@@ -508,7 +507,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         AudioPreviewView view = (AudioPreviewView) rawView;
         view.getClass();
-        ImageLoader imageLoader = (ImageLoader) this.peerModule.imageLoaderProvider.a();
+        ImageLoader imageLoader = (ImageLoader) this.fragmentComponent.imageLoaderProvider.a();
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         DocsHelper docsHelper = createDocsHelper();
         VolumeController volumeController = createVolumeController();
@@ -547,9 +546,9 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // The crash-fingerprint flag is read on every call.
     @Override
     public final ImagePreviewHolder getImageHolder() {
-        FragmentComponent peerModule = this.peerModule;
-        Fragment fragment = (Fragment) ((nxw) peerModule.fragmentProvider).a;
-        ImageLoader imageLoader = (ImageLoader) peerModule.imageLoaderProvider.a();
+        FragmentComponent fragmentComponent = this.fragmentComponent;
+        Fragment fragment = (Fragment) ((nxw) fragmentComponent.fragmentProvider).a;
+        ImageLoader imageLoader = (ImageLoader) fragmentComponent.imageLoaderProvider.a();
         View rawView = this.view;
         if (!(rawView instanceof ImagePreviewView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + ImagePreviewHolder.class.toString()
@@ -597,7 +596,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         VideoSlidersView view = (VideoSlidersView) rawView;
         view.getClass();
-        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.fragmentComponent.fragmentProvider).a;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         VolumeController volumeController = createVolumeController();
         SyncConfig syncConfig = (SyncConfig) this.component.syncConfigProvider.a();
@@ -624,7 +623,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     public final FolderInfoViews getFolderInfoViews() {
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         ClipboardManager clipboardManager = this.component.getClipboardManager();
-        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.fragmentComponent.fragmentProvider).a;
         View rawView = this.view;
         if (!(rawView instanceof FolderInfoView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + FolderInfoViews.class.toString()
@@ -633,7 +632,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         FolderInfoView view = (FolderInfoView) rawView;
         view.getClass();
-        QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = this.peerComponent.createQuickSeekDiscoveryPeer();
+        QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = this.activityComponent.createQuickSeekDiscoveryPeer();
         return new FolderInfoViews(clickListenerFactory, clipboardManager, fragment, view, quickSeekDiscoveryPeer, null, null);
     }
 
@@ -648,7 +647,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         UnzipExtractedFileItemView view = (UnzipExtractedFileItemView) rawView;
         view.getClass();
-        ImageLoader imageLoader = (ImageLoader) this.peerModule.imageLoaderProvider.a();
+        ImageLoader imageLoader = (ImageLoader) this.fragmentComponent.imageLoaderProvider.a();
         return new UnzipExtractedFileItemPeer(view, imageLoader);
     }
 
@@ -663,7 +662,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         UnzipLabelItemView view = (UnzipLabelItemView) rawView;
         view.getClass();
-        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.fragmentComponent.fragmentProvider).a;
         return new UnzipViewHolder(view, fragment);
     }
 
@@ -752,14 +751,14 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         NoSafeFilesBlobView view = (NoSafeFilesBlobView) rawView;
         view.getClass();
-        ViewContextWrapper viewContextWrapper = this.peerModule.viewContextWrapper();
+        ViewContextWrapper viewContextWrapper = this.fragmentComponent.viewContextWrapper();
         return new NoSafeFilesBlobPeer(view, viewContextWrapper);
     }
 
     // Requires a LanguageItemView. The fragment provider value is read before the type check.
     @Override
     public final LanguageItemViewHolder getLanguageItemViewHolder() {
-        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.fragmentComponent.fragmentProvider).a;
         View rawView = this.view;
         if (!(rawView instanceof LanguageItemView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + LanguageItemViewHolder.class.toString()
@@ -944,7 +943,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         FastScrollView view = (FastScrollView) rawView;
         view.getClass();
-        Database dialogRequest = new Database(this.peerModule.viewProvider);
+        Database dialogRequest = new Database(this.fragmentComponent.viewProvider);
         return new FastScrollController(view, dialogRequest, null, null);
     }
 
@@ -960,8 +959,8 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         DrawerView view = (DrawerView) rawView;
         view.getClass();
-        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
-        AppDataHelper appDataHelper = (AppDataHelper) this.peerComponent.browseProvider.a();
+        Fragment fragment = (Fragment) ((nxw) this.fragmentComponent.fragmentProvider).a;
+        AppDataHelper appDataHelper = (AppDataHelper) this.activityComponent.browseProvider.a();
         FcmTokenRequest fcmTokenRequest = (FcmTokenRequest) this.component.fcmTokenRequestProvider.a();
         this.component.getNotificationHelper();
         return new HelpLinksPeer(view, fragment, appDataHelper, fcmTokenRequest, null);
@@ -1218,7 +1217,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         NaagrikRowItemView view = (NaagrikRowItemView) rawView;
         view.getClass();
-        ImageLoader imageLoader = (ImageLoader) this.peerModule.imageLoaderProvider.a();
+        ImageLoader imageLoader = (ImageLoader) this.fragmentComponent.imageLoaderProvider.a();
         return new NaagrikRowPeer(view, imageLoader);
     }
 
@@ -1256,7 +1255,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // check.
     @Override
     public final FullscreenProgressPresenter getProgressPresenter() {
-        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.fragmentComponent.fragmentProvider).a;
         View rawView = this.view;
         if (!(rawView instanceof FullscreenProgressView)) {
             throw new IllegalStateException("Attempt to inject a View wrapper of type " + FullscreenProgressPresenter.class.toString()
@@ -1287,7 +1286,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         NoOverlayLayoutView view = (NoOverlayLayoutView) rawView;
         view.getClass();
         ThrowableUtils throwableUtils = (ThrowableUtils) this.component.throwableUtilsProvider.a();
-        QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = this.peerComponent.createQuickSeekDiscoveryPeer();
+        QuickSeekDiscoveryPeer quickSeekDiscoveryPeer = this.activityComponent.createQuickSeekDiscoveryPeer();
         return new NoOverlayLayoutPeer(array, view, quickSeekDiscoveryPeer, null, null);
     }
 
@@ -1324,10 +1323,10 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // No type check: any view is passed on as a plain View, so a wrong view is not caught here.
     @Override
     public final BackedUpPhotosCardPeer getBackedUpPhotosCardPeer() {
-        FragmentComponent peerModule = this.peerModule;
-        Fragment fragment = (Fragment) ((nxw) peerModule.fragmentProvider).a;
+        FragmentComponent fragmentComponent = this.fragmentComponent;
+        Fragment fragment = (Fragment) ((nxw) fragmentComponent.fragmentProvider).a;
         View rawView = this.view;
-        ScriptScope scriptScope = peerModule.scriptScope();
+        ScriptScope scriptScope = fragmentComponent.scriptScope();
         GatedFlag gatedFlag = (GatedFlag) this.component.gatedFlagProvider.a();
         CapsuleItemViewHolder capsuleItemViewHolder = createBrowseHelper();
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
@@ -1340,10 +1339,10 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // No type check: any view is passed on as a plain View.
     @Override
     public final JunkCardPresenter getModel() {
-        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.fragmentComponent.fragmentProvider).a;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         View rawView = this.view;
-        ScriptScope scriptScope = this.peerModule.scriptScope();
+        ScriptScope scriptScope = this.fragmentComponent.scriptScope();
         CapsuleItemViewHolder capsuleItemViewHolder = createBrowseHelper();
         // Passes 1 and the fragment and script scope. getJunkCardPresenter builds the same type
         // with 0 and neither of them.
@@ -1355,7 +1354,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     public final ContinueCardPeer getCardCallbacks() {
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         View rawView = this.view;
-        ScriptScope scriptScope = this.peerModule.scriptScope();
+        ScriptScope scriptScope = this.fragmentComponent.scriptScope();
         // The ContinueCardPeer form with script scope and 1. getContinueCardPeer uses a capsule
         // helper with 2 and two trailing nulls; createContinueCardPeer uses a capsule helper with
         // 0 and one trailing null.
@@ -1393,7 +1392,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         NoFilesBlobView view = (NoFilesBlobView) rawView;
         view.getClass();
-        ViewContextWrapper viewContextWrapper = this.peerModule.viewContextWrapper();
+        ViewContextWrapper viewContextWrapper = this.fragmentComponent.viewContextWrapper();
         return new NoFilesBlobInflater(view, viewContextWrapper);
     }
 
@@ -1403,7 +1402,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     public final UnusedAppsCardPresenter createPresenter() {
         View rawView = this.view;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
-        ScriptScope scriptScope = this.peerModule.scriptScope();
+        ScriptScope scriptScope = this.fragmentComponent.scriptScope();
         CapsuleItemViewHolder capsuleItemViewHolder = createBrowseHelper();
         return new UnusedAppsCardPresenter(rawView, clickListenerFactory, scriptScope, capsuleItemViewHolder, null);
     }
@@ -1421,8 +1420,8 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         CardListV2View view = (CardListV2View) rawView;
         view.getClass();
-        ViewContextWrapper viewContextWrapper = this.peerModule.viewContextWrapper();
-        DocsHelper docsHelper = this.peerModule.docsHelper();
+        ViewContextWrapper viewContextWrapper = this.fragmentComponent.viewContextWrapper();
+        DocsHelper docsHelper = this.fragmentComponent.docsHelper();
         GatedFlag gatedFlag = (GatedFlag) this.component.gatedFlagProvider.a();
         return new AssistantCardListController(clickListenerFactory, view, viewContextWrapper, docsHelper, gatedFlag, null, null, null);
     }
@@ -1431,7 +1430,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     // recycler view.
     @Override
     public final CardListController getCardList() {
-        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.fragmentComponent.fragmentProvider).a;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         View rawView = this.view;
         if (!(rawView instanceof CardListView)) {
@@ -1442,7 +1441,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         CardListView view = (CardListView) rawView;
         view.getClass();
         Context context = (Context) this.component.contextProvider2.a();
-        DocsHelper docsHelper = this.peerModule.docsHelper();
+        DocsHelper docsHelper = this.fragmentComponent.docsHelper();
         GatedFlag gatedFlag = (GatedFlag) this.component.gatedFlagProvider.a();
         // The controller is built first because the view type mapper below is bound to it. The
         // adapter cannot be assembled until the controller exists.
@@ -1472,7 +1471,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     public final FileCardView getCardView() {
         View rawView = this.view;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
-        ScriptScope scriptScope = this.peerModule.scriptScope();
+        ScriptScope scriptScope = this.fragmentComponent.scriptScope();
         CapsuleItemViewHolder capsuleItemViewHolder = createBrowseHelper();
         return new FileCardView(rawView, clickListenerFactory, scriptScope, capsuleItemViewHolder, null);
     }
@@ -1482,9 +1481,9 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     @Override
     public final FileOperationCardPresenter getCardPresenter() {
         View rawView = this.view;
-        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.fragmentComponent.fragmentProvider).a;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
-        ScriptScope scriptScope = this.peerModule.scriptScope();
+        ScriptScope scriptScope = this.fragmentComponent.scriptScope();
         CapsuleItemViewHolder capsuleItemViewHolder = createBrowseHelper();
         return new FileOperationCardPresenter(rawView, fragment, clickListenerFactory, scriptScope, capsuleItemViewHolder, null);
     }
@@ -1500,7 +1499,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         FileThumbnailFullBleedView view = (FileThumbnailFullBleedView) rawView;
         view.getClass();
-        ImageLoader imageLoader = (ImageLoader) this.peerModule.imageLoaderProvider.a();
+        ImageLoader imageLoader = (ImageLoader) this.fragmentComponent.imageLoaderProvider.a();
         return new CardFactory(view, imageLoader);
     }
 
@@ -1509,7 +1508,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
     public final NoUnusedAppsCardPresenter getNoUnusedAppsCardPresenter() {
         View rawView = this.view;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
-        ScriptScope scriptScope = this.peerModule.scriptScope();
+        ScriptScope scriptScope = this.fragmentComponent.scriptScope();
         return new NoUnusedAppsCardPresenter(rawView, clickListenerFactory, scriptScope, null);
     }
 
@@ -1669,7 +1668,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         CategoryListItemView view = (CategoryListItemView) rawView;
         view.getClass();
-        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.fragmentComponent.fragmentProvider).a;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         return new CategoryListItemPeer(view, fragment, clickListenerFactory);
     }
@@ -1715,9 +1714,9 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
         }
         CollectionItemView view = (CollectionItemView) rawView;
         view.getClass();
-        FragmentComponent peerModule = this.peerModule;
-        Fragment fragment = (Fragment) ((nxw) peerModule.fragmentProvider).a;
-        ImageLoader imageLoader = (ImageLoader) peerModule.imageLoaderProvider.a();
+        FragmentComponent fragmentComponent = this.fragmentComponent;
+        Fragment fragment = (Fragment) ((nxw) fragmentComponent.fragmentProvider).a;
+        ImageLoader imageLoader = (ImageLoader) fragmentComponent.imageLoaderProvider.a();
         return new ScriptScope(view, fragment, imageLoader);
     }
 
@@ -2322,7 +2321,7 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
                     + ", but the wrapper available is of type: " + String.valueOf(rawView.getClass())
                     + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
         }
-        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.fragmentComponent.fragmentProvider).a;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
         return new SnoozedCardListController(fragment, (SnoozedCardListView) rawView, clickListenerFactory);
     }
@@ -2336,9 +2335,9 @@ public final class ViewPeerFactory implements BreadcrumbViewInjector, Breadcrumb
                     + ", but the wrapper available is of type: " + String.valueOf(rawView.getClass())
                     + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
         }
-        Fragment fragment = (Fragment) ((nxw) this.peerModule.fragmentProvider).a;
+        Fragment fragment = (Fragment) ((nxw) this.fragmentComponent.fragmentProvider).a;
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.component.clickListenerFactoryProvider.a();
-        ImageLoader imageLoader = (ImageLoader) this.peerModule.imageLoaderProvider.a();
+        ImageLoader imageLoader = (ImageLoader) this.fragmentComponent.imageLoaderProvider.a();
         return new SnoozedCardItemViewHolder(fragment, clickListenerFactory, (SnoozedCardItemView) rawView, imageLoader);
     }
 }
