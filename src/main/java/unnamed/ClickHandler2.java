@@ -302,7 +302,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 final MessageBuilder message8 = ItemDetails.DEFAULT_INSTANCE.createBuilder();
                 // PAN fields use number bit 4, name bit 1 and date bit 2. Each is set only when
                 // e() holds for its row.
-                final Optional optString4 = PanBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peerT.numberRow);
+                final Optional optString4 = PanBottomSheetPeer.readValue(peerT.numberRow);
                 if (optString4.e()) {
                     String set = (String) optString4.b();
                     if (!message8.instance.isMutable()) {
@@ -311,7 +311,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ((ItemDetails) message8.instance).bitField0_ |= 4;
                     ((ItemDetails) message8.instance).panNumber = set;
                 }
-                final Optional optString5 = PanBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peerT.nameRow);
+                final Optional optString5 = PanBottomSheetPeer.readValue(peerT.nameRow);
                 if (optString5.e()) {
                     String set = (String) optString5.b();
                     if (!message8.instance.isMutable()) {
@@ -320,7 +320,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ((ItemDetails) message8.instance).bitField0_ |= 1;
                     ((ItemDetails) message8.instance).name = set;
                 }
-                final Optional optString6 = PanBottomSheetPeer.readValue((NaagrikMetadataRowItemView) peerT.dateRow);
+                final Optional optString6 = PanBottomSheetPeer.readValue(peerT.dateRow);
                 if (optString6.e()) {
                     // Bit 2 is set whenever the date row gives a value, along with the result of
                     // parsing its text.
@@ -337,9 +337,9 @@ public final class ClickHandler2 implements View.OnClickListener {
             default: {
                 // Same read-only switch as kind 15, with date formatting in place of address.
                 PanBottomSheetPeer peer9 = (PanBottomSheetPeer) target;
-                ((NaagrikMetadataRowItemView) peer9.numberRow).peer().setValue(PanBottomSheetPeer.formatNumber(((NaagrikMetadataRowItemView) peer9.numberRow).peer().getValue()));
-                ((NaagrikMetadataRowItemView) peer9.nameRow).peer().setValue(PanBottomSheetPeer.formatName(((NaagrikMetadataRowItemView) peer9.nameRow).peer().getValue()));
-                ((NaagrikMetadataRowItemView) peer9.dateRow).peer().setValue(PanBottomSheetPeer.formatDate(((NaagrikMetadataRowItemView) peer9.dateRow).peer().getValue()));
+                peer9.numberRow.peer().setValue(PanBottomSheetPeer.formatNumber(peer9.numberRow.peer().getValue()));
+                peer9.nameRow.peer().setValue(PanBottomSheetPeer.formatName(peer9.nameRow.peer().getValue()));
+                peer9.dateRow.peer().setValue(PanBottomSheetPeer.formatDate(peer9.dateRow.peer().getValue()));
                 peer9.showReadOnlyView();
                 InputMethodManager systemService = (InputMethodManager) ((PanBottomSheetView) peer9.view).getContext().getSystemService("input_method");
                 systemService.getClass();

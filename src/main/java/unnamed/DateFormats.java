@@ -25,9 +25,9 @@ public final class DateFormats {
             return Absent2.INSTANCE;
         }
         try {
-            int day = Integer.parseInt((String) tokens.get(0));
-            int month = Integer.parseInt((String) tokens.get(1));
-            int year = Integer.parseInt((String) tokens.get(2));
+            int day = Integer.parseInt(tokens.get(0));
+            int month = Integer.parseInt(tokens.get(1));
+            int year = Integer.parseInt(tokens.get(2));
             // Each field is range-checked on its own, and year has no upper bound.
             if (day > 0 && day <= 31 && month > 0 && month <= 12 && year > 0) {
                 MessageBuilder builder = CalendarDate.DEFAULT_INSTANCE.createBuilder();
