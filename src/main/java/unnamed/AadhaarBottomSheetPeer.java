@@ -34,7 +34,7 @@ public final class AadhaarBottomSheetPeer {
         this.second = (NaagrikMetadataRowItemView) aadhaarBottomSheetView.findViewById(R.id.aadhaar_name_row);
         this.third = (NaagrikMetadataRowItemView) aadhaarBottomSheetView.findViewById(R.id.aadhaar_address_row);
         // The categories row is looked up by a raw resource id.
-        this.fourth = (NaagrikCategoriesMetadataRowView) aadhaarBottomSheetView.findViewById(2131362557);
+        this.fourth = (NaagrikCategoriesMetadataRowView) aadhaarBottomSheetView.findViewById(R.id.categories_metadata_row);
     }
 
     public static RowModel numberRow(String str) {
@@ -47,7 +47,7 @@ public final class AadhaarBottomSheetPeer {
 
     public static RowModel addressRow(String str) {
         RowModelBuilder rowModelBuilder = RowModel.newBuilder();
-        rowModelBuilder.setTitleId(2131952335);
+        rowModelBuilder.setTitleId(R.string.aadhaar_name_title);
         rowModelBuilder.subtitle = RowSubtitle.ofText(str);
         rowModelBuilder.setIconResId(2131231355);
         // Only the address row carries a tag.
@@ -57,7 +57,7 @@ public final class AadhaarBottomSheetPeer {
 
     public static RowModel nameRow(String str) {
         RowModelBuilder rowModelBuilder = RowModel.newBuilder();
-        rowModelBuilder.setTitleId(2131952338);
+        rowModelBuilder.setTitleId(R.string.aadhaar_address_title);
         rowModelBuilder.subtitle = RowSubtitle.ofChip(str, 2131231374);
         rowModelBuilder.setIconResId(2131231299);
         return rowModelBuilder.build();
@@ -123,7 +123,7 @@ public final class AadhaarBottomSheetPeer {
     public final void showReadOnlyLayout() {
         // Each layout is null-checked separately, so a sheet lacking one still has the other
         // toggled.
-        View editLayout = ((AadhaarBottomSheetView) this.host).findViewById(2131362577);
+        View editLayout = ((AadhaarBottomSheetView) this.host).findViewById(R.id.bottom_sheet_edit_layout);
         if (editLayout != null) {
             editLayout.setVisibility(8);
         }

@@ -125,7 +125,7 @@ public final class EventHandler implements EventHandler2 {
             Fragment fragment = extractFragment.parentFragment;
             // A snackbar needs the parent fragment; the dismiss below happens either way.
             if (fragment != null) {
-                peer2.fileActions.makeSnackbar(fragment, extractFragment.getResources().getQuantityString(R.plurals.extract_success, 1, peer2.fragment.getString(2131952020)), 0).show();
+                peer2.fileActions.makeSnackbar(fragment, extractFragment.getResources().getQuantityString(R.plurals.extract_success, 1, peer2.fragment.getString(R.string.status_done)), 0).show();
             }
             peer2.fragment.dismiss();
             return EventResult.HANDLED;

@@ -55,7 +55,7 @@ public final class PanBottomSheetPeer {
 
     /** Hides the edit layout and shows the read-only one. */
     public final void showReadOnlyView() {
-        View editLayout = view.findViewById(2131362577);
+        View editLayout = view.findViewById(R.id.bottom_sheet_edit_layout);
         if (editLayout != null) {
             editLayout.setVisibility(View.GONE);
         }

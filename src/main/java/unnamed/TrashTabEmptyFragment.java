@@ -45,7 +45,7 @@ public final class TrashTabEmptyFragment extends FragmentBase implements ValueSu
             ImageView emptyView = (ImageView) view.findViewById(R.id.preview_for);
             TextView restoreButton = (TextView) view.findViewById(R.id.image_view_drag_icon);
             Context context = ((Fragment) fragPeer.fragment).w();
-            emptyView.setImageDrawable(DrawableLoader.createDrawable(context, R.drawable.empty_trash_view_vector_drawble, ColorResolver.resolveColor(2130968899, context), R.drawable.empty_folder_view_load_error, ThemeSupport.useElevationColors() ? ThemeColors.resolve(2131165534, context) : ColorCompat.c(context, R.color.trash_no_storage_permission_image_color)));
+            emptyView.setImageDrawable(DrawableLoader.createDrawable(context, R.drawable.empty_trash_view_vector_drawble, ColorResolver.resolveColor(R.attr.colorPrimary, context), R.drawable.empty_folder_view_load_error, ThemeSupport.useElevationColors() ? ThemeColors.resolve(R.dimen.elevation_level2, context) : ColorCompat.c(context, R.color.trash_no_storage_permission_image_color)));
             linearLayout.setOnClickListener(((ClickListenerFactory) fragPeer.clickListenerFactory).wrap(new ClickHandler4(fragPeer, 7), "OnRestoreButtonClicked"));
             restoreButton.setText(((Fragment) fragPeer.fragment).y().getQuantityString(R.plurals.trash_fragment_empty_view_restore_button_text, ((TrashTabEmptyRequest) fragPeer.arguments).count, Integer.valueOf(((TrashTabEmptyRequest) fragPeer.arguments).count)));
         } catch (Throwable e) {
