@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStorageStatsManager;
 
-/** Jobs 6, 10, 11: the Clean tab's card generators make cards; a card's action runs through its task. */
+/** The Clean tab's card generators make cards; a card's action runs through its task. */
 @RunWith(RobolectricTestRunner.class)
 public class CardActionComponentTest {
   @Test

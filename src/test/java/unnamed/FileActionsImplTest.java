@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 25 (with 29): opening a file from a browser list picks its viewer or action. */
+/** Opening a file from a browser list picks its viewer or action. */
 @RunWith(RobolectricTestRunner.class)
 public class FileActionsImplTest {
   private static void idle() throws Exception {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Jobs 20, 21, 22, 23, 29: the file operations that the browsers run, on files in the device storage. */
+/** The file operations that the browsers run, on files in the device storage. */
 @RunWith(RobolectricTestRunner.class)
 public class FileOperationManagerTest {
   private final AppComponent component = (AppComponent) ((FilesApplication) RuntimeEnvironment.getApplication()).generatedComponent();

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 22: renaming a selected SD card file after the access grant renames it on disk. Job 32: "Back up to drive" in a row's menu sends the file to the drive app's share screen. */
+/** Renaming a selected SD card file after the access grant renames it on disk. "Back up to drive" in a row's menu sends the file to the drive app's share screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FileOperationsFragmentTest {
   /** Idles as before, then on until the condition holds: what it waits for is done off the main thread, slower under load. */

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The filter groups that search, collections and trash keep in their ids (jobs 17, 21, 24). */
+/** The filter groups that search, collections and trash keep in their ids. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterGroupTest {
   private static Filter onCard(StorageType where) {

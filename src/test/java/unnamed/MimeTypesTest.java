@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The type rules that sharing (job 24) and opening a file (job 25) rest on. */
+/** The type rules that sharing and opening a file rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class MimeTypesTest {
   @Test

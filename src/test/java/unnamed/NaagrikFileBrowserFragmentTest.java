@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 42: with the device flag on, the documents tab opens, first on its onboarding page; "Get
- * started" moves it on to the unlock page. Job 43: the import button opens the import picker, and
+ * With the device flag on, the documents tab opens, first on its onboarding page; "Get
+ * started" moves it on to the unlock page. The import button opens the import picker, and
  * picking the camera there starts the document importer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,7 @@ public final class NaagrikFileBrowserFragmentTest {
     assertTrue(home.findViewById(R.id.authentication_container).isShown());
     assertEquals(View.GONE, onboarding.getVisibility());
 
-    // Job 43: the import button opens the picker; its camera option starts the importer.
+    // The import button opens the picker; its camera option starts the importer.
     home.findViewById(R.id.import_naagrik_button).performClick();
     idle();
     ShadowDialog.getLatestDialog().findViewById(R.id.camera_import_picker_option).performClick();
@@ -54,7 +54,7 @@ public final class NaagrikFileBrowserFragmentTest {
   }
 
   /**
-   * Job 42: unlock on a device without a screen lock offers the set-lock dialog; with a lock, it
+   * Unlock on a device without a screen lock offers the set-lock dialog; with a lock, it
    * asks the system to confirm it, and once confirmed the documents pages show (All first, listing
    * the documents, here none).
    */

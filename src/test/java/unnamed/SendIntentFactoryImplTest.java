@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 24: sharing files hands the system share sheet content uris that read the files. */
+/** Sharing files hands the system share sheet content uris that read the files. */
 @RunWith(RobolectricTestRunner.class)
 public class SendIntentFactoryImplTest {
   @Test

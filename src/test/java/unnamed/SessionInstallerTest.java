@@ -34,7 +34,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPackageInstaller;
 
-/** Job 30: opening an APK from a browser list installs it through a package-installer session. */
+/** Opening an APK from a browser list installs it through a package-installer session. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionInstallerTest {
   private static void idle() throws Exception {

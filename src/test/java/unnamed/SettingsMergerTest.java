@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Restoring settings from a backup (job 64): stored choices win, unset ones come from the backup. */
+/** Restoring settings from a backup: stored choices win, unset ones come from the backup. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsMergerTest {
   @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The column expressions that folder browsing (job 15) groups and sorts media rows by. */
+/** The column expressions that folder browsing groups and sorts media rows by. */
 @RunWith(RobolectricTestRunner.class)
 public class SqlExpressionsTest {
   private static String[] eval(SQLiteDatabase db, String data) {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 74: each component that a bundled library puts in the manifest starts as the system starts it. */
+/** Each component that a bundled library puts in the manifest starts as the system starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryComponentsTest {
   @Test

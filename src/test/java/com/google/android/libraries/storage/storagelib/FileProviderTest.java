@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 62: another app reads a shared file through its granted provider uri. */
+/** Another app reads a shared file through its granted provider uri. */
 @RunWith(RobolectricTestRunner.class)
 public class FileProviderTest {
   @Test

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 70: the usage job runs its query and finishes without a failure. */
+/** The usage job runs its query and finishes without a failure. */
 @RunWith(RobolectricTestRunner.class)
 public class AppsUsageJobServiceTest {
   @Test

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 64: the backup job tells the backup manager that the settings changed. */
+/** The backup job tells the backup manager that the settings changed. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupServiceTest {
   @Test

@@ -27,7 +27,7 @@ import unnamed.MessageBuilder;
 import unnamed.PrivacySettingsProto;
 import unnamed.SettingsProto2;
 
-/** Job 64: the backup manager backs up the settings through the app's backup agent. */
+/** The backup manager backs up the settings through the app's backup agent. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesBackupAgentTest {
   @Test

@@ -91,7 +91,7 @@ public final class GatewayActivityTest {
     assertNotNull(find(preview.findViewById(R.id.view_pager), ImagePreviewView.class));
   }
 
-  /** Jobs 51, 73: a song opened from another app shows on the audio page, bound to the player service. */
+  /** A song opened from another app shows on the audio page, bound to the player service. */
   @Test
   public void openWithShowsTheSongOnTheAudioPage() throws Exception {
     Start.bindServices();
@@ -105,7 +105,7 @@ public final class GatewayActivityTest {
       assertFalse(shadowOf(app).getBoundServiceConnections().isEmpty());
       // The overflow's speed item, shown while the song plays, reads its label and the speed.
       assertEquals("Playback speed: 1.0x", shadowOf(preview).getOptionsMenu().findItem(R.id.playback_speed_menu_item).getTitle().toString());
-      // Job 26: a speed picked in the item's dialog shows in the item when the overflow opens again.
+      // A speed picked in the item's dialog shows in the item when the overflow opens again.
       shadowOf(preview).getOptionsMenu().performIdentifierAction(R.id.playback_speed_menu_item, 0);
       settle();
       find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("1.5x")).performClick();

@@ -17,7 +17,7 @@ import unnamed.GoogleGuideEntryPoint;
 import unnamed.SettingsController2;
 import unnamed.SettingsProto2;
 
-/** Job 61: the platform services package asks for the push set-up state and accepts the terms. */
+/** The platform services package asks for the push set-up state and accepts the terms. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleGuideContentProviderTest {
   private static final String AUTHORITY = "com.google.android.apps.nbu.filel.googleguide";

@@ -57,23 +57,23 @@ import unnamed.CardType;
 import unnamed.FlagStore;
 
 /**
- * Jobs 1, 3 and 13: the launcher opens the home screen on its browse tab with the categories to
+ * The launcher opens the home screen on its browse tab with the categories to
  * browse; the tabs show once the terms are accepted, the tapped one highlighted (back on Browse, one Safe folder tooltip); with the documents tab on, its tooltip shows
- * once. Job 2: without all-files access the
+ * once. Without all-files access the
  * permission view shows instead; its button asks for access, and the content shows once granted.
- * Job 39: an SD card that is mounted while the browse tab shows joins its storage roots; each root
- * goes by its volume's description; the card's root lists its folders. Job 17: Search in the toolbar's overflow opens the search screen.
- * Jobs 1 and 6: the clean-tab action opens home on its clean
+ * An SD card that is mounted while the browse tab shows joins its storage roots; each root
+ * goes by its volume's description; the card's root lists its folders. Search in the toolbar's overflow opens the search screen.
+ * The clean-tab action opens home on its clean
  * tab with the storage and junk cards (the storage card lists a mounted SD card too); the showcase card's Continue completes it; the large files
- * card reviews each large file, its tile labelled with its size. Job 8: the junk card has the system clear the app caches and
- * says the space is freed, for two seconds. Job 12: a snoozed card leaves the tab for the snoozed list, and comes back
- * once unsnoozed there and the settings send home to the clean tab. Job 9: an
+ * card reviews each large file, its tile labelled with its size. The junk card has the system clear the app caches and
+ * says the space is freed, for two seconds. A snoozed card leaves the tab for the snoozed list, and comes back
+ * once unsnoozed there and the settings send home to the clean tab. An
  * app unused for months gets its card, whose shown button opens the review that asks to uninstall
- * the picked app. Job 11: with
+ * the picked app. With
  * app scanning off the platform services give the app-security card, whose action turns it on.
- * Job 5: on a wide screen a tab switch starts the second pane. Job 39: an attached USB drive joins
+ * On a wide screen a tab switch starts the second pane. An attached USB drive joins
  * the storage roots and its root lists its folders.
- * Jobs 46 and 50: the toolbar's navigation button opens the drawer,
+ * The toolbar's navigation button opens the drawer,
  * whose entries open the settings and the help page; after five card actions the clean tab asks for
  * a review.
  */
@@ -121,7 +121,7 @@ public final class HomeActivityTest {
     assertEquals(home.getColor(R.color.color_primary), clean.getCurrentTextColor());
     assertEquals(home.getColor(R.color.filesGreyColor), browse.getCurrentTextColor());
 
-    // Job 13: back on Browse, the Safe folder tooltip that is due shows once (no move counted, none stacked).
+    // Back on Browse, the Safe folder tooltip that is due shows once (no move counted, none stacked).
     home.findViewById(R.id.browse_tab).performClick();
     settle(null, 0);
     assertTrue(home.findViewById(R.id.browse_tab).isSelected());

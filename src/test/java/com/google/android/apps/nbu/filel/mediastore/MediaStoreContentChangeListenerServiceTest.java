@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 69: boot schedules the media store watch; a change runs the scan and watches again. */
+/** Boot schedules the media store watch; a change runs the scan and watches again. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaStoreContentChangeListenerServiceTest {
   @Test

@@ -33,7 +33,7 @@ import unnamed.AppComponent;
 import unnamed.ComponentManagerOwner;
 import unnamed.ProtoFieldGetter;
 
-/** Job 66: each notification job posts when the files and the storage fit it. */
+/** Each notification job posts when the files and the storage fit it. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationServiceTest {
   private final NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);

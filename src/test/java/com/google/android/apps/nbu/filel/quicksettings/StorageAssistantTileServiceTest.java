@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 59: tapping the quick settings tile opens the storage cards on the home screen. */
+/** Tapping the quick settings tile opens the storage cards on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageAssistantTileServiceTest {
   @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 46: the settings list; its entries open the notification, safe folder and about screens, and
+ * The settings list; its entries open the notification, safe folder and about screens, and
  * clearing the search history asks first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +92,7 @@ public final class SettingsActivityTest {
     assertTrue(shows(dialog, activity.getString(R.string.clear_search_history_dialog_clear)));
   }
 
-  /** Job 46: the switch's value is saved and the switch keeps it, with no error shown. */
+  /** The switch's value is saved and the switch keeps it, with no error shown. */
   @Test
   public void showHiddenFilesTapped_staysOn() throws Exception {
     Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -111,7 +111,7 @@ public final class SettingsActivityTest {
     assertTrue(!shows(activity.getWindow().getDecorView(), activity.getString(R.string.settings_save_failed)));
   }
 
-  /** Job 46: Smart storage asks first: "Cancel" leaves it off; "Continue" turns it on and says so. */
+  /** Smart storage asks first: "Cancel" leaves it off; "Continue" turns it on and says so. */
   @Test
   public void smartStorageTapped_cancelLeavesItOffContinueTurnsItOn() throws Exception {
     // The switch shows with the documents tab's flag (README "Not yet working").

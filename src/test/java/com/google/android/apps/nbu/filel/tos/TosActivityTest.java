@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 51-58: before the terms are accepted a gateway leads to them; accepting hands the intent on. */
+/** Before the terms are accepted a gateway leads to them; accepting hands the intent on. */
 @RunWith(RobolectricTestRunner.class)
 public class TosActivityTest {
   @Test

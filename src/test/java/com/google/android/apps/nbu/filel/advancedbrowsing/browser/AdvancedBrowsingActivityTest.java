@@ -53,10 +53,10 @@ import unnamed.FolderMetadata;
 import unnamed.MessageBuilder;
 
 /**
- * Job 15: a folder, opened as the storage list opens it, lists its files, and its breadcrumbs; job 18: its view mode;
- * job 20: its selection copied; job 21: trashed; job 22: renamed (a file, a folder); job 23: a new folder in it; job 32: its selection
- * backed up to the drive app; job 26: a song in it previewed; job 25: a text file handed to another app's viewer;
- * job 33: favourites; job 19: its selection left by back.
+ * A folder, opened as the storage list opens it, lists its files, and its breadcrumbs; its view mode;
+ * its selection copied; trashed; renamed (a file, a folder); a new folder in it; its selection
+ * backed up to the drive app; a song in it previewed; a text file handed to another app's viewer;
+ * favourites; its selection left by back.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class AdvancedBrowsingActivityTest {
@@ -93,7 +93,7 @@ public final class AdvancedBrowsingActivityTest {
     HomeActivityTest.quiet();
   }
 
-  /** Job 26: a song tapped in the folder opens the preview on that song, among the folder's files. */
+  /** A song tapped in the folder opens the preview on that song, among the folder's files. */
   @Test
   public void tapOnASong_previewsIt() throws Exception {
     new File(Environment.getExternalStorageDirectory(), "Trips").mkdirs();
@@ -115,7 +115,7 @@ public final class AdvancedBrowsingActivityTest {
     assertTrue(shows(shown, "song.mp3"));
   }
 
-  /** Job 26: the preview's "Copy to" asks for a root; in the picker, "Copy here" copies the previewed file into the picked folder. */
+  /** The preview's "Copy to" asks for a root; in the picker, "Copy here" copies the previewed file into the picked folder. */
   @Test
   public void copyToFromThePreview_copiesIntoThePickedFolder() throws Exception {
     new File(Environment.getExternalStorageDirectory(), "Trips/Days").mkdirs();
@@ -173,7 +173,7 @@ public final class AdvancedBrowsingActivityTest {
     assertTrue(new File(Environment.getExternalStorageDirectory(), "Trips/song.mp3").isFile());
   }
 
-  /** Job 25: a text file tapped in the folder goes to another app's viewer of its type. */
+  /** A text file tapped in the folder goes to another app's viewer of its type. */
   @Test
   public void tapOnTextWithAViewerInstalled_handsItToTheViewer() throws Exception {
     StartDevice.viewer("text/plain");
@@ -189,7 +189,7 @@ public final class AdvancedBrowsingActivityTest {
     assertEquals("com.example.viewer", activity.getPackageManager().resolveActivity(view, 0).activityInfo.packageName);
   }
 
-  /** Job 18: the menu's view mode item, shown with the current mode, turns the list into a grid. */
+  /** The menu's view mode item, shown with the current mode, turns the list into a grid. */
   @Test
   public void viewModeItem_laysTheListingOutAsAGrid() throws Exception {
     Activity activity = openFolder();
@@ -204,7 +204,7 @@ public final class AdvancedBrowsingActivityTest {
     HomeActivityTest.quiet();
   }
 
-  /** Job 33: "Add to favourites" in a row's menu adds the file and says so; only that row then reads "Favourite"; the Favourites screen lists it, one file a row. */
+  /** "Add to favourites" in a row's menu adds the file and says so; only that row then reads "Favourite"; the Favourites screen lists it, one file a row. */
   @Test
   public void addToFavouritesInARowMenu_addsTheFile() throws Exception {
     Activity activity = openFolder();
@@ -235,7 +235,7 @@ public final class AdvancedBrowsingActivityTest {
     assertEquals(1, ((GridLayoutRecyclerView) favourites.findViewById(R.id.grid_layout_recycler_view)).getSpanCount());
   }
 
-  /** Job 21: "Delete" in a row's menu asks first, then deletes that file. */
+  /** "Delete" in a row's menu asks first, then deletes that file. */
   @Test
   public void deleteInARowMenu_deletesTheFile() throws Exception {
     Activity activity = openFolder();
@@ -304,7 +304,7 @@ public final class AdvancedBrowsingActivityTest {
     return false;
   }
 
-  /** Job 23; with the post-operation reload flag on, the listing reloads (under Robolectric no folder observer runs). */
+  /** With the post-operation reload flag on, the listing reloads (under Robolectric no folder observer runs). */
   @Test
   public void newFolderItem_createsTheFolderAndClosesItsDialog() throws Exception {
     reloadAfterOperations();
@@ -350,7 +350,7 @@ public final class AdvancedBrowsingActivityTest {
   }
 
   /**
-   * Job 20: "Copy to" on the selection bar asks for a root; in the picker, a breadcrumb goes back to its folder, which
+   * "Copy to" on the selection bar asks for a root; in the picker, a breadcrumb goes back to its folder, which
    * "Copy here" copies into; back on the folder, its progress bar says so.
    */
   @Test
@@ -405,7 +405,7 @@ public final class AdvancedBrowsingActivityTest {
     assertTrue(shows(activity.getWindow().getDecorView(), "1 file copied to Days"));
   }
 
-  /** Job 19: back with a row selected leaves the selection, and the folder stays open. */
+  /** Back with a row selected leaves the selection, and the folder stays open. */
   @Test
   public void backWithARowSelected_leavesTheSelection() throws Exception {
     Activity activity = openFolder();
@@ -428,7 +428,7 @@ public final class AdvancedBrowsingActivityTest {
     idle();
   }
 
-  /** Job 21: "Move to trash" on the selection bar, confirmed, trashes the file; its progress bar says so. */
+  /** "Move to trash" on the selection bar, confirmed, trashes the file; its progress bar says so. */
   @Test
   public void moveToTrashOfTheSelection_trashesTheFile() throws Exception {
     // Trashing works on the media store's row of the file.
@@ -447,7 +447,7 @@ public final class AdvancedBrowsingActivityTest {
     assertTrue(shows(activity.getWindow().getDecorView(), "1 file moved to trash"));
   }
 
-  /** Job 22: the selection's "Rename", with the post-operation reload flag on, renames the file, the list shows its new name and the selection ends. */
+  /** The selection's "Rename", with the post-operation reload flag on, renames the file, the list shows its new name and the selection ends. */
   @Test
   public void renameOfTheSelection_listsTheNewName() throws Exception {
     reloadAfterOperations();
@@ -471,7 +471,7 @@ public final class AdvancedBrowsingActivityTest {
     assertNull(selectionToolbar(activity.getWindow().getDecorView()));
   }
 
-  /** Job 22: a folder's "Rename" refuses an empty name with the rename failure, then renames it and says so. */
+  /** A folder's "Rename" refuses an empty name with the rename failure, then renames it and says so. */
   @Test
   public void renameOfAFolder_refusesAnEmptyNameThenRenames() throws Exception {
     new File(Environment.getExternalStorageDirectory(), "Trips/Days").mkdirs();

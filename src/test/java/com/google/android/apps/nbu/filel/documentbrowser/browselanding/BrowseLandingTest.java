@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
 import unnamed.FlagStore;
 
-/** Job 13: the browse tab's quick access and collections; job 17: its search item. */
+/** The browse tab's quick access and collections; its search item. */
 @RunWith(RobolectricTestRunner.class)
 public final class BrowseLandingTest {
   /** Idles as before, then on until the condition holds: what it waits for is done off the main thread, slower under load. */

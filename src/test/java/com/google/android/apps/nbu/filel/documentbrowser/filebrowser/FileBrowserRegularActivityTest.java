@@ -69,8 +69,8 @@ import unnamed.Ratio;
 import unnamed.StorageQueries;
 
 /**
- * Job 14: a category, started by its intent key as the program starts it, lists its files, and its menu searches in it. Job 18:
- * sort, view and hidden files. Job 19: selection. Jobs 21, 22, 26, 28, 29, 31, 33: a row's tap and its menu. Job 39: SD card
+ * A category, started by its intent key as the program starts it, lists its files, and its menu searches in it.
+ * Sort, view and hidden files. Selection. A row's tap and its menu. SD card
  * grant.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -178,7 +178,7 @@ public final class FileBrowserRegularActivityTest {
     assertTrue(shows(page.getView(), "a.txt"));
   }
 
-  /** Job 18: a sort picked from the menu's sort sheet re-orders the list. */
+  /** A sort picked from the menu's sort sheet re-orders the list. */
   @Test
   public void sortPickedFromTheMenu_reordersTheList() throws Exception {
     File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -202,7 +202,7 @@ public final class FileBrowserRegularActivityTest {
     assertTrue(position(list, "b.txt") < position(list, "a.txt"));
   }
 
-  /** Job 14/56: a category's "Search in this category" opens the search screen with that category's filter on. */
+  /** A category's "Search in this category" opens the search screen with that category's filter on. */
   @Test
   public void searchInThisCategoryItem_opensSearchWithTheCategoryFilter() throws Exception {
     Activity activity = start(FileCategory.CATEGORY_IMAGE);
@@ -219,7 +219,7 @@ public final class FileBrowserRegularActivityTest {
     assertTrue(((android.widget.Checkable) images.get(0)).isChecked());
   }
 
-  /** Job 18: the view item offers the grid; the hidden files item shows dot-named files, then hides them. */
+  /** The view item offers the grid; the hidden files item shows dot-named files, then hides them. */
   @Test
   public void hiddenFilesItem_showsThenHidesHiddenFiles() throws Exception {
     addDownload();
@@ -246,7 +246,7 @@ public final class FileBrowserRegularActivityTest {
   }
 
   /**
-   * Job 33: "Add to favourites" in a row's menu adds the file and says so; the list reads the
+   * "Add to favourites" in a row's menu adds the file and says so; the list reads the
    * favourite back, so the row's menu then offers to remove it.
    */
   @Test
@@ -297,7 +297,7 @@ public final class FileBrowserRegularActivityTest {
     assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS " + Uri.parse("package:com.example.game"), details.getAction() + " " + details.getData());
   }
 
-  /** Job 14: the Apps category's third tab, swiped to, lists the app packages on the storage. */
+  /** The Apps category's third tab, swiped to, lists the app packages on the storage. */
   @Test
   public void apps_thirdTabListsTheAppPackages() throws Exception {
     addDownload("x.apk");
@@ -359,7 +359,7 @@ public final class FileBrowserRegularActivityTest {
     HomeActivityTest.quiet();
   }
 
-  /** Job 26: an image tapped in the list opens its preview, which a swipe turns to the next file (the previous where pic.jpg, written a second before pic2.jpg, is last in the newest-first list) and back. */
+  /** An image tapped in the list opens its preview, which a swipe turns to the next file (the previous where pic.jpg, written a second before pic2.jpg, is last in the newest-first list) and back. */
   @Test
   public void tapOnAnImage_opensItsPreview() throws Exception {
     addDownload("pic.jpg");
@@ -384,7 +384,7 @@ public final class FileBrowserRegularActivityTest {
     assertEquals(first, pager.findViewById(R.id.photo_view).getContentDescription());
   }
 
-  /** Jobs 26 and 33: "Add to favourites" in an image's preview is read back when it opens again. */
+  /** "Add to favourites" in an image's preview is read back when it opens again. */
   @Test
   public void addToFavouritesInThePreview_offersRemoveWhenOpenedAgain() throws Exception {
     addDownload("a.jpg");
@@ -404,7 +404,7 @@ public final class FileBrowserRegularActivityTest {
     HomeActivityTest.quiet();
   }
 
-  /** Job 28: a PDF tapped in the list opens the preview on its PDF page, which shows its pages and their count. */
+  /** A PDF tapped in the list opens the preview on its PDF page, which shows its pages and their count. */
   @Test
   @Config(shadows = {PdfRendererShadow.class, PdfRendererShadow.Page.class})
   public void tapOnAPdf_previewsItOnItsPdfPage() throws Exception {
@@ -437,7 +437,7 @@ public final class FileBrowserRegularActivityTest {
     assertTrue(shows(activity.getWindow().getDecorView(), "1 file deleted"));
   }
 
-  /** Job 14: a row menu's "Select" (menu_file_item_open) selects its file, as a long press does. */
+  /** A row menu's "Select" (menu_file_item_open) selects its file, as a long press does. */
   @Test
   public void rowMenuSelect_selectsTheFile() throws Exception {
     addDownload();
@@ -509,7 +509,7 @@ public final class FileBrowserRegularActivityTest {
     assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1 file extracted"));
   }
 
-  /** Job 29: the extraction's result counts and lists the files in the archive's folders too, and closes with "Close". */
+  /** The extraction's result counts and lists the files in the archive's folders too, and closes with "Close". */
   @Test
   public void extractedZipWithAFolder_listsEveryFile() throws Exception {
     File zip = addDownload("pack.zip");

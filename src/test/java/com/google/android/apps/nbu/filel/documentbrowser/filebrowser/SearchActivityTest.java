@@ -38,7 +38,7 @@ public final class SearchActivityTest {
     assertTrue(shows(activity.getWindow().getDecorView(), images));
     assertTrue(activity.findViewById(R.id.search_box).isShown());
     assertFalse(activity.isFinishing());
-    // Job 17: a query typed and sent opens the results list (the search's files-database collection).
+    // A query typed and sent opens the results list (the search's files-database collection).
     EditText box = activity.findViewById(R.id.search_box);
     box.setText("notes");
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

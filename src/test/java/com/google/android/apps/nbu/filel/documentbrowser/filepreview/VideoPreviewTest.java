@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Job 26: a previewed video plays in the player, and its play/pause button pauses and plays it. */
+/** A previewed video plays in the player, and its play/pause button pauses and plays it. */
 @RunWith(RobolectricTestRunner.class)
 public final class VideoPreviewTest {
   private static void settle() throws InterruptedException {

@@ -54,7 +54,7 @@ public final class FavoritesActivityTest {
     HomeActivityTest.quiet();
   }
 
-  /** Jobs 19 and 33: back with a favourite selected leaves the selection, and the screen stays; a second back leaves it. */
+  /** Back with a favourite selected leaves the selection, and the screen stays; a second back leaves it. */
   @Test
   public void backWithARowSelected_leavesTheSelectionThenTheScreen() throws Exception {
     File notes = Start.addFile(new File(Environment.getExternalStorageDirectory(), "Download"), "notes.txt", 4);

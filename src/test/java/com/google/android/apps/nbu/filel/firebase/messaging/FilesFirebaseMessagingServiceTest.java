@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 60: a push message with a title and body is posted as a notification that opens Home. */
+/** A push message with a title and body is posted as a notification that opens Home. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesFirebaseMessagingServiceTest {
   @Test

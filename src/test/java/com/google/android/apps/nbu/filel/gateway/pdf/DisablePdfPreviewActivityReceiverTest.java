@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.FlagStore;
 
 /**
- * Job 53: with the PDF renderer's flag off, the receiver turns the PDF preview gateway off; while
+ * With the PDF renderer's flag off, the receiver turns the PDF preview gateway off; while
  * the renderer is usable (its default), the gateway stays.
  */
 @RunWith(RobolectricTestRunner.class)

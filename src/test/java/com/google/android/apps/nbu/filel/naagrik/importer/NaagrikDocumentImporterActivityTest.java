@@ -51,7 +51,7 @@ public final class NaagrikDocumentImporterActivityTest {
     Activity activity = importer(1).get();
     Intent camera = shadowOf(activity).getNextStartedActivity();
     assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
-    // Back with no page added leaves the importer (job 43).
+    // Back with no page added leaves the importer.
     activity.onBackPressed();
     idle();
     assertTrue(activity.isFinishing());
@@ -61,7 +61,7 @@ public final class NaagrikDocumentImporterActivityTest {
   public void discardDialog_keepEditingStays_discardLeaves() throws Exception {
     NaagrikDocumentImporterActivity activity = importer(1).get();
     DocumentImportController controller = ((ImportPreviewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).peer();
-    // The dialog back shows once a page is added (job 43).
+    // The dialog back shows once a page is added.
     controller.showDiscardDialog();
     idle();
     assertEquals("Discard this document?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
@@ -92,7 +92,7 @@ public final class NaagrikDocumentImporterActivityTest {
     }
     DocumentImportController controller = ((ImportPreviewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).peer();
     try {
-      // The stored pages are read again once written, and listed; back then asks (job 43).
+      // The stored pages are read again once written, and listed; back then asks.
       assertEquals(2, ((ViewPager2) activity.findViewById(R.id.import_pages_list)).getAdapter().getItemCount());
       activity.onBackPressed();
       idle();

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 65: after boot the first notification job is scheduled again. */
+/** After boot the first notification job is scheduled again. */
 @RunWith(RobolectricTestRunner.class)
 public class BootCompleteReceiverTest {
   @Test

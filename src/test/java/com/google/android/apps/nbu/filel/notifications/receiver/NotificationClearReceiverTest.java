@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 67 and 68: a dismissed notification is counted; an app update clears the notifications. */
+/** A dismissed notification is counted; an app update clears the notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationClearReceiverTest {
   private final Application app = RuntimeEnvironment.getApplication();

@@ -42,7 +42,7 @@ public final class SafeFolderAuthActivityTest {
     assertEquals("Confirm your PIN", ((TextView) activity.findViewById(R.id.pin_title_text)).getText().toString());
   }
 
-  /** Job 35: a PIN shorter than four digits doesn't go on to its confirmation. */
+  /** A PIN shorter than four digits doesn't go on to its confirmation. */
   @Test
   public void threeDigitPin_isNotTakenAsThePin() throws Exception {
     Activity activity = openLockScreen();
@@ -75,7 +75,7 @@ public final class SafeFolderAuthActivityTest {
     assertEquals(View.VISIBLE, find(decor, "The PINs didn't match. Try again.").getVisibility());
   }
 
-  /** Job 35: a pattern, then a confirmation that differs, asks for the pattern again. */
+  /** A pattern, then a confirmation that differs, asks for the pattern again. */
   @Test
   public void patternConfirmDiffers_asksToDrawItAgain() throws Exception {
     Activity activity = openLockScreen();
@@ -98,7 +98,7 @@ public final class SafeFolderAuthActivityTest {
     assertEquals(View.VISIBLE, find(decor, "Draw the pattern again").getVisibility());
   }
 
-  /** Job 35: Continue after a pattern of fewer than 5 dots stays on the first pattern. */
+  /** Continue after a pattern of fewer than 5 dots stays on the first pattern. */
   @Test
   public void shortPatternThenContinue_staysOnFirstPattern() throws Exception {
     Activity activity = openLockScreen();

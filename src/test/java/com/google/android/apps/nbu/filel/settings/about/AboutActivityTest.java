@@ -23,7 +23,7 @@ import unnamed.SettingsMessage;
 @RunWith(RobolectricTestRunner.class)
 public final class AboutActivityTest {
   /**
-   * Job 49: About shows the build's version; its licences open the list of the bundled libraries,
+   * About shows the build's version; its licences open the list of the bundled libraries,
    * and a library tapped there shows its licence.
    */
   @Test

@@ -30,7 +30,7 @@ public final class LanguagePickerActivityTest {
   }
 
   /**
-   * Job 48: a tapped language becomes the app's locale, and the picker keeps the one used before in
+   * A tapped language becomes the app's locale, and the picker keeps the one used before in
    * its history, listed under the current one.
    */
   @Test
@@ -60,7 +60,7 @@ public final class LanguagePickerActivityTest {
         ((android.widget.TextView) second.findViewById(R.id.language_name)).getText().toString());
   }
 
-  /** Job 48: the screen's toolbar shows the up button, and its tap finishes the screen. */
+  /** The screen's toolbar shows the up button, and its tap finishes the screen. */
   @Test
   public void upTapped_finishes() throws Exception {
     AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();

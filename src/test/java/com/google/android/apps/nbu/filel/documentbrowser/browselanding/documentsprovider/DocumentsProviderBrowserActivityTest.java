@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: another app's document provider is listed as a root; tapping it opens that app. */
+/** Another app's document provider is listed as a root; tapping it opens that app. */
 @RunWith(RobolectricTestRunner.class)
 public final class DocumentsProviderBrowserActivityTest {
   @Test

@@ -27,7 +27,7 @@ import unnamed.AppComponent;
 import unnamed.ComponentManagerOwner;
 import unnamed.ProtoFieldGetter;
 
-/** Job 27: the audio preview's menu sets the previewed audio as the phone's ringtone. */
+/** The audio preview's menu sets the previewed audio as the phone's ringtone. */
 @RunWith(RobolectricTestRunner.class)
 public final class MediaActionsMixinImplTest {
   private static void settle() throws InterruptedException {

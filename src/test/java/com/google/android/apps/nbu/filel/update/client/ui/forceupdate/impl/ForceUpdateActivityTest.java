@@ -24,7 +24,7 @@ import unnamed.AppComponent;
 import unnamed.FlagDefaults;
 import unnamed.FlagStore;
 
-/** Job 4: with the remote "update required" flag on, home clears its task for the update screen. */
+/** With the remote "update required" flag on, home clears its task for the update screen. */
 @RunWith(RobolectricTestRunner.class)
 public final class ForceUpdateActivityTest {
   @Test
