@@ -84,8 +84,11 @@ public class FileOperationsFragmentTest {
     CustomDialogFragment dialog = (CustomDialogFragment) list.getChildFragmentManager().findFragmentByTag("BACKUP_TO_GOOGLE_DRIVE");
     assertNotNull(dialog);
     dialog.getDialog().findViewById(R.id.positive_button).performClick();
-    idle();
-    Intent sent = shadowOf(activity).getNextStartedActivity();
+    Intent sent = null;
+    for (int i = 0; i < 10 && sent == null; i++) {
+      idle();
+      sent = shadowOf(activity).getNextStartedActivity();
+    }
     assertEquals(Intent.ACTION_SEND, sent.getAction());
     assertEquals(upload, sent.getComponent());
   }

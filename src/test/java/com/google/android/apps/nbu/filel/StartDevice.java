@@ -493,14 +493,18 @@ public final class StartDevice {
     // Attached to the USB host: a mass storage device (interface class 8).
     UsbConfiguration configuration = new UsbConfiguration(1, "storage", 0, 100);
     configuration.setInterfaces(new UsbInterface[] {new UsbInterface(0, 0, "storage", UsbConstants.USB_CLASS_MASS_STORAGE, 6, 80)});
-    shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(new UsbDevice.Builder("/dev/bus/usb/001/002", 0x1234,
+    UsbDevice device = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x1234,
         0x5678, 0, 0, 0, "Example", "Flash Drive", "1.0", new UsbConfiguration[] {configuration}, "0001", false, false, false,
         false, false).build(new IUsbSerialReader.Stub() {
           @Override
           public String getSerial(String packageName) {
             return "0001";
           }
-        }), true);
+        });
+    // A device's UsbManager hands each caller its own UsbDevice; the shadow hands all threads this
+    // one, whose interface list is filled lazily, so it is filled here before two threads race on it.
+    device.getInterfaceCount();
+    shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, true);
     shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder(volume.id, drive, "USB drive",
         Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(false).setIsRemovable(true).setFsUuid(volume.fsUuid).build());
     Start.media();
