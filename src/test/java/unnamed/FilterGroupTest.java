@@ -38,7 +38,7 @@ public class FilterGroupTest {
         FilterGroup.ofFilter(Filter.createForStatus(FileColumns.STORAGE_LOCATION, MediaColumns.NOT_EQUALS, StorageType.SD_CARD))));
   }
 
-  /** Trash (job 34): parts of a group are all joined, and a name is matched as the user gave it. */
+  /** Trash: parts of a group are all joined, and a name is matched as the user gave it. */
   @Test
   public void trashWhereJoinsGroupsWithFiltersAndMatchesNamesAsGiven() throws Exception {
     SQLiteDatabase db = SQLiteDatabase.create(null);

@@ -61,7 +61,7 @@ public final class StorageBreakdownActivityTest {
     assertTrue(texts.toString(), texts.indexOf("Audio") < texts.indexOf("Images") && texts.indexOf("Images") < texts.indexOf("Videos"));
   }
 
-  /** Job 40: a category's row opens the browser of that category's files. */
+  /** A category's row opens the browser of that category's files. */
   @Test
   public void categoryRow_opensTheCategorysFiles() throws Exception {
     Start.addFile(new File(Environment.getExternalStorageDirectory(), "Pictures"), "a.png", 1000);

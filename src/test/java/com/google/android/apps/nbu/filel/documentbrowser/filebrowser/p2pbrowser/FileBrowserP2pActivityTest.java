@@ -32,7 +32,7 @@ import unnamed.P2pBrowserFragment;
 import unnamed.ProtoFieldGetter;
 
 /**
- * Job 41: a sharing app's request opens the picker, which keeps the sender id to hand back and lists
+ * A sharing app's request opens the picker, which keeps the sender id to hand back and lists
  * the files to send, all of them; a tap selects a file and the send button hands it on with the id;
  * the service's answer finishes the picker.
  */

@@ -140,7 +140,7 @@ public final class AudioServiceTest {
     assertTrue(shadowOf(service).isStoppedBySelf());
   }
 
-  /** Job 73: a song tapped in the Audio category plays from its preview through the service, which posts its notification; back closes the preview. */
+  /** A song tapped in the Audio category plays from its preview through the service, which posts its notification; back closes the preview. */
   @Test
   public void songPreviewedFromItsCategory_playsWithTheNotification() throws Exception {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -176,7 +176,7 @@ public final class AudioServiceTest {
     timeBar.getLocationInWindow(barAt);
     preview.findViewById(com.google.android.apps.nbu.filel.R.id.share).getLocationInWindow(shareAt);
     assertTrue(barAt[1] + timeBar.getHeight() <= shareAt[1]);
-    // Job 26: paged to the next song (the previous where the song, written a second before the others, is last in the newest-first list) and back, the song plays again, and the overflow holds its items once.
+    // Paged to the next song (the previous where the song, written a second before the others, is last in the newest-first list) and back, the song plays again, and the overflow holds its items once.
     View pager = preview.findViewById(com.google.android.apps.nbu.filel.R.id.view_pager);
     boolean forward = ((androidx.viewpager2.widget.ViewPager2) pager).getCurrentItem() == 0;
     Start.swipe(pager, forward);
@@ -204,7 +204,7 @@ public final class AudioServiceTest {
     com.google.android.apps.nbu.filel.home.HomeActivityTest.quiet();
   }
 
-  /** Job 26: the song's button, tapped while the song plays, pauses it where it is and reads "Play"; tapped again it reads "Pause". */
+  /** The song's button, tapped while the song plays, pauses it where it is and reads "Play"; tapped again it reads "Pause". */
   @Test
   public void songsPlayPauseButton_pausesWhereItIsAndPlaysAgain() throws Exception {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
