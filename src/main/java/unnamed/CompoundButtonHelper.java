@@ -29,7 +29,7 @@ public final class CompoundButtonHelper {
             // share.
             Drawable mutate = DrawableWrapper.wrap(buttonDrawable).mutate();
             if (this.hasButtonTint) {
-                DrawableTint.setTintList(mutate, null);
+                DrawableTint.setTintList(mutate, this.button.getButtonTintList());
             }
             if (this.hasButtonTintMode) {
                 DrawableTint.setTintMode(mutate, this.buttonTintMode);
