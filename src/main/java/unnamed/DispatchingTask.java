@@ -81,6 +81,7 @@ public final class DispatchingTask implements AsyncCallable
                     final int flags = 134217728 | ((true != BuildVersion.INSTANCE.isAtLeastS()) ? 0 : 33554432);
                     final Context context = sessionInstaller.context;
                     final Intent intent = new Intent("com.google.android.apps.nbu.filel.appmanager.INTENT_ACTION_INSTALLATION_STATE_CHANGE");
+                    intent.setPackage(context.getPackageName());
                     openSession.commit(PendingIntent.getBroadcast(context, argument, intent, flags).getIntentSender());
                     return Futures.IMMEDIATE_NULL;
                 }

@@ -119,7 +119,7 @@ public class SessionInstallerTest {
     // The installer reports to the status intent that the commit handed it.
     int sessionId = sessions.get(0).getSessionId();
     PendingIntent status = PendingIntent.getBroadcast(activity, sessionId,
-        new Intent("com.google.android.apps.nbu.filel.appmanager.INTENT_ACTION_INSTALLATION_STATE_CHANGE"),
+        new Intent("com.google.android.apps.nbu.filel.appmanager.INTENT_ACTION_INSTALLATION_STATE_CHANGE").setPackage(activity.getPackageName()),
         PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
     assertNotNull(status);
     status.send(activity, 0, new Intent()
@@ -127,6 +127,16 @@ public class SessionInstallerTest {
         .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
     idle();
     assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.install_succeeded)));
+  }
+
+  /** The status intent that the commit hands the installer names this app, so only it receives the result. */
+  @Test
+  public void theInstallStatusGoesToThisAppOnly() throws Exception {
+    FileBrowserRegularActivity activity = install("tool.apk", "readme.txt");
+    int sessionId = activity.getPackageManager().getPackageInstaller().getAllSessions().get(0).getSessionId();
+    assertNotNull(PendingIntent.getBroadcast(activity, sessionId,
+        new Intent("com.google.android.apps.nbu.filel.appmanager.INTENT_ACTION_INSTALLATION_STATE_CHANGE").setPackage(activity.getPackageName()),
+        PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE));
   }
 
   @Test
