@@ -510,9 +510,9 @@ public final class CaseFunction implements AsyncFunction {
                     }
                     ByteString byteString = keyStatusProto.keyHash;
                     ByteString byteString2 = keyStatusProto.saltValue;
-                    // The stored hash goes through encrypt and the secret goes through deriveKey
+                    // The stored hash goes through decrypt and the secret goes through deriveKey
                     // with the stored salt. The two outputs are compared, not the raw values.
-                    byte[] expectedHash = safeFolderAuthImpl.futureLogger.encrypt(byteString.toByteArray());
+                    byte[] expectedHash = safeFolderAuthImpl.futureLogger.decrypt(byteString.toByteArray());
                     byte[] derivedHash = safeFolderAuthImpl.futureLogger.deriveKey(str3, byteString2.toByteArray());
                     // Constant-time comparison of the stored and derived hashes.
                     boolean areEqual = true;
