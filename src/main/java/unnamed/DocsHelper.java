@@ -240,7 +240,7 @@ public final class DocsHelper {
     }
 
     public final void runInTraceSection(Runnable runnable, String str) {
-        if (Trace2.isEnabled()) {
+        if (!Trace2.isEnabled()) {
             runnable.run();
             return;
         }
