@@ -38,8 +38,8 @@ public final class DiffScript {
         Arrays.fill(newToOld, 0);
 
         this.sequences = sequences;
-        this.oldLength = sequences.getNewListSize();
-        this.newLength = sequences.getOldListSize();
+        this.oldLength = sequences.getOldListSize();
+        this.newLength = sequences.getNewListSize();
 
         // Make sure the first block starts at (0, 0) by adding an empty one
         // there if needed.

@@ -16,7 +16,7 @@ public final class MyersDiff {
 		
 		List<Block> blocks = new ArrayList<Block>();
 		List<Region> toBeTriaged = new ArrayList<Region>();
-		toBeTriaged.add(new Region(newLength, oldLength));
+		toBeTriaged.add(new Region(oldLength, newLength));
 		
 		int maxD = (newLength + oldLength + 1) / 2;
 		int[] v = new int[maxD + maxD + 1];

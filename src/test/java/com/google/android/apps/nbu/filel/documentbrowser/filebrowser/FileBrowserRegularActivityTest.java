@@ -437,6 +437,21 @@ public final class FileBrowserRegularActivityTest {
     assertTrue(shows(activity.getWindow().getDecorView(), "1 file deleted"));
   }
 
+  /** Deleting the only document of a folder takes that folder's tab away. */
+  @Test
+  public void rowMenuDelete_ofAFoldersOnlyDocument_dropsItsTab() throws Exception {
+    File file = addDownload("x.txt");
+    Start.addFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "r.txt", 10);
+    Activity activity = start(FileCategory.CATEGORY_DOCUMENT);
+    View tabs = activity.findViewById(R.id.tab_layout);
+    until(() -> shows(tabs, "Download") && shows(tabs, "Documents"));
+    pickFromRowMenu(activity, "x.txt", "Delete");
+    tapInDialog(R.id.positive_button);
+    until(() -> !file.exists() && !shows(tabs, "Download"));
+    assertTrue(!file.exists());
+    assertTrue(shows(tabs, "Documents") && !shows(tabs, "Download"));
+  }
+
   /** A row menu's "Select" (menu_file_item_open) selects its file, as a long press does. */
   @Test
   public void rowMenuSelect_selectsTheFile() throws Exception {
