@@ -1,5 +1,6 @@
 // Stand-in for the list-change callback that a diff reports to: insertions (b), moves (c),
-// removals (d) and changes (e). As a RangeChangeListener it takes MyersDiff's script.
+// removals (d) and changes (e). As a RangeChangeListener it takes DiffScript's calls: start inserts,
+// insert removes, remove changes and change moves.
 package unnamed;
 
 public interface gw extends RangeChangeListener {
@@ -13,7 +14,7 @@ public interface gw extends RangeChangeListener {
 
     @Override
     default void onRangeInsert(int position, int count) {
-        b(position, count);
+        d(position, count);
     }
 
     @Override
@@ -23,11 +24,11 @@ public interface gw extends RangeChangeListener {
 
     @Override
     default void onRangeRemove(int position, int count) {
-        d(position, count);
+        e(position, count);
     }
 
     @Override
     default void onRangeStart(int position, int count) {
-        e(position, count);
+        b(position, count);
     }
 }

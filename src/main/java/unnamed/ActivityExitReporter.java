@@ -302,15 +302,18 @@ public final class ActivityExitReporter extends LifecycleBase implements Foregro
         } catch (Throwable throwable) {
         }
 
-        while (this.createdCounter.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+        while (this.createdCounter.getAndDecrement() > 0) {
             this.reportCount(3, config);
         }
-        while (this.resumedCounter.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+        this.createdCounter.incrementAndGet();
+        while (this.resumedCounter.getAndDecrement() > 0) {
             this.reportCount(4, config);
         }
-        while (this.pausedCounter.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+        this.resumedCounter.incrementAndGet();
+        while (this.pausedCounter.getAndDecrement() > 0) {
             this.reportCount(5, config);
         }
+        this.pausedCounter.incrementAndGet();
 
         if (storeCount != 0) {
             Optional sessionIdOpt = config.sessionId;

@@ -23,7 +23,8 @@ public final class DispatchingTask implements AsyncCallable
         switch (this.selector) {
             default: {
                 final ActivityExitReporter activityExitReporter = (ActivityExitReporter)this.target;
-                if (((AtomicInteger)this.payload).getAndUpdate(n -> Math.max(0, n - 1)) <= 0) {
+                if (((AtomicInteger)this.payload).getAndDecrement() <= 0) {
+                    ((AtomicInteger)this.payload).incrementAndGet();
                     return Futures.IMMEDIATE_NULL;
                 }
                 return activityExitReporter.reportCount(this.argument, (ReportConfig)activityExitReporter.configProvider.get());
