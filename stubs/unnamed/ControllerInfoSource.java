@@ -135,6 +135,11 @@ public abstract class ControllerInfoSource implements dg {
     }
 
     @Override
+    public void setMediaButtonReceiver(PendingIntent mbr) {
+        session.setMediaButtonReceiver(mbr);
+    }
+
+    @Override
     public void setMetadata(MediaMetadataCompat metadata) {
         this.metadata = metadata;
         session.setMetadata(metadata == null ? null : metadata.getMediaMetadata());

@@ -30,6 +30,8 @@ public interface MediaSessionController {
 
     void setSessionActivity(PendingIntent pi);
 
+    void setMediaButtonReceiver(PendingIntent mbr);
+
     void setMetadata(MediaMetadataCompat metadata);
 
     void setPlaybackState(PlaybackStateCompat state);

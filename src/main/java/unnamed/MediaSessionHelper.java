@@ -76,7 +76,7 @@ public final class MediaSessionHelper {
         if (mediaButtonReceiver == null) {
             Log.w("MediaSessionCompat", "Couldn't find a unique registered media button receiver in the " + "given context.");
         }
-        // With no unique receiver, mbrIntent stays null and null is passed to setSessionActivity.
+        // With no unique receiver, mbrIntent stays null and null is passed to setMediaButtonReceiver.
         if (mediaButtonReceiver != null) {
             Intent mediaButtonIntent = new Intent("android.intent.action.MEDIA_BUTTON");
             mediaButtonIntent.setComponent(mediaButtonReceiver);
@@ -100,7 +100,7 @@ public final class MediaSessionHelper {
         // thread.
         Handler handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
         setCallback(new MediaButtonHelper(), handler);
-        impl.setSessionActivity(mbrIntent);
+        impl.setMediaButtonReceiver(mbrIntent);
         this.session = new MediaControllerImpl(context, impl.getSessionToken());
         // The value is rounded by adding 0.5 before truncation. If unit 1 scales by 2.0 on this
         // display, 320 gives 640.5, stored as 640.
