@@ -228,7 +228,8 @@ public final class MainFileTableSql {
           }
     }
     else {
-      if ((operator instanceof NotStartsWithOperator) || (operator instanceof NotContainsOperator)) {
+      if ((operator instanceof NotStartsWithOperator) || (operator instanceof NotContainsOperator)
+          || (operator instanceof NotEndsWithOperator)) {
         if (filter.getValue().e()) {
               query.execSql(" NOT LIKE ?");
             }
