@@ -227,6 +227,9 @@ public final class MainFileTableSql {
             throw new IllegalArgumentException("value cant be null for greater than");
           }
     }
+    else if (operator instanceof CaseInsensitiveLike) {
+      query.execSql(" COLLATE nocase LIKE ?");
+    }
     else {
       if ((operator instanceof NotStartsWithOperator) || (operator instanceof NotContainsOperator)
           || (operator instanceof NotEndsWithOperator)) {
@@ -266,7 +269,8 @@ public final class MainFileTableSql {
           string = String.format("", s);
         } else if ((operator instanceof StartsWithOperator) || (operator instanceof NotStartsWithOperator)) {
           string = String.format("", s);
-        } else if ((operator instanceof EndsWithOperator) || (operator instanceof NotEndsWithOperator)) {
+        } else if ((operator instanceof EndsWithOperator) || (operator instanceof NotEndsWithOperator)
+            || (operator instanceof CaseInsensitiveLike)) {
           string = String.format("", s);
         } else {
           string = String.valueOf(s);
