@@ -41,9 +41,9 @@ final class SunTimesCalculator {
         double transit =
             approximateTransit + longitudeFraction + transitAnomalyTerm + transitLongitudeTerm;
         double hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586);
-        sunriseTime = Math.round((transit + hourAngle) * 8.64E07) + 946728000000L;
-        if ((sunsetTime = Math.round((transit - hourAngle) * 8.64E07) + 946728000000L) < now
-            && sunriseTime > now) {
+        sunsetTime = Math.round((transit + hourAngle) * 8.64E07) + 946728000000L;
+        if ((sunriseTime = Math.round((transit - hourAngle) * 8.64E07) + 946728000000L) < now
+            && sunsetTime > now) {
           sunState = 0;
           return;
         }
