@@ -40,10 +40,9 @@ public final class LazySupplier {
 
    public final Object get() throws IOException {
       this.drainQueue();
-      Object current = this.value;
       // Once loaded, this path returns without taking the lock.
       if (this.state.get() == 0) {
-         return current;
+         return this.value;
       }
       synchronized (this) {
          Object loaded = this.value;
