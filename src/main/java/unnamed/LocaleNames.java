@@ -3,7 +3,6 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
@@ -47,8 +46,7 @@ public final class LocaleNames {
    public static Locale parseLocale(String tag) {
       Locale locale;
       if (tag.contains("-")) {
-         List parts = Splitter.on('-').splitToList(tag);
-         locale = new Locale((String)parts.get(0), (String)parts.get(1));
+         locale = Locale.forLanguageTag(tag);
       } else {
          locale = new Locale(tag);
       }

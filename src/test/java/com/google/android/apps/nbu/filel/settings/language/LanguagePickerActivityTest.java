@@ -60,6 +60,27 @@ public final class LanguagePickerActivityTest {
         ((android.widget.TextView) second.findViewById(R.id.language_name)).getText().toString());
   }
 
+  /** A language written in a script of its own, as Serbian in Latin letters, is named with that script. */
+  @Test
+  public void scriptLanguage_namedWithItsScript() throws Exception {
+    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+    Activity activity = Robolectric.buildActivity(LanguagePickerActivity.class,
+        component.buildActivityLookup().createActivityIntent(StorageLaunchRequest.DEFAULT_INSTANCE)).setup().get();
+    android.view.ViewGroup list = activity.findViewById(R.id.language_recyclerview);
+    java.util.Set<String> names = new java.util.HashSet<>();
+    for (int i = 0; i < 200 && !names.contains("Serbian (Latin)"); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      for (int c = 0; c < list.getChildCount(); c++) {
+        android.widget.TextView name = list.getChildAt(c).findViewById(R.id.language_subtitle);
+        if (name != null) {
+          names.add(name.getText().toString());
+        }
+      }
+      list.scrollBy(0, 300);
+    }
+    assertTrue(names.toString(), names.contains("Serbian (Latin)"));
+  }
+
   /** The screen's toolbar shows the up button, and its tap finishes the screen. */
   @Test
   public void upTapped_finishes() throws Exception {
