@@ -78,7 +78,7 @@ public final class SavedStateBundler implements BundleProvider {
                ((Bundle) object8).putInt("CARD_SOURCE_BUNDLE_KEY", ((CardSource3) junkDeletionManager.junkSource.get()).value);
             }
             ((Bundle) object8).putLong("OPERATION_START_TIME_BUNDLE_KEY", junkDeletionManager.requestTimeMillis);
-            ((Bundle) object8).putLong("OPERATION_START_TIME_BUNDLE_KEY", junkDeletionManager.spaceBeforeCleaning);
+            ((Bundle) object8).putLong("SPACE_BEFORE_CLEANING_BUNDLE_KEY", junkDeletionManager.spaceBeforeCleaning);
             return (Bundle) object8;
          case 7:
             Bundle bundle2 = new Bundle();
