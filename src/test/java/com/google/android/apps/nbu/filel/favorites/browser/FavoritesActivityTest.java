@@ -82,7 +82,11 @@ public final class FavoritesActivityTest {
     // The selection bar shows in the toolbar's place, not under it.
     assertEquals(View.GONE, activity.findViewById(R.id.toolbar).getVisibility());
     activity.onBackPressed();
-    shadowOf(Looper.getMainLooper()).idle();
+    // The cleared selection reaches the row through the list's reload, which may finish after a first idle.
+    for (int i = 0; i < 50 && !activity.findViewById(R.id.row_dropdown_button).isShown(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
     assertTrue(activity.findViewById(R.id.row_dropdown_button).isShown());
     assertEquals("Selection cleared", ShadowToast.getTextOfLatestToast());
     assertFalse(activity.isFinishing());
