@@ -135,9 +135,7 @@ public final class DocumentImportController {
         }
         catch (ActivityNotFoundException ex) {
             SparseLinearRow.logWarning(DocumentImportController.LOG.c(), "Unable to resolve open document picker intent!", '\u031c', ex);
-            // With no picker app, this goes straight to the error action, whatever documents
-            // exist; camera and image picker failures go through showMessage instead.
-            this.resetDocument(DocumentImportController.ERROR_ACTION);
+            this.showMessage(R.string.i18n_naagrik_import_picker_failure);
         }
     }
 

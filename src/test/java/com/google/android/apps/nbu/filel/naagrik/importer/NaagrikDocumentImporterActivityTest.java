@@ -34,6 +34,7 @@ import unnamed.DocumentImportController;
 import unnamed.ImportPreviewFragment;
 import unnamed.MessageBuilder;
 import unnamed.Metric2;
+import unnamed.Metrics;
 import unnamed.Range3;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +104,23 @@ public final class NaagrikDocumentImporterActivityTest {
         new File(Uri.parse(Uri.parse(((Metric2) page).label).getLastPathSegment()).getPath()).delete();
       }
     }
+  }
+
+  @Test
+  public void pdfPickerMissing_withDocuments_keepsThemAndStays() throws Exception {
+    NaagrikDocumentImporterActivity activity = importer(1).get();
+    DocumentImportController controller = ((ImportPreviewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).peer();
+    MessageBuilder builder = Metrics.newBuilder();
+    builder.copyOnWrite();
+    ((Metrics) builder.instance).makeItemsImmutable();
+    ((Metrics) builder.instance).items.add(Metric2.defaultInstance);
+    controller.documents = (Metrics) builder.build();
+    // No app handles the PDF picker's intent.
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    controller.openDocumentPicker();
+    idle();
+    assertFalse(activity.isFinishing());
+    assertEquals(1, controller.documents.items.size());
   }
 
   @Test
