@@ -51,7 +51,7 @@ public final class SquareItemAdapter extends AdapterBase implements ViewBinder2 
       String formattedLastModified =
           FileSizeFormatter.formatFileSize(activity.w(), actionItem.modifiedMillis);
       String path =
-          actionItem.displayName.isEmpty()
+          actionItem.displayName.isEmpty() || new File(actionItem.displayName).getParentFile() == null
               ? ""
               : new File(actionItem.displayName).getParentFile().getName();
       DocumentItemBuilder documentItemBuilder = DocumentItem.newBuilder();
