@@ -327,7 +327,7 @@ public final class StorageHistogramUtils {
         default:
           nameFilterGroups.add(
               FilterGroup.ofFilter(
-                  Filter.create(FileColumns.NAME, MediaColumns.CONTAINS, title)));
+                  Filter.create(FileColumns.NAME, MediaColumns.STARTS_WITH, title)));
           continue;
       }
     }

@@ -202,6 +202,16 @@ public final class FileBrowserRegularActivityTest {
     assertTrue(position(list, "b.txt") < position(list, "a.txt"));
   }
 
+  /** Sorted by name, a letter's section queries the names that start with the letter. */
+  @Test
+  public void letterSection_queriesTheNamesThatStartWithItsLetter() {
+    unnamed.FileCollectionHeader section = unnamed.StorageHistogramUtils.buildSortedSections(
+        unnamed.SyncStateMessage.DEFAULT_INSTANCE, java.util.Arrays.asList(new unnamed.NameCount("b", 1)), 1).get(0);
+    FilterGroup names = (FilterGroup) FilterGroup.deserialize(unnamed.IdentifierParser.parseIdentifier(section.query_).name).filterGroups.get(1);
+    unnamed.Filter name = (unnamed.Filter) ((FilterGroup) names.filterGroups.get(0)).filters.get(0);
+    assertTrue(name.operator instanceof unnamed.StartsWithOperator);
+  }
+
   /** A category's "Search in this category" opens the search screen with that category's filter on. */
   @Test
   public void searchInThisCategoryItem_opensSearchWithTheCategoryFilter() throws Exception {
