@@ -177,7 +177,7 @@ public final class FileCollectionResolver implements StorageQueries {
 
         String encode = encoder.encode(build_.toByteArray());
 
-        SelectionBase date = storageClient.getScheduler().forRoot(buildable4);
+        SelectionBase date = storageClient.getScheduler().forTrash(buildable4);
 
         return pathResolver.createRequest(date, encode);
     }

@@ -79,6 +79,17 @@ public final class TrashActivityTest {
     assertTrue(file.exists());
   }
 
+  /** From R the trash's size counts the media store's trashed file. */
+  @Test
+  public void trashSize_countsTheTrashedFile() throws Exception {
+    openTrash();
+    AppComponent component = (AppComponent) ((ComponentManagerOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+    unnamed.StorageQueries queries = ReflectionHelpers.callInstanceMethod(component, "getStorageQueries");
+    var size = queries.queryDocuments(unnamed.FilterGroup.EMPTY).loadCards();
+    await(size::isDone);
+    assertEquals(1, ((unnamed.FileSize) size.get()).count);
+  }
+
   /** The overflow's one entry turns the list into a grid, and then offers the list. */
   @Test
   public void viewModeItem_laysTheTrashOutAsAGrid() throws Exception {
