@@ -56,7 +56,7 @@ public final class Option extends GeneratedMessage implements MessageOrBuilder {
             case 3:
                 return new Option();
             case 4:
-                return new MessageBuilder<>(defaultInstance);
+                return new Builder();
             case 5:
                 return defaultInstance;
             case 6:
