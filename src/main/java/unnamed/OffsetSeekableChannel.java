@@ -34,7 +34,15 @@ public final class OffsetSeekableChannel implements SeekableByteChannel {
 
     @Override
     public final int read(ByteBuffer destination) throws IOException {
-        return channel.read(destination);
+        long remaining = totalSize - position();
+        if (remaining <= 0) {
+            return -1;
+        }
+        int limit = destination.limit();
+        destination.limit((int) Math.min(limit, destination.position() + remaining));
+        int read = channel.read(destination);
+        destination.limit(limit);
+        return read;
     }
 
     @Override
