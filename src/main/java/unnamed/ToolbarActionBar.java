@@ -123,7 +123,7 @@ public final class ToolbarActionBar extends ToolbarActions {
 
     @Override
     public final void setSubtitle(CharSequence subtitle) {
-        this.toolbarWrapper.setWindowTitle(subtitle);
+        ((ToolbarWrapperImpl) this.toolbarWrapper).toolbar.setSubtitle(subtitle);
     }
 
     @Override
