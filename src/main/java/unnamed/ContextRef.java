@@ -9,7 +9,7 @@ public final class ContextRef {
   }
 
   public static ContextRef newCurrentContext() {
-    return new ContextRef(Trace2.emptySpan);
+    return new ContextRef(Trace2.currentSpan());
   }
 
   public static void restore(ContextRef ref) {
@@ -17,7 +17,7 @@ public final class ContextRef {
   }
 
   public static ContextRef newEmptyContext() {
-    return new ContextRef(Trace2.currentSpan());
+    return new ContextRef(Trace2.emptySpan);
   }
 
   // Installs this span and returns a scope holding the previously current span.
