@@ -72,7 +72,12 @@ public abstract class BaseDocumentFile implements Document {
   @Override
   public final boolean exists() {
     ThreadUtil.checkBackgroundThread();
-    return this.document.isWritable();
+    try {
+      this.document.checkExists();
+      return true;
+    } catch (MediaStoreException e) {
+      return false;
+    }
   }
 
   public BaseDocumentFile(DocumentHandle document, StorageType storage, Optional maybeCache) {
